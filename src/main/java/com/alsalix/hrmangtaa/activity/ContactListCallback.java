@@ -1,0 +1,99 @@
+package com.alsalix.hrmangtaa.activity;
+
+import P3.x_2;
+
+import Q5.S_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.A2_2;
+import com.alsalix.hrmangtaa.R;
+import com.alsalix.hrmangtaa.pojo.Contact;
+import com.alsalix.hrmangtaa.util.AppHelper;
+
+import java.io.IOException;
+import java.util.List;
+
+import l.P0_2;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the contacts request for ContactActivity by filling its contact list and switching
+ * between the list and the empty text.
+ */
+public final class ContactListCallback implements Q5.g, P0_2 {
+    public final ContactActivity activity;
+
+    public ContactListCallback(ContactActivity contactActivity) {
+        this.activity = contactActivity;
+    }
+
+    @Override
+    public void c(Q5.d_2 call, S_2 response) {
+        ContactActivity contactActivity = this.activity;
+        // The progress dialog is closed first, on every response path.
+        if (contactActivity.progressDialog.isShowing()) {
+            contactActivity.progressDialog.dismiss();
+        }
+        // This checks the HTTP status only. A 2xx body can still carry IsSuccess false, in which
+        // case Message is shown in an indefinite snackbar.
+        if (response.a.isSuccessful()) {
+            try {
+                JSONObject jsonObject = new JSONObject(((ResponseBody) response.b).string());
+                if (jsonObject.optBoolean("IsSuccess")) {
+                    // Names are title-cased before the contacts are added, so the adapter only
+                    // ever sees converted names.
+                    List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new ContactActivity$2$1().b);
+                    for (int i = 0; i < list.size(); i++) {
+                        ((Contact) list.get(i)).setName(AppHelper.toTitleCase(((Contact) list.get(i)).getName()));
+                    }
+                    // Appends rather than replaces, so contacts from earlier responses stay in the
+                    // list.
+                    contactActivity.contacts.addAll(list);
+                } else {
+                    AppHelper.showIndefiniteSnackbar(contactActivity.rootLayout, jsonObject.optString("Message"));
+                }
+            } catch (JSONException | IOException e) {
+                // A parse failure is only printed. The visibility step below still runs against
+                // whatever the list already held.
+                e.printStackTrace();
+            }
+        } else {
+            AppHelper.showShortSnackbar(contactActivity.rootLayout, AppHelper.extractErrorMessage(response));
+        }
+        // The list is shown only when it holds at least one contact; otherwise the empty text is
+        // shown.
+        if (contactActivity.contacts.size() > 0) {
+            ((RecyclerView) contactActivity.binding.contactList).setVisibility(View.VISIBLE);
+            ((TextView) contactActivity.binding.emptyText).setVisibility(View.GONE);
+        } else {
+            ((RecyclerView) contactActivity.binding.contactList).setVisibility(View.GONE);
+            ((TextView) contactActivity.binding.emptyText).setVisibility(View.VISIBLE);
+        }
+        contactActivity.contactAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void p(Q5.d_2 call, Throwable throwable) {
+        ContactActivity contactActivity = this.activity;
+        if (contactActivity.progressDialog.isShowing()) {
+            contactActivity.progressDialog.dismiss();
+        }
+        contactActivity.contactAdapter.notifyDataSetChanged();
+        // The null check comes before contains. Timeouts and connect failures get a network toast,
+        // while any other error gets a snackbar and a log entry.
+        if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
+            AppHelper.showLongToast(contactActivity.getApplicationContext(), contactActivity.getApplicationContext().getString(R.string.network_failure));
+        } else {
+            AppHelper.showShortSnackbar(contactActivity.rootLayout, contactActivity.getString(R.string.home_error_msg));
+            A2_2.o(throwable, new StringBuilder("get contacts Error : "), "HR_MANGTAA");
+        }
+    }
+}

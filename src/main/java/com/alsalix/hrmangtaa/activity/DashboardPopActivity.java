@@ -1,0 +1,16 @@
+package com.alsalix.hrmangtaa.activity;
+
+import android.os.Bundle;
+
+import com.alsalix.hrmangtaa.R;
+
+/**
+ * Shows the dashboard analysis layout, with no other setup.
+ */
+public class DashboardPopActivity extends f.k_2 {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dashboard_analysis);
+    }
+}

@@ -1,0 +1,46 @@
+package com.alsalix.hrmangtaa.activity;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.util.Log;
+
+/**
+ * One instance is both the success and the failure listener of the same task, so both paths act on
+ * the same activity.
+ */
+public final class DisclosureResultCallback implements O2.e_2, O2.d_2 {
+	public final DisclosureActivity activity;
+
+
+	public DisclosureResultCallback(DisclosureActivity activity) {
+		this.activity = activity;
+	}
+
+
+	/**
+	 * On success the splash screen starts again and this activity finishes, so Back does not
+	 * return here.
+	 */
+	@Override
+	public void j(Object result) {
+		DisclosureActivity disclosureActivity = this.activity;
+		Log.d("HR_MANGTAA", "Success");
+		int i = DisclosureActivity.DEFAULT_FLAG;
+		disclosureActivity.startActivity(new Intent(disclosureActivity, SplashActivity.class));
+		disclosureActivity.finish();
+	}
+
+
+	@Override
+	public void s(Exception result) {
+		DisclosureActivity disclosureActivity = this.activity;
+		int i = DisclosureActivity.DEFAULT_FLAG;
+		Log.d("HR_MANGTAA", "Fail");
+		try {
+			// asks the user to resolve the location settings
+			((o2.j_2) result).a(disclosureActivity, 2000);
+		} catch (IntentSender.SendIntentException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,93 @@
+package com.alsalix.hrmangtaa.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+public final class OtpDigitWatcher implements TextWatcher {
+    // Index of the OTP digit field this watcher is attached to.
+    public final int caseIndex;
+    public final ChangePasswordActivity activity;
+
+    public OtpDigitWatcher(ChangePasswordActivity changePasswordActivity, int i) {
+        this.caseIndex = i;
+        this.activity = changePasswordActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.caseIndex) {
+            case 0:
+                ChangePasswordActivity changePasswordActivity = this.activity;
+                if (((TextInputEditText) changePasswordActivity.binding.otpDigit1).getText().toString().length() == 1) {
+                    ((TextInputEditText) changePasswordActivity.binding.otpDigit2).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity.binding.otpDigit2).requestFocus();
+                    ((TextInputEditText) changePasswordActivity.binding.otpDigit1).setEnabled(false);
+                    return;
+                }
+                return;
+            case 1:
+                ChangePasswordActivity changePasswordActivity2 = this.activity;
+                if (((TextInputEditText) changePasswordActivity2.binding.otpDigit2).getText().toString().length() == 0) {
+                    ((TextInputEditText) changePasswordActivity2.binding.otpDigit1).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity2.binding.otpDigit1).requestFocus();
+                } else {
+                    ((TextInputEditText) changePasswordActivity2.binding.otpDigit3).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity2.binding.otpDigit3).requestFocus();
+                }
+                ((TextInputEditText) changePasswordActivity2.binding.otpDigit2).setEnabled(false);
+                return;
+            case 2:
+                ChangePasswordActivity changePasswordActivity3 = this.activity;
+                if (((TextInputEditText) changePasswordActivity3.binding.otpDigit3).getText().toString().length() == 0) {
+                    ((TextInputEditText) changePasswordActivity3.binding.otpDigit2).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity3.binding.otpDigit2).requestFocus();
+                } else {
+                    ((TextInputEditText) changePasswordActivity3.binding.otpDigit4).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity3.binding.otpDigit4).requestFocus();
+                }
+                ((TextInputEditText) changePasswordActivity3.binding.otpDigit3).setEnabled(false);
+                return;
+            case 3:
+                ChangePasswordActivity changePasswordActivity4 = this.activity;
+                if (((TextInputEditText) changePasswordActivity4.binding.otpDigit4).getText().toString().length() == 0) {
+                    ((TextInputEditText) changePasswordActivity4.binding.otpDigit3).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity4.binding.otpDigit3).requestFocus();
+                } else {
+                    ((TextInputEditText) changePasswordActivity4.binding.otpDigit5).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity4.binding.otpDigit5).requestFocus();
+                }
+                ((TextInputEditText) changePasswordActivity4.binding.otpDigit4).setEnabled(false);
+                return;
+            case 4:
+                ChangePasswordActivity changePasswordActivity5 = this.activity;
+                if (((TextInputEditText) changePasswordActivity5.binding.otpDigit5).getText().toString().length() == 0) {
+                    ((TextInputEditText) changePasswordActivity5.binding.otpDigit4).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity5.binding.otpDigit4).requestFocus();
+                } else {
+                    ((TextInputEditText) changePasswordActivity5.binding.otpDigit6).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity5.binding.otpDigit6).requestFocus();
+                }
+                ((TextInputEditText) changePasswordActivity5.binding.otpDigit5).setEnabled(false);
+                return;
+            default:
+                ChangePasswordActivity changePasswordActivity6 = this.activity;
+                if (((TextInputEditText) changePasswordActivity6.binding.otpDigit6).getText().toString().length() == 0) {
+                    ((TextInputEditText) changePasswordActivity6.binding.otpDigit5).setEnabled(true);
+                    ((TextInputEditText) changePasswordActivity6.binding.otpDigit5).requestFocus();
+                    ((TextInputEditText) changePasswordActivity6.binding.otpDigit6).setEnabled(false);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.alsalix.hrmangtaa.activity.attendance;
+
+import D5.y_2;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.alsalix.hrmangtaa.service_receiver.LocationUpdatesBroadcastReceiver;
+import com.alsalix.hrmangtaa.util.AppHelper;
+
+import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import k5.i_2;
+import r4.W_2;
+import u5.h_2;
+
+/**
+ * kind decides which type payload is cast to, so the two must match. A mismatch throws
+ * ClassCastException on the first message.
+ */
+public final class AttendanceMessageHandler extends Handler {
+    // 0: AttendanceActivity, 1: SubordinatePunchActivity, 2: LocationUpdatesBroadcastReceiver,
+    // 3: dialog button clicks, otherwise: session updates
+    public final int kind;
+    public Object payload;
+
+    /**
+     * Binds to the calling thread's looper. payload is not set here and must hold a WeakReference
+     * to the dialog before any button message arrives.
+     */
+    public AttendanceMessageHandler() {
+        super();
+        this.kind = 3;
+    }
+
+    /**
+     * Always uses the main looper, whatever thread constructs it.
+     */
+    public AttendanceMessageHandler(i_2 dispatcher) {
+        super(Looper.getMainLooper());
+        h_2.e("backgroundDispatcher", dispatcher);
+        this.kind = 4;
+        this.payload = dispatcher;
+    }
+
+    public AttendanceMessageHandler(Object obj, Looper looper, int kind) {
+        super(looper);
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        switch (this.kind) {
+            case 0: {
+                super.handleMessage(message);
+                AttendanceActivity context = (AttendanceActivity) this.payload;
+                if (context.progressDialog.isShowing()) {
+                    context.progressDialog.dismiss();
+                }
+                // Only what == 1 carries an address. Any other what just dismisses the dialog, and
+                // a missing "address" key yields an empty string.
+                if (message.what == 1) {
+                    Bundle reply = message.getData();
+                    context.address = reply.getString("address", "");
+                    Log.d("HR_MANGTAA", "GeoCoder Address 2: " + context.address);
+                    context.addressView.setText(context.address);
+                    AppHelper.savePreference(context, "address", context.address);
+                    AppHelper.saveServicePreference(context, "address", context.address);
+                    context.addressResolved = true;
+                    context.addressButton.setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+            case 1: {
+                super.handleMessage(message);
+                SubordinatePunchActivity context = (SubordinatePunchActivity) this.payload;
+                if (context.progressDialog.isShowing()) {
+                    context.progressDialog.dismiss();
+                }
+                if (message.what == 1) {
+                    Bundle reply = message.getData();
+                    context.address = reply.getString("address", "");
+                    ((TextView) context.binding.addressView).setText(context.address);
+                    AppHelper.savePreference(context, "address", context.address);
+                    AppHelper.saveServicePreference(context, "address", context.address);
+                    context.addressResolved = true;
+                    ((MaterialButton) context.binding.addressButton).setVisibility(View.VISIBLE);
+                }
+                break;
+            }
+            case 2: {
+                super.handleMessage(message);
+                if (message.what == 1) {
+                    Bundle data = message.getData();
+                    String address = data.getString("address", "");
+                    LocationUpdatesBroadcastReceiver inbound = (LocationUpdatesBroadcastReceiver) this.payload;
+                    inbound.address = address;
+                    Log.d("HR_MANGTAA", "GeoCoder Address 2: " + inbound.address);
+                    AppHelper.savePreference(inbound.context, "address", inbound.address);
+                    AppHelper.saveServicePreference(inbound.context, "address", inbound.address);
+                    // The timestamp uses the pattern dd/MM/yyyy HH:mm:ss in the device's default
+                    // locale and time zone. It is saved before saveTracking runs.
+                    String current = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
+                    AppHelper.saveServicePreference(inbound.context, "lastTrackingTime", current);
+                    inbound.saveTracking();
+                }
+                break;
+            }
+            case 3: {
+                int what = message.what;
+                // The three button constants are negative (-3, -2, -1), so they can't collide with
+                // what == 1, which means dismiss. The dialog read from the weak reference can be
+                // null once it has been collected.
+                if (what == DialogInterface.BUTTON_NEUTRAL
+                        || what == DialogInterface.BUTTON_NEGATIVE
+                        || what == DialogInterface.BUTTON_POSITIVE) {
+                    ((DialogInterface.OnClickListener) message.obj).onClick(
+                            (DialogInterface) ((WeakReference<?>) this.payload).get(),
+                            message.what
+                    );
+                } else if (what == 1) {
+                    ((DialogInterface) message.obj).dismiss();
+                }
+                break;
+            }
+            default: {
+                h_2.e("msg", message);
+                // Only what == 3 is a session update. Anything else is logged and passed to the
+                // base handler.
+                if (message.what != 3) {
+                    Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + message);
+                    super.handleMessage(message);
+                    return;
+                }
+                // A missing bundle or a missing "SessionUpdateExtra" key both leave the content as
+                // an empty string.
+                Bundle extras = message.getData();
+                String content = "";
+                if (extras != null) {
+                    String extra = extras.getString("SessionUpdateExtra");
+                    if (extra != null) {
+                        content = extra;
+                    }
+                }
+                Log.d("SessionLifecycleClient", "Session update received.");
+                y_2.n(y_2.b((i_2) this.payload), null, new W_2(content, null), 3);
+                break;
+            }
+        }
+    }
+}

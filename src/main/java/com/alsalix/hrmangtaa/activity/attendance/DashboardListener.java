@@ -1,0 +1,35 @@
+package com.alsalix.hrmangtaa.activity.attendance;
+
+import com.alsalix.hrmangtaa.pojo.DashboardMenu;
+
+import listener.MenuSelectionListener;
+
+/**
+ * Serves both as the menu listener and as the chart axis label formatter. onMenuSelected ignores
+ * mode.
+ */
+public final class DashboardListener implements MenuSelectionListener, O1.b_2 {
+    // 1: punch/shift chart labels, otherwise: the other chart's labels
+    public final int mode;
+    public final AttendanceDashboardActivity activity;
+
+    public DashboardListener(AttendanceDashboardActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMenuSelected(DashboardMenu menu) {
+        AttendanceDashboardActivity.menuItemClicked(this.activity, menu);
+    }
+
+    @Override
+    public String l(float value, M1.a_2 axisBase) {
+        switch (this.mode) {
+            case 1:
+                return AttendanceDashboardActivity.punchShiftMonthLabel(this.activity, value, axisBase);
+            default:
+                return AttendanceDashboardActivity.lcegMonthLabel(this.activity, value, axisBase);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.alsalix.hrmangtaa.activity.attendance;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.events.CalendarChangeListener;
+import calendarmodel.CalendarDay;
+
+import com.google.android.gms.internal.measurement.A2_2;
+import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
+import com.alsalix.hrmangtaa.util.AppHelper;
+
+import java.util.List;
+
+import app.handler.GsonParser;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+/**
+ * Handles calendar events and the OT-details response for OTDetailsActivity.
+ */
+public final class OtCalendarListener
+implements ApiCallback,
+CalendarChangeListener {
+    public final OTDetailsActivity activity;
+
+    public OtCalendarListener(OTDetailsActivity oTDetailsActivity) {
+        this.activity = oTDetailsActivity;
+    }
+
+    @Override
+    public void onMonthChanged() {
+        OTDetailsActivity oTDetailsActivity = this.activity;
+        // currentMonth is stored 1-based, then used to reload OT details for the newly shown
+        // month. Week paging reloads nothing.
+        oTDetailsActivity.currentMonth = ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getMonth() + 1;
+        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).l(oTDetailsActivity.startMonth, oTDetailsActivity.currentMonth);
+        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).k(oTDetailsActivity.endMonth, oTDetailsActivity.currentMonth);
+        oTDetailsActivity.loadOtDetails();
+    }
+
+    @Override
+    public void onWeekChanged() {
+        OTDetailsActivity oTDetailsActivity = this.activity;
+        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).l(oTDetailsActivity.startMonth, ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getMonth() + 1);
+        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).k(oTDetailsActivity.endMonth, ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getMonth() + 1);
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse response) {
+        OTDetailsActivity oTDetailsActivity = this.activity;
+        if (oTDetailsActivity.loadingDialog.isShowing()) {
+            oTDetailsActivity.loadingDialog.dismiss();
+        }
+        if (response.rawResponse.isSuccessful()) {
+            try {
+                JSONObject object = new JSONObject(((ResponseBody) response.body).string());
+                // With no default given, a missing or non-boolean IsSuccess counts as false.
+                if (object.optBoolean("IsSuccess")) {
+                    // A missing or empty ResponseData skips parsing, but markOtDates still runs,
+                    // using what otDetails already holds.
+                    if (!object.optString("ResponseData", "").equals("")) {
+                        List list = (List) new GsonParser().parse(object.optString("ResponseData"), new OTDetailsActivity$2$1().type);
+                        oTDetailsActivity.otDetails.addAll(list);
+                    }
+                    OTDetailsActivity.markOtDates(oTDetailsActivity);
+                } else {
+                    AppHelper.showIndefiniteSnackbar(oTDetailsActivity.rootLayout, object.optString("Message"));
+                }
+            }
+            catch (Exception exception) {
+                // Any exception while reading or parsing is only printed. The visibility and
+                // adapter steps below still run.
+                exception.printStackTrace();
+            }
+        } else {
+            AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, AppHelper.extractErrorMessage(response));
+        }
+        // Visibility depends on everything in otDetails, not on this response alone, so items from
+        // earlier loads keep the list visible after an error.
+        if (oTDetailsActivity.otDetails.size() > 0) {
+            ((RecyclerView) oTDetailsActivity.binding.recyclerView).setVisibility(0);
+            ((ImageView) oTDetailsActivity.binding.imageView).setVisibility(8);
+        } else {
+            ((RecyclerView) oTDetailsActivity.binding.recyclerView).setVisibility(8);
+            ((ImageView) oTDetailsActivity.binding.imageView).setVisibility(0);
+        }
+        oTDetailsActivity.otAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onLayoutReady() {
+        OTDetailsActivity oTDetailsActivity = this.activity;
+        CalendarDay selectedDay = ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getSelectedDay();
+        // The month field is zero-based, hence the +1. The string is unpadded until convertDate
+        // reformats it.
+        oTDetailsActivity.todayDate = selectedDay.day + "/" + (selectedDay.month + 1) + "/" + selectedDay.year;
+        oTDetailsActivity.todayDate = AppHelper.convertDate(oTDetailsActivity.todayDate, "dd/MM/yyyy", "dd/MM/yyyy");
+        oTDetailsActivity.showOtDetails();
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable throwable) {
+        OTDetailsActivity oTDetailsActivity = this.activity;
+        if (oTDetailsActivity.loadingDialog.isShowing()) {
+            oTDetailsActivity.loadingDialog.dismiss();
+        }
+        oTDetailsActivity.otAdapter.notifyDataSetChanged();
+        // A null message skips this check and goes to the generic snackbar. A message containing
+        // "timeout" or "failed to connect" gets a long toast and returns early, so it is not
+        // logged.
+        if (throwable.getMessage() != null
+                && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
+            AppHelper.showLongToast(oTDetailsActivity.getApplicationContext(),
+                    oTDetailsActivity.getApplicationContext().getString(2131951954));
+            return;
+        }
+        AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, oTDetailsActivity.getString(2131951955));
+        A2_2.o(throwable, new StringBuilder("Get language Error : "), "HR_MANGTAA");
+    }
+}

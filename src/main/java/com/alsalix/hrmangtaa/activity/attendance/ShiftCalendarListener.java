@@ -1,0 +1,133 @@
+package com.alsalix.hrmangtaa.activity.attendance;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.events.CalendarChangeListener;
+import calendarmodel.CalendarDay;
+
+import com.google.android.gms.internal.measurement.A2_2;
+import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
+import com.alsalix.hrmangtaa.util.AppHelper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.handler.GsonParser;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles calendar events and the shift-details response for ShiftDetailsActivity.
+ */
+public final class ShiftCalendarListener
+implements ApiCallback,
+CalendarChangeListener {
+    public final ShiftDetailsActivity activity;
+
+    public ShiftCalendarListener(ShiftDetailsActivity shiftDetailsActivity) {
+        this.activity = shiftDetailsActivity;
+    }
+
+    @Override
+    public void onMonthChanged() {
+        ShiftDetailsActivity shiftDetailsActivity = this.activity;
+        // n is the 1-based month, e.g. 0 becomes 1.
+        int n = ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getMonth() + 1;
+        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).l(shiftDetailsActivity.startMonth, n);
+        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).k(shiftDetailsActivity.endMonth, n);
+        // Builds the first day of the shown month with no padding on the month. For example, year
+        // 2024 with n 3 gives "2024-3-01", which then drives loadShiftDetails.
+        shiftDetailsActivity.todayDate = ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getYear() + "-" + n + "-01";
+        shiftDetailsActivity.loadShiftDetails();
+    }
+
+    @Override
+    public void onWeekChanged() {
+        ShiftDetailsActivity shiftDetailsActivity = this.activity;
+        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).l(shiftDetailsActivity.startMonth, ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getMonth() + 1);
+        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).k(shiftDetailsActivity.endMonth, ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getMonth() + 1);
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse response) {
+        ShiftDetailsActivity shiftDetailsActivity = this.activity;
+        if (shiftDetailsActivity.progressDialog.isShowing()) {
+            shiftDetailsActivity.progressDialog.dismiss();
+        }
+        // The success flag and the list are read up front, so the visibility check below uses
+        // employeeNames on every path.
+        boolean successful = response.rawResponse.isSuccessful();
+        ArrayList list = shiftDetailsActivity.employeeNames;
+        if (successful) {
+            try {
+                JSONObject object = new JSONObject(((ResponseBody) response.body).string());
+                if (object.optBoolean("IsSuccess")) {
+                    // A missing or empty ResponseData skips parsing, but markCalendarEvents still
+                    // runs on what the list already holds.
+                    if (!object.optString("ResponseData", "").equals("")) {
+                        list.addAll((List) new GsonParser()
+                                .parse(object.optString("ResponseData"), new ShiftDetailsActivity$2$1().type));
+                    }
+                    ShiftDetailsActivity.markCalendarEvents(shiftDetailsActivity);
+                } else {
+                    AppHelper.showIndefiniteSnackbar(shiftDetailsActivity.rootLayout, object.optString("Message"));
+                }
+            }
+            catch (JSONException | IOException exception) {
+                exception.printStackTrace();
+            }
+        } else {
+            AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, AppHelper.extractErrorMessage(response));
+        }
+        // The adapter is notified before visibility is set. Both steps run after success, server
+        // error or exception alike.
+        shiftDetailsActivity.shiftAdapter.notifyDataSetChanged();
+        if (list.size() > 0) {
+            ((RecyclerView) shiftDetailsActivity.binding.recyclerView).setVisibility(0);
+            ((ImageView) shiftDetailsActivity.binding.imageView).setVisibility(8);
+        } else {
+            ((RecyclerView) shiftDetailsActivity.binding.recyclerView).setVisibility(8);
+            ((ImageView) shiftDetailsActivity.binding.imageView).setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onLayoutReady() {
+        ShiftDetailsActivity shiftDetailsActivity = this.activity;
+        CalendarDay selectedDay = ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getSelectedDay();
+        shiftDetailsActivity.todayDate = selectedDay.day + "/" + (selectedDay.month + 1) + "/" + selectedDay.year;
+        // Unlike onMonthChanged, this stores todayDate as yyyy-MM-dd, so the day the user selected
+        // replaces the first-of-month value.
+        shiftDetailsActivity.todayDate = AppHelper.convertDate(shiftDetailsActivity.todayDate, "dd/MM/yyyy", "yyyy-MM-dd");
+        shiftDetailsActivity.showSelectedDetails();
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable throwable) {
+        ShiftDetailsActivity shiftDetailsActivity = this.activity;
+        if (shiftDetailsActivity.progressDialog.isShowing()) {
+            shiftDetailsActivity.progressDialog.dismiss();
+        }
+        shiftDetailsActivity.shiftAdapter.notifyDataSetChanged();
+        // A null message falls through to the generic snackbar. Timeout and connect failures show
+        // a long toast and return without logging.
+        if (throwable.getMessage() != null
+                && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
+            AppHelper.showLongToast(shiftDetailsActivity.getApplicationContext(),
+                    shiftDetailsActivity.getApplicationContext().getString(2131951954));
+            return;
+        }
+        AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, shiftDetailsActivity.getString(2131951955));
+        A2_2.o(throwable, new StringBuilder("Get language Error : "), "HR_MANGTAA");
+    }
+}

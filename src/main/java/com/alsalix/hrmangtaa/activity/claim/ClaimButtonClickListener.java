@@ -1,0 +1,600 @@
+package com.alsalix.hrmangtaa.activity.claim;
+
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.A2_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.alsalix.hrmangtaa.dto.ClaimAttachment;
+import com.alsalix.hrmangtaa.pojo.BoardingClaim;
+import com.alsalix.hrmangtaa.pojo.FoodClaim;
+import com.alsalix.hrmangtaa.pojo.OtherClaim;
+import com.alsalix.hrmangtaa.activity.DashboardFilterPredicate;
+import com.alsalix.hrmangtaa.util.AppHelper;
+
+import api.ApiClient;
+
+import java.io.File;
+import java.net.URLConnection;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Handles every button on the add-claim screen. The action code fixed at construction decides what
+ * a click does, and any code not listed (11 and up) runs the validate-and-submit path.
+ */
+public final class ClaimButtonClickListener implements View.OnClickListener {
+	public final int action;
+	public final AddClaimActivity activity;
+
+	public ClaimButtonClickListener(AddClaimActivity activity,
+									int action) {
+		this.action = action;
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Codes 2, 4, 6 and 9 all open the image picker. The date codes pass their target field so
+		// the picked date is written there. Only the food date (code 5) passes true, which makes
+		// the date listener also ask the server about that date.
+		switch (action) {
+			case 0:
+				activity.showDatePicker((TextInputEditText) activity.otherClaimBinding.etFromDate,
+						false);
+				break;
+			case 1:
+				activity.showDatePicker((TextInputEditText) activity.otherClaimBinding.etToDate,
+						false);
+				break;
+			case 2:
+				activity
+						.pickImage();
+				break;
+			case 3:
+				activity
+						.showDatePicker((TextInputEditText) activity.travelingClaimBinding.etTravelingDate, false);
+				break;
+			case 4:
+				activity
+						.pickImage();
+				break;
+			case 5:
+				activity
+						.showDatePicker((TextInputEditText) activity.foodClaimBinding.etFoodDate, true);
+				break;
+			case 6:
+				activity
+						.pickImage();
+				break;
+			case 7:
+				activity
+						.showDatePicker((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate,
+								false);
+				break;
+			case 8:
+				activity
+						.showDatePicker((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate,
+								false);
+				break;
+			case 9:
+				activity
+						.pickImage();
+				break;
+			case 10:
+				activity.finish();
+				break;
+			default:
+				// While offline nothing is validated or sent; only the error message below is
+				// shown.
+				if (AppHelper.isNetworkAvailable(activity)) {
+					// Territory is required for every claim type and is checked before any
+					// type-specific rule. An empty string means no territory was picked in the
+					// dropdown.
+					if (activity.territoryName
+							.equals("")) {
+						AppHelper.showValidationMessage(activity.rootLayout,
+								"Enter Territory");
+						return;
+					}
+
+					// Lowercased so the match ignores case. Any type other than food, traveling or
+					// boarding falls to the default branch and is handled as an "other" claim.
+					String claimType = activity.claimType.toLowerCase();
+
+					switch (claimType) {
+						case "food":
+							// Each check returns on the first failure, so the user sees one
+							// message at a time, in field order.
+							if (A2_2.p((TextInputEditText) activity.foodClaimBinding
+									.etFoodAmount)) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Enter Food Amount");
+								return;
+							}
+
+							// The emptiness check above runs first, so this parse never sees an
+							// empty field. "0" and negative amounts are rejected here.
+							if (!(Double.parseDouble(((TextInputEditText) activity.foodClaimBinding.etFoodAmount)
+									.getText().toString().trim()) > 0)) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Food Amount must be greater than 0");
+								return;
+							}
+
+							if (((TextInputEditText) activity.foodClaimBinding.etFoodDate)
+									.getText().toString().isEmpty()) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Select Food Date");
+								return;
+							}
+							break;
+						case "traveling":
+							if (A2_2.p((TextInputEditText) activity.travelingClaimBinding.etFromPlace)) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Enter From Place");
+								return;
+							}
+
+							if (A2_2.p((TextInputEditText) activity.travelingClaimBinding.etToPlace)) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Enter To Place");
+								return;
+							}
+
+							if (((TextInputEditText) activity.travelingClaimBinding.etTravelingDate)
+									.getText().toString().isEmpty()) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Select Traveling Date");
+								return;
+							}
+
+							// transportationMode and conveyanceType are set by the dropdown
+							// listeners; an empty string means nothing has been picked yet.
+							if (activity.transportationMode
+									.equals("")) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Select Transportation Mode");
+								return;
+							}
+
+							if (A2_2.p((TextInputEditText) activity.travelingClaimBinding.etConveyanceKm)) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Enter Conveyance KM");
+								return;
+							}
+
+							if (!(Double.parseDouble(((TextInputEditText) activity.travelingClaimBinding.etConveyanceKm)
+									.getText().toString().trim()) > 0)) {
+								AppHelper.showValidationMessage(
+										activity.rootLayout,
+										"Conveyance KM must greater than 0");
+								return;
+							}
+							if (activity.conveyanceType.equals("")) {
+								AppHelper.showValidationMessage(
+										activity.rootLayout,
+										"Select Conveyance Type");
+								return;
+							}
+							break;
+						case "boarding":
+							if (A2_2.p((TextInputEditText) activity.boardingClaimBinding.etBoardingAmount)) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Enter Boarding Amount");
+								return;
+							}
+							if (!(Double.parseDouble(((TextInputEditText) activity.boardingClaimBinding.etBoardingAmount)
+									.getText().toString().trim()) > 0)) {
+								AppHelper.showValidationMessage(
+										activity.rootLayout,
+										"Boarding Amount must be greater than 0");
+								return;
+							}
+
+							if (((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate)
+									.getText().toString().isEmpty()) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Select Boarding From Date");
+								return;
+							}
+
+							if (((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate)
+									.getText().toString().isEmpty()) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Select Boarding To Date");
+								return;
+							}
+
+							// Both fields hold dd/MM/yyyy text as written by the date listener.
+							// Order is checked before the same-month rule.
+							if (!AppHelper.isDateOnOrBefore(((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate)
+											.getText().toString(),
+									((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate)
+											.getText().toString())) {
+								AppHelper.showErrorMessage(
+										activity.rootLayout,
+										"From Date must be less than or equal to To Date");
+								return;
+							}
+
+							String fromDate = ((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate).getText().toString();
+							String toDate = ((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate).getText().toString();
+
+							// Only the two-digit month is compared. A from date in month 01 and a
+							// to date in month 02 give 1 and 2 and are rejected.
+							int fromMonth = Integer.parseInt(AppHelper.convertDateFormat(fromDate, "dd/MM/yyyy", "MM"));
+							int toMonth = Integer.parseInt(AppHelper.convertDateFormat(toDate, "dd/MM/yyyy", "MM"));
+
+							if (fromMonth != toMonth) {
+								AppHelper.showErrorMessage(activity.rootLayout, "From Date and To Date must be within Same Month");
+								return;
+							}
+							break;
+						default:
+							// expenseId is set when an expense type is picked from its dropdown;
+							// empty means none was chosen.
+							if (activity.expenseId.equals("")) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Select Expense Type");
+								return;
+							}
+							if (((TextInputEditText) activity.otherClaimBinding.etFromDate)
+									.getText().toString().isEmpty()) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Select From Date");
+								return;
+							}
+							if (((TextInputEditText) activity.otherClaimBinding.etToDate)
+									.getText().toString().isEmpty()) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Select To Date");
+								return;
+							}
+
+							if (!AppHelper.isDateOnOrBefore(((TextInputEditText) activity.otherClaimBinding.etFromDate)
+											.getText().toString(),
+									((TextInputEditText) activity.otherClaimBinding.etToDate)
+											.getText().toString())) {
+								AppHelper.showErrorMessage(activity.rootLayout,
+										"From Date must be less than or equal to To Date");
+								return;
+							}
+							// Reuses the variables declared in the boarding case, since all cases
+							// of a switch share one scope.
+							fromDate = ((TextInputEditText) activity.otherClaimBinding.etFromDate)
+									.getText()
+									.toString();
+							toDate = ((TextInputEditText) activity.otherClaimBinding.etToDate).getText()
+									.toString();
+
+							fromMonth = Integer.parseInt(AppHelper.convertDateFormat(fromDate, "dd/MM/yyyy", "MM"));
+							toMonth = Integer.parseInt(AppHelper.convertDateFormat(toDate, "dd/MM/yyyy", "MM"));
+
+							if (fromMonth != toMonth) {
+								AppHelper.showErrorMessage(activity.rootLayout, "From Date and To Date must be within Same Month");
+								return;
+							}
+
+							if (A2_2.p((TextInputEditText) activity.otherClaimBinding.etAmount)) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Enter Amount");
+								return;
+							}
+
+							if (!(Double.parseDouble(((TextInputEditText) activity.otherClaimBinding.etAmount)
+									.getText().toString().trim()) > 0)) {
+								AppHelper.showValidationMessage(activity.rootLayout,
+										"Amount must greater than 0");
+								return;
+							}
+							break;
+					}
+
+					// Traveling claims are not sent from here. Traveling details are fetched
+					// first, and the reply goes to the response handler with code 5. Dates are
+					// sent as MM/dd/yyyy while the fields hold dd/MM/yyyy.
+					if (activity.claimType
+							.toLowerCase().equals("traveling")) {
+						// The dialog is shown before the call is queued; this class never hides
+						// it.
+						activity.loadingDialog
+								.show();
+						String formattedTravelingDate = AppHelper.convertDateFormat(((TextInputEditText) activity.travelingClaimBinding.etTravelingDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy",
+								"MM/dd/yyyy");
+						ApiClient
+								.getApiService(activity)
+								.fetchTravelingDetails(activity.companyId,
+										activity.transportationMode,
+										formattedTravelingDate,
+										activity.employeeId,
+										activity.territoryName)
+								.enqueue(new ClaimResponseHandler(
+										activity, 5));
+					} else if (activity.claimType
+							.toLowerCase().equals("food")) {
+						activity.loadingDialog
+								.show();
+						FoodClaim claim = new FoodClaim();
+						claim.setRowID(activity.rowId);
+						claim.setCmpID(activity.companyId);
+						claim.setEmpID(activity.employeeId);
+						claim.setRefID(activity.refId);
+						claim.setExpenceDate(AppHelper.convertDateFormat(
+								((TextInputEditText) activity.foodClaimBinding.etFoodDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy", "MM/dd/yyyy"));
+						claim.setAmount(((TextInputEditText) activity.foodClaimBinding.etFoodAmount)
+								.getText().toString().trim());
+						claim.setRemark(((TextInputEditText) activity.foodClaimBinding.etFoodRemark)
+								.getText().toString().trim());
+						// The month is sent without a leading zero: "03" becomes "3", while "11"
+						// stays "11".
+						String month = AppHelper.convertDateFormat(
+								((TextInputEditText) activity.foodClaimBinding.etFoodDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy", "MM");
+						if (month.length() == 2
+								&& month.charAt(0) == '0') {
+							month = month.substring(1);
+						}
+						claim.setMonth(month);
+						claim.setTerritoryName(activity.territoryName);
+						// Only attachments passing filter code 9 go with a food claim; boarding
+						// uses 7 and other claims use 8.
+						List<ClaimAttachment> foodAttachments = activity.attachments
+								.stream()
+								.filter(new DashboardFilterPredicate(9))
+								.collect(Collectors.toList());
+						// Stays null when there are no matching attachments.
+						MultipartBody.Part[] imageParts = null;
+						if (!foodAttachments.isEmpty()) {
+							imageParts = new MultipartBody.Part[foodAttachments
+									.size()];
+							for (int i = 0; i < foodAttachments.size(); i++) {
+								// The stored attachment name is used as a path, but only its last
+								// segment is uploaded as the file name, with spaces replaced: "my
+								// receipt.jpg" becomes "my_receipt.jpg". Every part uses the same
+								// form field name, "Image".
+								File attachment = new File(
+										foodAttachments
+												.get(i)
+												.getAttachmentName());
+								String filePath = attachment
+										.getName();
+								// The MIME type is guessed from the file extension only, not from
+								// the file contents.
+								String mimeType = URLConnection
+										.guessContentTypeFromName(attachment
+												.getName());
+								imageParts[i] = MultipartBody.Part
+										.createFormData(
+												"Image",
+												filePath.replaceAll(
+														" ",
+														"_"),
+												RequestBody
+														.create(MediaType
+																.parse(mimeType),
+																attachment));
+							}
+						}
+						// All values are plain text parts passed by position, so the argument
+						// order must match the service method's parameter order exactly. Handler
+						// codes 7, 8 and 9 tell the food, boarding and other replies apart.
+						ApiClient
+								.getApiService(activity)
+								.addFoodClaim(AddClaimActivity.toTextBody(claim
+												.getRowID()),
+										AddClaimActivity.toTextBody(activity.companyId),
+										AddClaimActivity.toTextBody(activity.employeeId),
+										AddClaimActivity.toTextBody(activity.refId),
+										AddClaimActivity.toTextBody(claim
+												.getExpenceDate()),
+										AddClaimActivity.toTextBody(claim
+												.getAmount()),
+										AddClaimActivity.toTextBody(claim
+												.getRemark()),
+										AddClaimActivity.toTextBody(claim
+												.getMonth()),
+										AddClaimActivity.toTextBody(claim
+												.getTerritoryName()),
+										imageParts)
+								.enqueue(new ClaimResponseHandler(
+										activity, 7));
+					} else if (activity.claimType
+							.toLowerCase().equals("boarding")) {
+						activity.loadingDialog
+								.show();
+						BoardingClaim claim = new BoardingClaim();
+						claim.setRowID(activity.rowId);
+						claim.setCmpID(activity.companyId);
+						claim.setEmpID(activity.employeeId);
+						claim.setRefID(activity.refId);
+						claim.setFromDate(AppHelper.convertDateFormat(
+								((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy", "MM/dd/yyyy"));
+						claim.setToDate(AppHelper.convertDateFormat(
+								((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy", "MM/dd/yyyy"));
+						claim.setAmount(((TextInputEditText) activity.boardingClaimBinding.etBoardingAmount)
+								.getText().toString().trim());
+						claim.setRemark(((TextInputEditText) activity.boardingClaimBinding.etBoardingRemark)
+								.getText().toString().trim());
+						// The boarding month comes from the from date; the same-month check
+						// already ensured the to date agrees.
+						String month = AppHelper.convertDateFormat(
+								((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy", "MM");
+						if (month.length() == 2
+								&& month.charAt(0) == '0') {
+							month = month.substring(1);
+						}
+						claim.setMonth(month);
+						claim.setTerritoryName(activity.territoryName);
+						List<ClaimAttachment> boardingAttachments = activity.attachments
+								.stream()
+								.filter(new DashboardFilterPredicate(7))
+								.collect(Collectors.toList());
+						MultipartBody.Part[] imageParts = null;
+						if (boardingAttachments.size() > 0) {
+							imageParts = new MultipartBody.Part[boardingAttachments
+									.size()];
+							for (int i = 0; i < boardingAttachments.size(); i++) {
+								File attachment = new File(
+										boardingAttachments
+												.get(i)
+												.getAttachmentName());
+								String filePath = attachment
+										.getName();
+								String mimeType = URLConnection
+										.guessContentTypeFromName(attachment
+												.getName());
+								imageParts[i] = MultipartBody.Part
+										.createFormData(
+												"Image",
+												filePath.replaceAll(
+														" ",
+														"_"),
+												RequestBody
+														.create(MediaType
+																.parse(mimeType),
+																attachment));
+							}
+						}
+						ApiClient
+								.getApiService(activity)
+								.addBoardingClaim(AddClaimActivity.toTextBody(claim
+												.getRowID()),
+										AddClaimActivity.toTextBody(activity.companyId),
+										AddClaimActivity.toTextBody(activity.employeeId),
+										AddClaimActivity.toTextBody(activity.refId),
+										AddClaimActivity.toTextBody(claim
+												.getFromDate()),
+										AddClaimActivity.toTextBody(claim
+												.getToDate()),
+										AddClaimActivity.toTextBody(claim
+												.getAmount()),
+										AddClaimActivity.toTextBody(claim
+												.getRemark()),
+										AddClaimActivity.toTextBody(claim
+												.getMonth()),
+										AddClaimActivity.toTextBody(claim
+												.getTerritoryName()),
+										imageParts)
+								.enqueue(new ClaimResponseHandler(
+										activity, 8));
+					} else {
+						activity.loadingDialog
+								.show();
+						OtherClaim claim = new OtherClaim();
+						claim.setRowID(activity.rowId);
+						claim.setCmpID(activity.companyId);
+						claim.setEmpID(activity.employeeId);
+						claim.setRefID(activity.refId);
+						claim.setExpenceID(activity.expenseId);
+						// The month comes from the from date, which the same-month check keeps
+						// consistent with the to date.
+						String month = AppHelper.convertDateFormat(
+								((TextInputEditText) activity.otherClaimBinding.etFromDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy", "MM");
+						if (month.length() == 2
+								&& month.charAt(0) == '0') {
+							month = month.substring(1);
+						}
+						claim.setMonth(month);
+						claim.setFromDate(AppHelper.convertDateFormat(
+								((TextInputEditText) activity.otherClaimBinding.etFromDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy", "MM/dd/yyyy"));
+						claim.setToDate(AppHelper.convertDateFormat(
+								((TextInputEditText) activity.otherClaimBinding.etToDate)
+										.getText()
+										.toString(),
+								"dd/MM/yyyy", "MM/dd/yyyy"));
+						claim.setAmount(((TextInputEditText) activity.otherClaimBinding.etAmount)
+								.getText().toString().trim());
+						claim.setRemark(((TextInputEditText) activity.otherClaimBinding.etRemark)
+								.getText().toString().trim());
+						claim.setTerritoryName(activity.territoryName);
+						List<ClaimAttachment> otherAttachments = activity.attachments
+								.stream()
+								.filter(new DashboardFilterPredicate(8))
+								.collect(Collectors.toList());
+						MultipartBody.Part[] imageParts = null;
+						if (otherAttachments.size() > 0) {
+							imageParts = new MultipartBody.Part[otherAttachments
+									.size()];
+							for (int i = 0; i < otherAttachments.size(); i++) {
+								File attachment = new File(
+										otherAttachments
+												.get(i)
+												.getAttachmentName());
+								String filePath = attachment
+										.getName();
+								String mimeType = URLConnection
+										.guessContentTypeFromName(attachment
+												.getName());
+								imageParts[i] = MultipartBody.Part
+										.createFormData(
+												"Image",
+												filePath.replaceAll(
+														" ",
+														"_"),
+												RequestBody
+														.create(MediaType
+																.parse(mimeType),
+																attachment));
+							}
+						}
+						ApiClient
+								.getApiService(activity)
+								.addOtherClaim(AddClaimActivity.toTextBody(claim
+												.getRowID()),
+										AddClaimActivity.toTextBody(activity.companyId),
+										AddClaimActivity.toTextBody(activity.employeeId),
+										AddClaimActivity.toTextBody(activity.refId),
+										AddClaimActivity.toTextBody(claim
+												.getExpenceID()),
+										AddClaimActivity.toTextBody(claim
+												.getMonth()),
+										AddClaimActivity.toTextBody(claim
+												.getFromDate()),
+										AddClaimActivity.toTextBody(claim
+												.getToDate()),
+										AddClaimActivity.toTextBody(claim
+												.getAmount()),
+										AddClaimActivity.toTextBody(claim
+												.getRemark()),
+										AddClaimActivity.toTextBody(claim
+												.getTerritoryName()),
+										imageParts)
+								.enqueue(new ClaimResponseHandler(
+										activity, 9));
+					}
+				} else {
+					// Shown only when the network check fails.
+					AppHelper.showErrorMessage(activity.rootLayout,
+							activity.getString(2131951954));
+				}
+				break;
+		}
+	}
+}

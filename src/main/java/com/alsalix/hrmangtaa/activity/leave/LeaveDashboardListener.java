@@ -1,0 +1,31 @@
+package com.alsalix.hrmangtaa.activity.leave;
+
+import com.alsalix.hrmangtaa.pojo.DashboardMenu;
+
+import format.Formatter;
+
+import chart.AxisInfo;
+
+import adapter.DashboardMenuListener;
+
+/**
+ * Routes dashboard menu clicks and chart axis formatting to the activity's static helpers, so one
+ * instance serves both interfaces.
+ */
+public final class LeaveDashboardListener implements Formatter, DashboardMenuListener {
+    public final LeaveDashboardActivity activity;
+
+    public LeaveDashboardListener(LeaveDashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMenuSelected(DashboardMenu menuItem) {
+        LeaveDashboardActivity.handleMenuClick(activity, menuItem);
+    }
+
+    @Override
+    public String formatValue(float value, AxisInfo axisInfo) {
+        return LeaveDashboardActivity.formatChartValue(activity, value, axisInfo);
+    }
+}

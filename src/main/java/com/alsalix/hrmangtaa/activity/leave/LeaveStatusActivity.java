@@ -1,0 +1,212 @@
+package com.alsalix.hrmangtaa.activity.leave;
+
+import app.analytics.DispatchReceiver;
+
+import U.j_2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.A2_2;
+import com.alsalix.hrmangtaa.adapter.HrListAdapter2;
+import com.alsalix.hrmangtaa.util.AppHelper;
+import com.alsalix.hrmangtaa.util.CircularTextView;
+
+import app.hr.api.HrMobileApi;
+import compat.ReceiverCompat;
+import app.ui.click.ClickActionListener;
+import network.ApiClient;
+import f.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the user's leave applications filtered by tab, along with pending, approved and rejected
+ * counts.
+ */
+@SuppressLint("NonConstantResourceId")
+public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
+
+    public Toolbar toolbar;
+    public RelativeLayout tabAll, tabPending, tabApproved;
+    public CircularTextView pendingCountView, approvedCountView, rejectedCountView;
+    public RecyclerView leaveList;
+    public ImageView emptyImage;
+    public HrListAdapter2 adapter;
+    public String companyId, userId, refId;
+    public Dialog progressDialog;
+    public Toolbar actionToolbar;
+
+    /**
+     * 0 is all, 1 is pending and 2 is approved, matching the tabs in onClick. The value is sent
+     * unchanged to getUserLeaves.
+     */
+    public int filterType = 0;
+
+    /**
+     * Holds the most recently created instance and is replaced on every onCreate.
+     */
+    public static LeaveStatusActivity instance;
+
+    /**
+     * The adapter uses this same list as its items, so clearing it here also empties the adapter's
+     * data.
+     */
+    public final ArrayList leaveItems = new ArrayList();
+
+    public final DispatchReceiver refreshReceiver = new DispatchReceiver(10, this);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558464);
+        toolbar = findViewById(2131363138);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().m(true);
+        }
+        toolbar.setNavigationOnClickListener(new ClickActionListener(25, this));
+
+        instance = this;
+        actionToolbar = toolbar;
+
+        companyId = AppHelper.getPref(this, "cmpId");
+        userId = AppHelper.getPref(this, "userId");
+        refId = AppHelper.getPref(this, "refID");
+
+        tabAll = findViewById(2131362621);
+        tabPending = findViewById(2131362485);
+        tabApproved = findViewById(2131362636);
+
+        pendingCountView = findViewById(2131363453);
+        approvedCountView = findViewById(2131363169);
+        rejectedCountView = findViewById(2131363482);
+
+        leaveList = findViewById(2131362959);
+        emptyImage = findViewById(2131363417);
+
+        progressDialog = new Dialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        progressDialog.setContentView(2131558603);
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        // The adapter gets its own progress dialog, separate from this activity's.
+        HrListAdapter2 listAdapter = new HrListAdapter2(1);
+        listAdapter.context = this;
+        listAdapter.items = leaveItems;
+        Dialog adapterDialog = new Dialog(this);
+        listAdapter.progressDialog = adapterDialog;
+        adapterDialog.setCancelable(false);
+        adapterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        adapterDialog.setContentView(2131558603);
+        A2_2.j(0, adapterDialog.getWindow());
+        adapter = listAdapter;
+        A2_2.m(leaveList, 1);
+        A2_2.l(leaveList);
+        leaveList.setAdapter(adapter);
+
+        // Android 13 added export flags for runtime receivers, so from that version registration
+        // goes through ReceiverCompat.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ReceiverCompat.registerReceiver(this, refreshReceiver, new IntentFilter("action_leave"));
+        } else {
+            registerReceiver(refreshReceiver, new IntentFilter("action_leave"));
+        }
+
+        tabAll.setOnClickListener(this);
+        tabPending.setOnClickListener(this);
+        tabApproved.setOnClickListener(this);
+
+
+        pendingCountView.setSolidColor(j_2.a(getResources(), 2131099765, null));
+        approvedCountView.setSolidColor(j_2.a(getResources(), 2131099763, null));
+        rejectedCountView.setSolidColor(j_2.a(getResources(), 2131099767, null));
+
+        loadLeaves();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // An ID not listed keeps the current filter but still triggers a reload.
+        switch (v.getId()) {
+            case 2131362621:
+                filterType = 0;
+                break;
+            case 2131362485:
+                filterType = 1;
+                break;
+            case 2131362636:
+                filterType = 2;
+                break;
+        }
+        loadLeaves();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+        // registered. That case is logged and otherwise ignored.
+        try {
+            if (refreshReceiver != null)
+                unregisterReceiver(refreshReceiver);
+        } catch (final IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (progressDialog.isShowing())
+            progressDialog.dismiss();
+    }
+
+    /**
+     * The list is emptied before the request, so old rows are gone even if the call fails.
+     */
+    public final void loadLeaves() {
+        progressDialog.show();
+        leaveItems.clear();
+        HrMobileApi hrMobileApi = ApiClient.getApi(this);
+        hrMobileApi.getUserLeaves(companyId, refId, userId, filterType).d(new LeaveLoadCallback(this, 2));
+    }
+
+
+    // Counts arrive as "status:count" pairs separated by '$'.
+    public static void updateCounts(LeaveStatusActivity activity, String counts) {
+        // Empty input leaves the counters untouched; null is not accepted. For example,
+        // "pending:3$approved:5$rejected:0" sets the three views to 3, 5 and 0.
+        if (!counts.isEmpty()) {
+            // '$' is a regex metacharacter, so it is escaped for split.
+            String[] data = counts.split("\\$");
+            for (String s : data) {
+                // Keys not listed are ignored, and a repeated key overwrites the earlier value. A
+                // listed key must be followed by ":count", otherwise value[1] is out of range.
+                String[] value = s.split(":");
+                if (value[0].equals("pending")) {
+                    activity.pendingCountView.setText(value[1]);
+                }
+                if (value[0].equals("approved")) {
+                    activity.approvedCountView.setText(value[1]);
+                }
+                if (value[0].equals("rejected")) {
+                    activity.rejectedCountView.setText(value[1]);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.alsalix.hrmangtaa.activity.payroll;
+
+import com.alsalix.hrmangtaa.pojo.DashboardMenu;
+
+import format.Formatter;
+
+import chart.AxisInfo;
+
+import listener.DashboardMenuListener;
+
+/**
+ * One object serves as both the dashboard menu listener and the chart axis formatter. Each call is
+ * forwarded to a static helper on the activity.
+ */
+public final class PayrollDashboardCallbacks implements DashboardMenuListener, Formatter {
+
+    public final PayrollDashboardActivity activity;
+
+    public PayrollDashboardCallbacks(PayrollDashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMenuSelected(DashboardMenu menu) {
+        PayrollDashboardActivity.handleMenuSelected(activity, menu);
+    }
+
+    @Override
+    public String format2(float value, AxisInfo axis) {
+        return PayrollDashboardActivity.formatAxisValue(activity, value, axis);
+    }
+}

@@ -1,0 +1,151 @@
+package com.alsalix.hrmangtaa.activity.profile;
+
+import android.view.View;
+
+import network.ApiClient;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.alsalix.hrmangtaa.pojo.Employment;
+import com.alsalix.hrmangtaa.util.AppHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * One listener class for every button on AddEmploymentActivity; type selects the action.
+ */
+public final class EmploymentClickListener implements View.OnClickListener {
+
+    public final AddEmploymentActivity activity;
+    // 0: close, 1-4: pick a date, otherwise: validate and save
+    public final int type;
+
+    public EmploymentClickListener(AddEmploymentActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.type) {
+            // Cases 1 and 2 fill the required year range, cases 3 and 4 the optional previous
+            // company dates.
+            case 4: {
+                this.activity.showDatePicker(this.activity.binding.endDate);
+                return;
+            }
+            case 3: {
+                this.activity.showDatePicker(this.activity.binding.startDate);
+                return;
+            }
+            case 2: {
+                this.activity.showDatePicker((TextInputEditText) this.activity.binding.yearTo);
+                return;
+            }
+            case 1: {
+                this.activity.showDatePicker((TextInputEditText) this.activity.binding.yearFrom);
+                return;
+            }
+            case 0: {
+                this.activity.finish();
+                return;
+            }
+            default: {
+                // While offline nothing is validated or saved.
+                if (!AppHelper.isNetworkAvailable(this.activity)) {
+                    AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, this.activity.getString(2131951954));
+                    return;
+                }
+                // b turns true only when every check passes. Checks run in form order, the first
+                // failure shows its own snackbar and nothing is sent.
+                boolean b = false;
+                if (this.activity.binding.companyName.getText().toString().trim().equals("")) {
+                    AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Enter Company name");
+                } else if (((TextInputEditText) this.activity.binding.yearFrom).getText().toString().equals("")) {
+                    AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Year From");
+                } else if (((TextInputEditText) this.activity.binding.yearTo).getText().toString().equals("")) {
+                    AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Year To");
+                } else if (this.activity.isValidDateRange(((TextInputEditText) this.activity.binding.yearFrom).getText().toString(), ((TextInputEditText) this.activity.binding.yearTo).getText().toString())) {
+                    if (this.activity.binding.salaryLastDrawn.getText().toString().trim().equals("")) {
+                        AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Enter Last Salary");
+                    } else if (this.activity.binding.leavingReason.getText().toString().trim().equals("")) {
+                        AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Enter Leaving Reason");
+                    } else if (this.activity.binding.startDate.getText().toString().equals("") && this.activity.binding.endDate.getText().toString().equals("")) {
+                        b = true;
+                    } else if (this.activity.binding.startDate.getText().toString().equals("")) {
+                        AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Date From");
+                    } else if (this.activity.binding.endDate.getText().toString().equals("")) {
+                        AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Date To");
+                    } else {
+                        b = this.activity.isValidDateRange(this.activity.binding.startDate.getText().toString(), this.activity.binding.endDate.getText().toString());
+                    }
+                }
+                if (b) {
+                    // A null EmploymentDetailID marks a new record: a fresh Employment with ID 0
+                    // and entry audit fields replaces the current object. Otherwise the existing
+                    // object keeps its ID and gets modification audit fields.
+                    if (this.activity.employment.getEmploymentDetailID() == null) {
+                        this.activity.employment = new Employment();
+                        this.activity.employment.setEmploymentDetailID("0");
+                        this.activity.employment.setEntBy(this.activity.userId);
+                        // Audit timestamps use dashes and a 24-hour clock, unlike the
+                        // slash-separated MM/dd/yyyy of the date fields set below.
+                        this.activity.employment.setEntDt(new SimpleDateFormat("MM-dd-yyyy HH:mm:ss").format(new Date()));
+                    } else {
+                        this.activity.employment.setModBy(this.activity.userId);
+                        this.activity.employment.setModDt(new SimpleDateFormat("MM-dd-yyyy HH:mm:ss").format(new Date()));
+                    }
+                    this.activity.employment.setCmpId(this.activity.companyId);
+                    this.activity.employment.setFKUserID(this.activity.userId);
+                    // Pickers write dd/MM/yyyy and the record stores MM/dd/yyyy, so 05/03/yyyy
+                    // becomes 03/05/yyyy.
+                    this.activity.employment.setYearFrom(AppHelper.convertDate(((TextInputEditText) this.activity.binding.yearFrom).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                    this.activity.employment.setYearTo(AppHelper.convertDate(((TextInputEditText) this.activity.binding.yearTo).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                    this.activity.employment.setCompanyName(this.activity.binding.companyName.getText().toString().trim());
+                    this.activity.employment.setAddress(this.activity.binding.address.getText().toString().trim());
+                    this.activity.employment.setPosition(this.activity.binding.position.getText().toString().trim());
+                    this.activity.employment.setDutiesPerformed(this.activity.binding.dutiesPerformed.getText().toString().trim());
+                    this.activity.employment.setSalaryOnJoining(this.activity.binding.salaryOnJoining.getText().toString().trim());
+                    this.activity.employment.setSalaryLastDrawn(this.activity.binding.salaryLastDrawn.getText().toString().trim());
+                    this.activity.employment.setLeavingReason(this.activity.binding.leavingReason.getText().toString().trim());
+                    // An empty optional date is stored as null instead of being converted.
+                    String previousCoStartDate = this.activity.binding.startDate.getText().toString();
+                    String convertDate = null;
+                    Employment employment;
+                    String convertDate2;
+                    if (previousCoStartDate.equals("")) {
+                        convertDate2 = null;
+                        employment = this.activity.employment;
+                    } else {
+                        convertDate2 = AppHelper.convertDate(previousCoStartDate, "dd/MM/yyyy", "MM/dd/yyyy");
+                        employment = this.activity.employment;
+                    }
+                    employment.setPreviousCoStartDate(convertDate2);
+                    String previousCoEndDate = this.activity.binding.endDate.getText().toString();
+                    Employment employment2;
+                    if (previousCoEndDate.equals("")) {
+                        employment2 = this.activity.employment;
+                    } else {
+                        convertDate = AppHelper.convertDate(previousCoEndDate, "dd/MM/yyyy", "MM/dd/yyyy");
+                        employment2 = this.activity.employment;
+                    }
+                    employment2.setPreviousCoEndDate(convertDate);
+                    // The salary breakdown fields are copied untrimmed and may be empty; none of
+                    // them is validated above.
+                    this.activity.employment.setPreviousCoTotalBasic(this.activity.binding.totalBasic.getText().toString());
+                    this.activity.employment.setPreviousCoTotalHRA(this.activity.binding.totalHra.getText().toString());
+                    this.activity.employment.setPreviousCoTotalDA(this.activity.binding.totalDa.getText().toString());
+                    this.activity.employment.setPreviousCoTotalAllowances(this.activity.binding.totalAllowances.getText().toString());
+                    this.activity.employment.setPreviousCoTotalPF(this.activity.binding.totalPf.getText().toString());
+                    this.activity.employment.setPreviousCoTotalPT(this.activity.binding.totalPt.getText().toString());
+                    this.activity.employment.setPreviousCoTotalTDS(((TextInputEditText) this.activity.binding.totalTds).getText().toString());
+                    this.activity.employment.setRefID(this.activity.finRefId);
+                    // The dialog is shown before the request starts; ProfileSaveCallback with type
+                    // 1 receives the result.
+                    this.activity.progressDialog.show();
+                    ApiClient.getService(this.activity).saveEmployment(this.activity.employment).d(new ProfileSaveCallback(this.activity, 1));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.alsalix.hrmangtaa.activity.request;
+
+import com.alsalix.hrmangtaa.pojo.DashboardMenu;
+
+import listener.OnDashboardMenuClickListener;
+
+/**
+ * Forwards menu clicks and axis label requests to static methods of RequestDashboardActivity,
+ * passing the held activity.
+ */
+public final class RequestDashboardCallback implements OnDashboardMenuClickListener,
+        O1.b_2 {
+    public final RequestDashboardActivity activity;
+
+    public RequestDashboardCallback(RequestDashboardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public void onMenuClick(DashboardMenu dashboardMenu) {
+        RequestDashboardActivity.onMenuSelected(activity, dashboardMenu);
+    }
+
+    @Override public String l(float value, M1.a_2 axis) {
+        return RequestDashboardActivity.formatAxisLabel(activity, value, axis);
+    }
+}

@@ -1,0 +1,17 @@
+package com.alsalix.hrmangtaa.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.RowBinding;
+
+public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
+    public final RowBinding binding;
+
+    /**
+     * The binding's root becomes the item view, and the binding is kept for binds.
+     */
+    public BindingViewHolder2(RowBinding rowBinding) {
+        super(rowBinding.root);
+        this.binding = rowBinding;
+    }
+}

@@ -1,0 +1,221 @@
+package com.alsalix.hrmangtaa.adapter;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.events.ClickActionHandler;
+import app.multiadapter.ClickHandler;
+import app.ui.binding.DependencyComponent;
+import app.ui.binding.ReplyListener;
+import com.google.android.gms.internal.measurement.A2_2;
+import com.alsalix.hrmangtaa.activity.leave.LeaveApproveActivity;
+import com.alsalix.hrmangtaa.activity.payroll.ActionClickListener;
+import com.alsalix.hrmangtaa.adapter.claim_status.ClaimRowViewHolder;
+import com.alsalix.hrmangtaa.dto.ClaimAttachment;
+import com.alsalix.hrmangtaa.pojo.SubordinateLeaveStatus;
+import com.alsalix.hrmangtaa.util.AppHelper;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Lists either subordinate leave rows (viewType 0) or claim attachment rows (any other viewType).
+ * The constructor fixes the row kind for the whole instance, so every row of one adapter has the
+ * same kind.
+ */
+public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Object payload;
+    public Object extra;
+    public final int viewType;
+    public f.k_2 context;
+    public List items;
+    public int mode;
+
+    /**
+     * Sets viewType 1, so this instance always shows attachment rows. In binding, mode picks which
+     * of the two attachment text views is visible.
+     */
+    public LeaveApprovalAdapter(f.k_2 context, List items, int mode) {
+        super();
+        this.viewType = 1;
+        this.context = context;
+        this.items = items;
+        this.mode = mode;
+    }
+
+    /**
+     * Sets viewType 0 for leave rows. This constructor leaves context, items and mode unset. They
+     * must be assigned before the list is shown, because binding casts context to
+     * LeaveApproveActivity and counting reads items.
+     */
+    public LeaveApprovalAdapter() {
+        super();
+        this.viewType = 0;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Switches on the instance field and ignores the viewType argument, so every row of one
+        // adapter gets the same holder class.
+        switch (this.viewType) {
+            case 0:
+                return new LeaveViewHolder(A2_2.c(parent, 2131558516, parent, false));
+            default:
+                View view = A2_2.c(parent, 2131558501, parent, false);
+                RelativeLayout layout = (RelativeLayout) view;
+                // missingId always holds the id currently being looked up. That way the exception
+                // below names the first view the layout lacks.
+                int missingId = 2131363172;
+                TextView openView = (TextView) android.support.v4.media.session.a_2.n(view, 2131363172);
+                if (openView != null) {
+                    missingId = 2131363237;
+                    TextView removeView = (TextView) android.support.v4.media.session.a_2.n(view, 2131363237);
+                    if (removeView != null) {
+                        missingId = 2131363262;
+                        TextView nameView = (TextView) android.support.v4.media.session.a_2.n(view, 2131363262);
+                        if (nameView != null) {
+                            DependencyComponent binding = new DependencyComponent(layout, layout, openView, removeView, nameView, 5);
+                            return new ClaimRowViewHolder(binding);
+                        }
+                    }
+                }
+                // Reached only when one of the three text views is absent from the inflated
+                // layout.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        switch (this.viewType) {
+            case 0:
+                LeaveViewHolder viewHolder = (LeaveViewHolder) holder;
+                SubordinateLeaveStatus subordinateLeaveStatus = (SubordinateLeaveStatus) items.get(i);
+                LeaveApproveActivity activity = (LeaveApproveActivity) context;
+                // one-time swipe hint on the first row
+                if (i == 0 && mode == 0 && !AppHelper.getPrefBoolean(activity, "hint_leave_approve")) {
+                    // Title and description both reuse the from-date text's size and typeface, so
+                    // the hint matches the row.
+                    V5.c_2 presenter = new U5.e_2(LeaveApproveActivity.instance);
+                    presenter.b(viewHolder.rowLayout);
+                    presenter.d = "Swipe It";
+                    presenter.k = viewHolder.fromDateText.getTextSize();
+                    presenter.x = viewHolder.fromDateText.getTypeface();
+                    presenter.A = 0;
+                    presenter.y = viewHolder.fromDateText.getTypeface();
+                    presenter.B = 0;
+                    presenter.l = viewHolder.fromDateText.getTextSize();
+                    presenter.e = "Swipe the Item right to left To Approve/Reject OR View Details of Leave";
+                    presenter.h = T.b_2.a(activity, 2131099710);
+                    presenter.H = new W5.b_2();
+                    presenter.I = new X5.b_2();
+                    presenter.r = new ReplyListener(26, LeaveApprovalAdapter.this);
+                    presenter.c();
+                }
+                // The details layout is visible (0) only while SApproveStatus is 0. Any other
+                // value hides it (8, gone).
+                if (subordinateLeaveStatus.getSApproveStatus() == 0) {
+                    viewHolder.detailsLayout.setVisibility(0);
+                } else {
+                    viewHolder.detailsLayout.setVisibility(8);
+                }
+                // Both ends are reformatted from dd/MM/yyyy to dd MMM and joined with " - ".
+                viewHolder.fromDateText.setText(AppHelper.convertDate(subordinateLeaveStatus.getDateFromValue(), "dd/MM/yyyy", "dd MMM") + " - " + AppHelper.convertDate(subordinateLeaveStatus.getDateToValue(), "dd/MM/yyyy", "dd MMM"));
+                viewHolder.typeText.setText(subordinateLeaveStatus.getLeaveTypeName() + "  -  " + subordinateLeaveStatus.getLeaveDays() + " Day/s");
+                String approvalStatusName = subordinateLeaveStatus.getApprovalStatusName();
+                viewHolder.statusText.setText(approvalStatusName);
+                viewHolder.swipeLayout.c();
+                // The checks run in order and the first match wins. approvalStatusName must not be
+                // null, or contains throws. A name matching none of the words gets the same text
+                // as the Approval branch but a color of its own.
+                if (approvalStatusName.contains("Approved")) {
+                    viewHolder.toDateText.setText(2131952205);
+                    viewHolder.toDateText.setTextColor(T.b_2.a(context, 2131099763));
+                    viewHolder.statusText.setTextColor(T.b_2.a(context, 2131099763));
+                } else if (approvalStatusName.contains("Rejected")) {
+                    viewHolder.toDateText.setText(2131952209);
+                    viewHolder.toDateText.setTextColor(T.b_2.a(context, 2131099767));
+                    viewHolder.statusText.setTextColor(T.b_2.a(context, 2131099767));
+                } else if (approvalStatusName.contains("Approval")) {
+                    viewHolder.toDateText.setText(2131952238);
+                    viewHolder.toDateText.setTextColor(T.b_2.a(context, 2131099762));
+                    viewHolder.statusText.setTextColor(T.b_2.a(context, 2131099762));
+                } else {
+                    viewHolder.toDateText.setText(2131952238);
+                    viewHolder.toDateText.setTextColor(T.b_2.a(context, 2131099765));
+                    viewHolder.statusText.setTextColor(T.b_2.a(context, 2131099765));
+                }
+                // Listeners are reassigned on every bind, so a recycled holder never acts on the
+                // item of the row it showed before.
+                viewHolder.approverText.setOnClickListener(new LeaveActionClickListener(this, subordinateLeaveStatus, 0));
+                viewHolder.secondActionView.setOnClickListener(new LeaveActionClickListener(LeaveApprovalAdapter.this, subordinateLeaveStatus, 1));
+                viewHolder.rowLayout.setOnClickListener(new ActionClickListener(10, viewHolder));
+                viewHolder.daysText.setOnClickListener(new ClickActionHandler(subordinateLeaveStatus.getSApproveStatus(), 1, LeaveApprovalAdapter.this, subordinateLeaveStatus));
+                viewHolder.reasonText.setOnClickListener(new LeaveActionClickListener(LeaveApprovalAdapter.this, subordinateLeaveStatus, 2));
+                break;
+            default:
+                ClaimRowViewHolder viewHolder2 = (ClaimRowViewHolder) holder;
+                ClaimAttachment attachment = (ClaimAttachment) items.get(i);
+                // Mode 0 shows fourth and hides third. Any other mode does the reverse and also
+                // puts a click handler on the row.
+                if (mode == 0) {
+                    ((TextView) viewHolder2.binding.fourth).setVisibility(0);
+                    ((TextView) viewHolder2.binding.third).setVisibility(8);
+                    ((TextView) viewHolder2.binding.fifth).setTextColor(T.b_2.a(context, 2131100568));
+                } else {
+                    ((TextView) viewHolder2.binding.fourth).setVisibility(8);
+                    ((TextView) viewHolder2.binding.third).setVisibility(0);
+                    ((TextView) viewHolder2.binding.fifth).setTextColor(T.b_2.a(context, 2131099706));
+                    ((RelativeLayout) viewHolder2.binding.second).setOnClickListener(new ClickHandler(this, 20, attachment));
+                }
+                // For id 0 only the last path segment of the name is shown, e.g.
+                // /sdcard/Download/bill.pdf becomes bill.pdf. Other ids show the name unchanged.
+                if (attachment.getAttachmentId() == 0) {
+                    ((TextView) viewHolder2.binding.fifth).setText(new File(attachment.getAttachmentName()).getName());
+                } else {
+                    ((TextView) viewHolder2.binding.fifth).setText(attachment.getAttachmentName());
+                }
+                ((TextView) viewHolder2.binding.fourth).setOnClickListener(new ClickActionHandler(i, 3, LeaveApprovalAdapter.this, attachment));
+                break;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Both row kinds count the same list, so items must be set first.
+        switch (this.viewType) {
+            case 0:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    /**
+     * The adapter's context must be a LeaveApproveActivity, or the cast throws. The given list is
+     * shown through an ApprovalListAdapter inside a dialog titled Approval List.
+     */
+    public static void showApprovalDialog(LeaveApprovalAdapter adapter, List list) {
+        LeaveApproveActivity activity = (LeaveApproveActivity) adapter.context;
+        Typeface face = U.n_2.b(activity, 2131296260);
+        h1.g manageDialog = new h1.g(activity);
+        manageDialog.b = "Approval List";
+        manageDialog.z = face;
+        manageDialog.y = face;
+        manageDialog.k(2131099706);
+        manageDialog.v = true;
+        manageDialog.w = true;
+        manageDialog.b(2131099871);
+        manageDialog.a(new ApprovalListAdapter(activity, list, false), new LinearLayoutManager(1));
+        manageDialog.j();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.alsalix.hrmangtaa.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class TwoTextViewHolder extends RecyclerView.ViewHolder {
+
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    /**
+     * Both views are found once here. A missing id leaves that field null.
+     */
+    public TwoTextViewHolder(@NonNull View itemView) {
+        super(itemView);
+        titleView = itemView.findViewById(2131363374);
+        subtitleView = itemView.findViewById(2131363380);
+    }
+}

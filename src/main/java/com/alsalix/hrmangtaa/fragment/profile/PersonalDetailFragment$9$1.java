@@ -1,0 +1,14 @@
+package com.alsalix.hrmangtaa.fragment.profile;
+
+import com.google.gson.reflect.TypeToken;
+import com.alsalix.hrmangtaa.pojo.FieldDetail;
+
+import java.util.List;
+
+/**
+ * Captures List<FieldDetail> at runtime so Gson can deserialize the generic list.
+ */
+class PersonalDetailFragment$9$1 extends TypeToken<List<FieldDetail>> {
+    public PersonalDetailFragment$9$1() {
+    }
+}

@@ -1,0 +1,369 @@
+package com.alsalix.hrmangtaa.fragment.profile;
+
+import P3.x_2;
+
+import Q5.S_2;
+import Q5.d_2;
+import Q5.g;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.A2_2;
+import com.alsalix.hrmangtaa.pojo.Subordinate;
+import com.alsalix.hrmangtaa.util.AppHelper;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Shared response handler of the profile list fragments; type selects the fragment being served.
+public final class ProfileListCallback implements g {
+    /**
+     * type selects the cast applied to fragment: 0 academic, 1 additional qualification, 2
+     * employment, 3 family details, 4 language, and any other value subordinate. A mismatched pair
+     * fails with ClassCastException when the call completes, not at construction.
+     */
+    public final int type;
+    public final Fragment fragment;
+
+    /**
+     * Nothing checks that the fragment passed here matches the type code, so callers must pair
+     * them correctly.
+     */
+    public ProfileListCallback(Fragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs when the call returns a response. Every branch dismisses the progress dialog first, so
+     * it closes whatever the body holds. Rows are appended to items, not replaced; the load
+     * methods clear items before each request so a reload does not duplicate rows.
+     */
+    @Override
+    public final void c(d_2 call, S_2 response) {
+        switch(this.type) {
+            case 0:
+                AcademicDetailFragment academicDetailFragment = (AcademicDetailFragment) this.fragment;
+                if (academicDetailFragment.progressDialog.isShowing()) {
+                    academicDetailFragment.progressDialog.dismiss();
+                }
+                // When isSuccessful() is false, nothing is parsed and an error built from the
+                // response is shown. items stays as the load method left it, normally empty, so
+                // the empty image appears.
+                if (response.a.isSuccessful()) {
+                    try {
+                        // string() reads the whole body. A malformed body throws JSONException and
+                        // a failed read throws IOException. Both are only printed, items keeps no
+                        // new rows, and no message is shown.
+                        JSONObject object = new JSONObject(((ResponseBody) response.b).string());
+                        // optBoolean gives false when IsSuccess is missing or not a boolean, so
+                        // such bodies take the Message path. A missing Message shows an empty
+                        // string.
+                        if (object.optBoolean("IsSuccess")) {
+                            List academicDetails = (List) new x_2().c(object.optString("ResponseData"),
+                                    new AcademicDetailFragment$2$1().b);
+                            academicDetailFragment.items.addAll(academicDetails);
+                        } else {
+                            AppHelper.showMessage(academicDetailFragment.container, object.optString("Message"));
+                        }
+                    } catch (JSONException | IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    AppHelper.showError(academicDetailFragment.container,
+                            AppHelper.getErrorMessage(response));
+                }
+                // This runs after every outcome, including caught exceptions, so the list and
+                // empty image always reflect the final size of items.
+                if (academicDetailFragment.items.size() > 0) {
+                    ((RecyclerView) academicDetailFragment.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) academicDetailFragment.binding.emptyImage).setVisibility(View.GONE);
+                } else {
+                    ((RecyclerView) academicDetailFragment.binding.recyclerView).setVisibility(View.GONE);
+                    ((ImageView) academicDetailFragment.binding.emptyImage).setVisibility(View.VISIBLE);
+                    ((ImageView) academicDetailFragment.binding.emptyImage).setImageResource(2131231023);
+                }
+                // The adapter shares the items list, so it must be notified after any change,
+                // including a list that is left empty.
+                academicDetailFragment.adapter.notifyDataSetChanged();
+                return;
+            case 1:
+                AdditionalQualificationFragment qualificationFragment = (AdditionalQualificationFragment) this.fragment;
+                if (qualificationFragment.progressDialog.isShowing()) {
+                    qualificationFragment.progressDialog.dismiss();
+                }
+                if (response.a.isSuccessful()) {
+                    try {
+                        JSONObject object = new JSONObject(((ResponseBody) response.b).string());
+                        if (object.optBoolean("IsSuccess")) {
+                            List qualifications = (List) new x_2().c(object.optString("ResponseData"),
+                                    new AdditionalQualificationFragment$2$1().b);
+                            qualificationFragment.items.addAll(qualifications);
+                        } else {
+                            AppHelper.showMessage(qualificationFragment.container, object.optString("Message"));
+                        }
+                    } catch (JSONException | IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    AppHelper.showError(qualificationFragment.container,
+                            AppHelper.getErrorMessage(response));
+                }
+                if (qualificationFragment.items.size() > 0) {
+                    ((RecyclerView) qualificationFragment.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) qualificationFragment.binding.emptyImage).setVisibility(View.GONE);
+                } else {
+                    ((RecyclerView) qualificationFragment.binding.recyclerView).setVisibility(View.GONE);
+                    ((ImageView) qualificationFragment.binding.emptyImage).setVisibility(View.VISIBLE);
+                    ((ImageView) qualificationFragment.binding.emptyImage).setImageResource(2131231031);
+                }
+                qualificationFragment.adapter.notifyDataSetChanged();
+                return;
+
+            case 2:
+                EmploymentFragment employmentFragment = (EmploymentFragment) this.fragment;
+                if (employmentFragment.progressDialog.isShowing()) {
+                    employmentFragment.progressDialog.dismiss();
+                }
+                if (response.a.isSuccessful()) {
+                    try {
+                        JSONObject object = new JSONObject(((ResponseBody) response.b).string());
+                        if (object.optBoolean("IsSuccess")) {
+                            List employments = (List) new x_2().c(object.optString("ResponseData"),
+                                    new EmploymentFragment$2$1().b);
+                            employmentFragment.items.addAll(employments);
+                        } else {
+                            AppHelper.showMessage(employmentFragment.root, object.optString("Message"));
+                        }
+                    } catch (JSONException | IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    AppHelper.showError(employmentFragment.root,
+                            AppHelper.getErrorMessage(response));
+                }
+                if (employmentFragment.items.size() > 0) {
+                    ((RecyclerView) employmentFragment.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) employmentFragment.binding.emptyImage).setVisibility(View.GONE);
+                } else {
+                    ((RecyclerView) employmentFragment.binding.recyclerView).setVisibility(View.GONE);
+                    ((ImageView) employmentFragment.binding.emptyImage).setVisibility(View.VISIBLE);
+                    ((ImageView) employmentFragment.binding.emptyImage).setImageResource(2131231034);
+
+                }
+                employmentFragment.adapter.notifyDataSetChanged();
+                return;
+
+            case 3:
+                FamilyDetailsFragment familyDetailsFragment = (FamilyDetailsFragment) this.fragment;
+                if (familyDetailsFragment.progressDialog.isShowing()) {
+                    familyDetailsFragment.progressDialog.dismiss();
+                }
+                if (response.a.isSuccessful()) {
+                    try {
+                        JSONObject object = new JSONObject(((ResponseBody) response.b).string());
+                        if (object.optBoolean("IsSuccess")) {
+                            List families = (List) new x_2().c(object.optString("ResponseData"),
+                                    new FamilyDetailsFragment$2$1().b);
+                            familyDetailsFragment.items.addAll(families);
+                        } else {
+                            AppHelper.showMessage(familyDetailsFragment.root, object.optString("Message"));
+                        }
+                    } catch (JSONException | IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    AppHelper.showError(familyDetailsFragment.root,
+                            AppHelper.getErrorMessage(response));
+                }
+                if (familyDetailsFragment.items.size() > 0) {
+                    ((RecyclerView) familyDetailsFragment.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) familyDetailsFragment.binding.emptyImage).setVisibility(View.GONE);
+                } else {
+                    ((RecyclerView) familyDetailsFragment.binding.recyclerView).setVisibility(View.GONE);
+                    ((ImageView) familyDetailsFragment.binding.emptyImage).setVisibility(View.VISIBLE);
+                    ((ImageView) familyDetailsFragment.binding.emptyImage).setImageResource(2131231035);
+
+                }
+                familyDetailsFragment.adapter.notifyDataSetChanged();
+                return;
+
+            case 4:
+                LanguageFragment languageFragment = (LanguageFragment) this.fragment;
+                if (languageFragment.progressDialog.isShowing()) {
+                    languageFragment.progressDialog.dismiss();
+                }
+                if (response.a.isSuccessful()) {
+                    try {
+                        JSONObject object = new JSONObject(((ResponseBody) response.b).string());
+                        if (object.optBoolean("IsSuccess")) {
+                            List languages = (List) new x_2().c(object.optString("ResponseData"),
+                                    new LanguageFragment$2$1().b);
+                            languageFragment.items.addAll(languages);
+                        } else {
+                            AppHelper.showMessage(languageFragment.root, object.optString("Message"));
+                        }
+                    } catch (JSONException | IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    AppHelper.showError(languageFragment.root,
+                            AppHelper.getErrorMessage(response));
+                }
+                if (languageFragment.items.size() > 0) {
+                    ((RecyclerView) languageFragment.binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) languageFragment.binding.emptyImage).setVisibility(View.GONE);
+                } else {
+                    ((RecyclerView) languageFragment.binding.recyclerView).setVisibility(View.GONE);
+                    ((ImageView) languageFragment.binding.emptyImage).setVisibility(View.VISIBLE);
+                    ((ImageView) languageFragment.binding.emptyImage).setImageResource(2131231037);            }
+                languageFragment.adapter.notifyDataSetChanged();
+                return;
+            default:
+                SubordinateFragment subordinateFragment = (SubordinateFragment) this.fragment;
+                if (subordinateFragment.progressDialog.isShowing()) {
+                    subordinateFragment.progressDialog.dismiss();
+                }
+                if (response.a.isSuccessful()) {
+                    try {
+                        JSONObject object = new JSONObject(((ResponseBody) response.b).string());
+                        if (object.optBoolean("IsSuccess")) {
+                            // A missing or empty ResponseData adds no rows and is not reported.
+                            // The no-data image then appears without any message.
+                            if (!object.optString("ResponseData", "").equals("")) {
+                                List<Subordinate> subordinates =
+                                        (List<Subordinate>) new x_2().c(object.optString("ResponseData"),
+                                                new SubordinateFragment$1$1().b);
+                                // Names are reformatted in place before the rows reach items, so
+                                // the adapter only ever holds formatted full names.
+                                for (int i = 0; i < subordinates.size(); i++) {
+                                    subordinates.get(i).setFullName(AppHelper.formatName(subordinates.get(i).getFullName()));
+                                }
+                                subordinateFragment.items.addAll(subordinates);
+                            }
+                        } else {
+                            AppHelper.showMessage(subordinateFragment.rootLayout,
+                                    object.optString("Message"));
+                        }
+                    } catch (JSONException | IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    // In this branch a failed status goes through showMessage, where the other
+                    // branches use showError.
+                    AppHelper.showMessage(subordinateFragment.rootLayout,
+                            AppHelper.getErrorMessage(response));
+                }
+                if (subordinateFragment.items.size() > 0) {
+                    ((RecyclerView) subordinateFragment.binding.subordinateList).setVisibility(View.VISIBLE);
+                    ((ImageView) subordinateFragment.binding.noDataImage).setVisibility(View.GONE);
+                } else {
+                    ((RecyclerView) subordinateFragment.binding.subordinateList).setVisibility(View.GONE);
+                    ((ImageView) subordinateFragment.binding.noDataImage).setVisibility(View.VISIBLE);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Runs when the call fails without a response. The dialog is dismissed and the adapter
+     * notified before any message, so the list cleared by the load method is drawn.
+     */
+    @Override
+    public final void p(d_2 call, Throwable error) {
+        switch(this.type) {
+            case 0:
+                AcademicDetailFragment academicDetailFragment = (AcademicDetailFragment) this.fragment;
+                if (academicDetailFragment.progressDialog.isShowing()) {
+                    academicDetailFragment.progressDialog.dismiss();
+                }
+                academicDetailFragment.adapter.notifyDataSetChanged();
+                // A message containing "timeout" or "failed to connect" is treated as a connection
+                // problem and shown as an alert. A null message or any other text shows a generic
+                // error and is logged with a section label. The null test must stay first because
+                // getMessage() may return null.
+                if (error.getMessage() == null || !(error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
+                    AppHelper.showError(academicDetailFragment.container, academicDetailFragment.activity.getString(2131951955));
+                    A2_2.o(error, new StringBuilder("Get academics Error : "), "HR_MANGTAA");
+                    return;
+                }
+                AppHelper.showAlert(academicDetailFragment.activity, academicDetailFragment.activity.getString(2131951954));
+                return;
+            case 1:
+                AdditionalQualificationFragment qualificationFragment = (AdditionalQualificationFragment) this.fragment;
+                if (qualificationFragment.progressDialog.isShowing()) {
+                    qualificationFragment.progressDialog.dismiss();
+                }
+                qualificationFragment.adapter.notifyDataSetChanged();
+                if (error.getMessage() == null || !(error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
+                    AppHelper.showError(qualificationFragment.container, qualificationFragment.activity.getString(2131951955));
+                    A2_2.o(error, new StringBuilder("Get Qualification Error : "), "HR_MANGTAA");
+                    return;
+                }
+                AppHelper.showAlert(qualificationFragment.activity, qualificationFragment.activity.getString(2131951954));
+                return;
+            case 2:
+                EmploymentFragment employmentFragment = (EmploymentFragment) this.fragment;
+                if (employmentFragment.progressDialog.isShowing()) {
+                    employmentFragment.progressDialog.dismiss();
+                }
+                employmentFragment.adapter.notifyDataSetChanged();
+                if (error.getMessage() == null || !(error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
+                    AppHelper.showError(employmentFragment.root, employmentFragment.activity.getString(2131951955));
+                    A2_2.o(error, new StringBuilder("Get Families Error : "), "HR_MANGTAA");
+                    return;
+                }
+                AppHelper.showAlert(employmentFragment.activity, employmentFragment.activity.getString(2131951954));
+                return;
+            case 3:
+                FamilyDetailsFragment familyDetailsFragment = (FamilyDetailsFragment) this.fragment;
+                if (familyDetailsFragment.progressDialog.isShowing()) {
+                    familyDetailsFragment.progressDialog.dismiss();
+                }
+                familyDetailsFragment.adapter.notifyDataSetChanged();
+                // Here only "timeout" selects the alert. A "failed to connect" message falls
+                // through to the generic error and the log.
+                if (error.getMessage() == null || !error.getMessage().contains("timeout")) {
+                    AppHelper.showError(familyDetailsFragment.root, familyDetailsFragment.activity.getString(2131951955));
+                    A2_2.o(error, new StringBuilder("Get Families Error : "), "HR_MANGTAA");
+                    return;
+                }
+                AppHelper.showAlert(familyDetailsFragment.activity, familyDetailsFragment.activity.getString(2131951954));
+                return;
+            case 4:
+                LanguageFragment languageFragment = (LanguageFragment) this.fragment;
+                if (languageFragment.progressDialog.isShowing()) {
+                    languageFragment.progressDialog.dismiss();
+                }
+                languageFragment.adapter.notifyDataSetChanged();
+                // As in the family branch, only "timeout" leads to the alert. Every other message,
+                // or a null one, is logged.
+                if (error.getMessage() == null || !error.getMessage().contains("timeout")) {
+                    AppHelper.showError(languageFragment.root, languageFragment.activity.getString(2131951955));
+                    A2_2.o(error, new StringBuilder("Get Languages Error : "), "HR_MANGTAA");
+                    return;
+                }
+                AppHelper.showAlert(languageFragment.activity, languageFragment.activity.getString(2131951954));
+                return;
+            // The subordinate branch has no alert path. Every failure is logged and shown as a
+            // message over rootLayout.
+            default:
+                SubordinateFragment subordinateFragment = (SubordinateFragment) this.fragment;
+                if (subordinateFragment.progressDialog.isShowing()) {
+                    subordinateFragment.progressDialog.dismiss();
+                }
+                A2_2.o(error, new StringBuilder("Get Subordinates Error : "), "HR_MANGTAA");
+                AppHelper.showMessage(subordinateFragment.rootLayout, subordinateFragment.getString(2131951955));
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.alsalix.hrmangtaa.fragment.profile;
+
+import app.handler.CallbackDispatcher;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.A2_2;
+import com.alsalix.hrmangtaa.activity.profile.ProfileActivity;
+import com.alsalix.hrmangtaa.adapter.ProfileSectionAdapter;
+import com.alsalix.hrmangtaa.util.AppHelper;
+import api.ApiClient;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the profile menu sections, fetched from the server, in a RecyclerView.
+ */
+public class ProfileListFragment extends Fragment {
+    public CallbackDispatcher binding;
+    public FrameLayout rootLayout;
+    public ProfileActivity profileActivity;
+    public Dialog progressDialog;
+    public String companyId;
+    public String userId;
+    public ProfileSectionAdapter adapter;
+    /**
+     * The same list object is given to the adapter. The callback fills this list, and the adapter
+     * shows its contents.
+     */
+    public final ArrayList items = new ArrayList<>();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558584, container, false);
+        // id holds the view being looked up, so the exception names the one that is missing.
+        int id = 2131362976;
+        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(view, 2131362976);
+        if (recyclerView != null) {
+            id = 2131363417;
+            ImageView imageView = (ImageView) android.support.v4.media.session.a_2.n(view, 2131363417);
+            if (imageView != null) {
+                FrameLayout layout = (FrameLayout) view;
+                // binding.primary is read as the RecyclerView below.
+                this.binding = new CallbackDispatcher(layout, recyclerView, imageView, 8);
+                this.rootLayout = layout;
+                return layout;
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // This expects onViewCreated to have created progressDialog.
+        if (this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The dialog and preferences use ProfileActivity.instance, not the context this fragment
+        // is attached to.
+        this.profileActivity = ProfileActivity.instance;
+        (this.progressDialog = new Dialog(this.profileActivity)).setCancelable(false);
+        this.progressDialog.requestWindowFeature(1);
+        this.progressDialog.setContentView(2131558603);
+        A2_2.j(0, this.progressDialog.getWindow());
+        this.companyId = AppHelper.getPref(this.profileActivity, "cmpId");
+        this.userId = AppHelper.getPref(this.profileActivity, "userId");
+        ArrayList list = this.items;
+        ProfileSectionAdapter sectionAdapter = new ProfileSectionAdapter(5);
+        sectionAdapter.activity = this.profileActivity;
+        sectionAdapter.items = list;
+        this.adapter = sectionAdapter;
+        A2_2.m((RecyclerView) this.binding.primary, 1);
+        A2_2.l((RecyclerView) this.binding.primary);
+        ((RecyclerView) this.binding.primary).setAdapter(this.adapter);
+        this.progressDialog.show();
+        // The list survives view re-creation, so it is cleared before each fetch to avoid
+        // duplicate sections.
+        list.clear();
+        ApiClient.getInstance(this.profileActivity).getProfileMenu(this.companyId, this.userId)
+                .enqueue(new ProfileListCallback(this, 5));
+    }
+}
