@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Android part of the Maven build (run by exec-maven-plugin in generate-sources).
 
-1. Unpacks each library AAR copied to target/aars: its classes.jar and libs/*.jar go into target/classes
+1. Unpacks each library AAR copied to target/aars (one still built on the old support library is first
+   rewritten to AndroidX by tools/Jetify.java): its classes.jar and libs/*.jar go into target/classes
    (the AARs of Robolectric's own, target/test-aars, into target/test-classes).
 2. Copies each library's res to target/libres, rewritten so that Debian's aapt (v1, API 29 framework) links it;
    every rewrite is logged to target/libres/rewrites.log.
@@ -30,9 +31,27 @@ def rank(name):
     return 100 if any(name.startswith(p) for p in LAST) else 50
 
 
+def jetify(aar):
+    """An AAR still built on the old support library is rewritten to AndroidX in place (Jetifier)."""
+    with zipfile.ZipFile(aar) as z:
+        if "classes.jar" not in z.namelist():
+            return
+        with zipfile.ZipFile(z.open("classes.jar")) as classes:
+            names = classes.namelist()
+            if any(n.startswith("androidx/") for n in names) or not any(
+                    b"android/support/" in classes.read(n) for n in names if n.endswith(".class")):
+                return
+    classpath = os.path.join(T, "jetifier", "*")
+    if subprocess.run(["java", "-cp", classpath, os.path.join(ROOT, "tools", "Jetify.java"), aar, aar + ".x"]).returncode:
+        sys.exit("jetifier failed on " + aar)
+    os.replace(aar + ".x", aar)
+    log.append(f"{os.path.basename(aar)}: jetified")
+
+
 def unpack(aar_dir, classes_dir):
     out = []
     for aar in sorted(glob.glob(os.path.join(aar_dir, "*.aar"))):
+        jetify(aar)
         name = os.path.basename(aar)[:-4]
         dest = os.path.join(aar_dir, name)
         shutil.rmtree(dest, ignore_errors=True)

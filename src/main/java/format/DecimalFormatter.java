@@ -1,6 +1,6 @@
 package format;
 
-import chart.Axis;
+import com.github.mikephil.charting.components.AxisBase;
 
 import java.text.DecimalFormat;
 
@@ -13,7 +13,7 @@ public final class DecimalFormatter implements Formatter {
      * NullPointerException here.
      */
     @Override
-    public final String formatValue(float value, Axis axis) {
+    public final String formatValue(float value, AxisBase axis) {
         return this.formatter.format(value);
     }
 }

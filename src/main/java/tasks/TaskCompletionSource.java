@@ -2,7 +2,7 @@ package tasks;
 
 import app.bridge.DelegateWrapper;
 
-import dispatch.KindedTarget;
+import holders.ValueHolder;
 
 import checks.NullChecks;
 
@@ -17,7 +17,7 @@ public final class TaskCompletionSource {
      * with the listener posted to Tasks.uiExecutor.
      */
     public TaskCompletionSource(DelegateWrapper delegateWrapper) {
-        KindedTarget kindedTarget = new KindedTarget(15, this);
+        ValueHolder kindedTarget = new ValueHolder(15, this);
         // getClass is called only so that a null delegateWrapper throws NullPointerException
         // before the wrapper is built.
         delegateWrapper.getClass();
@@ -47,5 +47,9 @@ public final class TaskCompletionSource {
 
     public final void setResult(Object result) {
         this.task.setResult(result);
+    }
+
+    public final boolean trySetResult(Object result) {
+        return this.task.trySetResult(result);
     }
 }

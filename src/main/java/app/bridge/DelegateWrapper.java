@@ -77,12 +77,13 @@ import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import common.BaseClient;
-import common.Checks;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import compat.IncrementHistoryHost;
+import common.BaseClient;
+
 import compat.ViewCompatTags;
-import compat.WindowInsetsWrapper;
 
 import delegates.CircleDelegate;
 import delegates.CircleDelegateProxy;
@@ -108,10 +109,8 @@ import highlights.HighlightFinder;
 
 import holders.ValueHolder;
 
-import initializers.ExtrasBundle;
 import initializers.ModelInitializer;
 
-import j$.util.DesugarCollections;
 import j$.util.Objects;
 
 import java.io.File;
@@ -119,6 +118,7 @@ import java.io.FileInputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -155,13 +155,13 @@ import shapes.MarkerSpec;
 
 import sqlite.SqliteDatabase;
 
-import tasks.BoardingViewHolder;
+import tasks.OnSuccessListener;
 import tasks.SuccessContinuation;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 import tasks.TaskImpl;
 
-import ui.BaseActivity;
+import android.app.Activity;
 
 /**
  * One class plays many unrelated roles, and the type field chosen by the constructor decides which
@@ -169,7 +169,7 @@ import ui.BaseActivity;
  * the class its role expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class DelegateWrapper implements RemoteInvocation, S_2, EventRecorder, BoundsCallback, EventReceiver, BreadcrumbProvider, ValueFormatter, AxisValueFormatter, BoardingViewHolder, HighlightFinder, SuccessContinuation, DatabaseFactory, IncrementHistoryHost, ContentQueryWrapper {
+public final class DelegateWrapper implements RemoteInvocation, S_2, EventRecorder, BoundsCallback, EventReceiver, BreadcrumbProvider, ValueFormatter, AxisValueFormatter, OnSuccessListener, HighlightFinder, SuccessContinuation, DatabaseFactory, OnApplyWindowInsetsListener, ContentQueryWrapper {
     public static volatile DelegateWrapper instance;
     // Selects which of the wrapped roles this instance plays.
     public final int type;
@@ -211,7 +211,7 @@ public final class DelegateWrapper implements RemoteInvocation, S_2, EventRecord
         this.type = 3;
         new HashMap();
         new HashMap();
-        Checks.checkNotNull(mapDelegate);
+        Objects.requireNonNull(mapDelegate);
         this.delegate = mapDelegate;
     }
 
@@ -274,7 +274,7 @@ public final class DelegateWrapper implements RemoteInvocation, S_2, EventRecord
      */
     public DelegateWrapper(com.bumptech.glide.f_2 options) {
         this.type = 29;
-        this.delegate = DesugarCollections.unmodifiableMap(new HashMap(options.a));
+        this.delegate = Collections.unmodifiableMap(new HashMap(options.a));
     }
 
     /**
@@ -569,11 +569,11 @@ public final class DelegateWrapper implements RemoteInvocation, S_2, EventRecord
     }
 
     public ViewGroup getRootView() {
-        return (ViewGroup) ((BaseActivity) this.delegate).getWindow().getDecorView();
+        return (ViewGroup) ((Activity) this.delegate).getWindow().getDecorView();
     }
 
     @Override
-    public O_2 h(Class modelClass, ExtrasBundle extras) {
+    public O_2 h(Class modelClass, CreationExtras extras) {
         ModelInitializer[] initializers = (ModelInitializer[]) this.delegate;
         L_2 viewModel = null;
         for (ModelInitializer initializer : initializers) {
@@ -607,20 +607,21 @@ public final class DelegateWrapper implements RemoteInvocation, S_2, EventRecord
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.delegate;
         WeakHashMap tags = ViewCompatTags.tagMap;
-        WindowInsetsWrapper appliedInsets;
+        WindowInsetsCompat appliedInsets;
         if (appBarLayout.getFitsSystemWindows()) {
             appliedInsets = insets;
         } else {
             appliedInsets = null;
         }
-        if (!Objects.equals(appBarLayout.u, appliedInsets)) {
-            appBarLayout.u = appliedInsets;
-            // Drawing stays enabled only while appBarLayout.I is set and there is a positive top
-            // inset.
-            appBarLayout.setWillNotDraw(!(appBarLayout.I != null && appBarLayout.getTopInset() > 0));
+        // The bar's last insets are private to AppBarLayout, so they are kept in tags, by view.
+        if (!Objects.equals(tags.get(appBarLayout), appliedInsets)) {
+            tags.put(appBarLayout, appliedInsets);
+            // Drawing stays enabled only while the status bar foreground is set and there is a
+            // positive top inset.
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && appliedInsets != null && appliedInsets.getSystemWindowInsetTop() > 0));
             appBarLayout.requestLayout();
         }
         return insets;
@@ -681,7 +682,7 @@ public final class DelegateWrapper implements RemoteInvocation, S_2, EventRecord
                         : new CircleDelegateProxy(binder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
             }
             reply.recycle();
-            Checks.checkNotNull(circleDelegate);
+            Objects.requireNonNull(circleDelegate);
         } catch (RemoteException e) {
             throw new RemoteCallException(e);
         }
@@ -767,7 +768,7 @@ public final class DelegateWrapper implements RemoteInvocation, S_2, EventRecord
      */
     public Set getItems() {
         synchronized ((HashSet) this.delegate) {
-            return DesugarCollections.unmodifiableSet((HashSet) this.delegate);
+            return Collections.unmodifiableSet((HashSet) this.delegate);
         }
     }
 

@@ -35,6 +35,7 @@ import backend.ContextFactory;
 import backend.ContextFactoryProvider;
 
 import cache.SettingsStore;
+import callbacks.CallbackRunnable;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -115,9 +116,9 @@ import store.StoreConfig;
 import support.MiddleOutTrimmer;
 import support.SpanFactory;
 
-import tasks.CompletionSource;
-import tasks.ResultContinuation;
-import tasks.TaskHandle;
+import tasks.TaskCompletionSource;
+import tasks.SuccessContinuation;
+import tasks.TaskImpl;
 
 import timing.TimeSource;
 
@@ -152,7 +153,7 @@ import org.json.JSONObject;
  * below assumes the pairing that constructor set up, so a mismatched type fails with
  * ClassCastException at first use.
  */
-public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Callback, ResultContinuation,
+public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Callback, SuccessContinuation,
         StackTraceTrimmer, DependencyProvider, androidx.emoji2.text.l_2, InputListener, ActionModeCallback,
         FabSize {
 
@@ -759,7 +760,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
      * null result leaves cache, preferences and current settings untouched.
      */
     @Override
-    public TaskHandle then(Object p1) throws InterruptedException, ExecutionException, JSONException {
+    public TaskImpl then(Object p1) throws InterruptedException, ExecutionException, JSONException {
         JSONObject settingsJson = (JSONObject) ((SettingsFetcher) this.child).backgroundWorker.executor
                 .submit(new TaskCallable(1, this)).get();
 
@@ -795,7 +796,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
             editor.apply();
 
             ((AtomicReference) controller.settings).set(parsedSettingsData);
-            ((CompletionSource) ((AtomicReference) controller.settingsTask).get()).trySetResult(parsedSettingsData);
+            ((TaskCompletionSource) ((AtomicReference) controller.settingsTask).get()).trySetResult(parsedSettingsData);
         }
 
         return androidx.datastore.preferences.protobuf.j0_2.h(null);

@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
             // show must come before findViewById.
             case 0:
                 DailyReportActivity dailyReportActivity = (DailyReportActivity) ((MultiTypeAdapter) target).activity;
-                Typeface typeface = FontHelper.getTypeface(dailyReportActivity, 2131296261);
+                Typeface typeface = FontHelper.getFont(dailyReportActivity, 2131296261);
                 DialogBuilder dialogBuilder = new DialogBuilder(dailyReportActivity);
                 dialogBuilder.title = "Task Details";
                 dialogBuilder.titleColorRes(2131099710);
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // API 24 and later take the helper path; older versions use the single-argument
                 // Html.fromHtml, which is deprecated from API 24.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    descriptionView.setText(com.google.android.material.timepicker.a_2.c(((Ticket) data).getTaskDecription()));
+                    descriptionView.setText(androidx.core.text.HtmlCompat.fromHtml(((Ticket) data).getTaskDecription(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
                     return;
                 } else {
                     descriptionView.setText(Html.fromHtml(((Ticket) data).getTaskDecription()));
@@ -238,8 +238,8 @@ public final class ClickHandler implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
                 String description = ((PunchLog) data).getDescription();
                 PunchLogActivity punchLogActivity = (PunchLogActivity) multiTypeAdapter.activity;
-                Typeface titleTypeface = FontHelper.getTypeface(punchLogActivity, 2131296261);
-                Typeface contentTypeface = FontHelper.getTypeface(punchLogActivity, 2131296260);
+                Typeface titleTypeface = FontHelper.getFont(punchLogActivity, 2131296261);
+                Typeface contentTypeface = FontHelper.getFont(punchLogActivity, 2131296260);
                 DialogBuilder commentDialogBuilder = new DialogBuilder(punchLogActivity);
                 commentDialogBuilder.title = "Comment";
                 commentDialogBuilder.titleColorRes(2131099706);

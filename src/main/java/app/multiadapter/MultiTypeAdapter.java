@@ -1,7 +1,7 @@
 package app.multiadapter;
 
 import app.analytics.EmployeeRowBinding;
-import app.base.BaseProfileActivity;
+import base.BaseProfileActivity;
 import app.dao.ConnectionStatusDao;
 import app.databinding.AdvanceLoanItemBinding;
 import app.databinding.CelebrationItemBinding;
@@ -12,8 +12,8 @@ import app.hint.HintAnimation;
 import app.hint.HintBuilder;
 import app.hint.HintListener;
 import app.hint.HintPresenter;
-import app.recycler.BaseRowHolder;
-import app.recycler.RecyclerHost;
+import recycler.BaseRowHolder;
+import recycler.RecyclerHost;
 import app.recycler.RowItemAnimator;
 import app.shape.CornerStyle;
 import app.shape.EdgeStyle;
@@ -569,7 +569,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-                final LinearLayoutManager mlayout = new LinearLayoutManager(1);
+                final LinearLayoutManager mlayout = new LinearLayoutManager(context5, 1, false);
                 ((ReplyViewHolder) holder).replyRecycler.setLayoutManager(mlayout);
                 ((ReplyViewHolder) holder).replyRecycler.setItemAnimator(new RowItemAnimator());
                 ((ReplyViewHolder) holder).replyRecycler.setNestedScrollingEnabled(false);
@@ -948,7 +948,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // The nested adapter's mode is set to this row's position.
                 nestedAdapter0a.mode = position;
 
-                final LinearLayoutManager mlayout0a = new LinearLayoutManager(1);
+                final LinearLayoutManager mlayout0a = new LinearLayoutManager(context10, 1, false);
                 ((NestedListViewHolder2) holder).nestedList.setLayoutManager(mlayout0a);
                 ((NestedListViewHolder2) holder).nestedList.setItemAnimator(new RowItemAnimator());
                 ((NestedListViewHolder2) holder).nestedList.setNestedScrollingEnabled(false);

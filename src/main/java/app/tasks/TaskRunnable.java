@@ -23,7 +23,7 @@ import androidx.lifecycle.v_2;
 
 import animation.AnimationSpec;
 import animation.ViewAnimator;
-import caching.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import callbacks.CallbackRunnable;
 import checks.NullChecks;
 
@@ -36,10 +36,10 @@ import com.alsalix.hrmangtaa.activity.DisclosureActivity;
 import com.alsalix.hrmangtaa.activity.LoginActivity;
 import com.alsalix.hrmangtaa.activity.SplashActivity;
 import com.alsalix.hrmangtaa.activity.attendance.AttendanceActivity;
-import com.alsalix.hrmangtaa.activity.attendance.ClockUpdater;
-import com.alsalix.hrmangtaa.activity.attendance.PunchStateListener;
+import com.alsalix.hrmangtaa.activity.attendance.TimeRefresher;
+import com.alsalix.hrmangtaa.activity.attendance.AttendanceCallback;
 import com.alsalix.hrmangtaa.activity.attendance.SubordinatePunchActivity;
-import com.alsalix.hrmangtaa.activity.attendance.SubordinatePunchListener;
+import com.alsalix.hrmangtaa.activity.attendance.SubordinatePunchCallback;
 import com.alsalix.hrmangtaa.adapter.AdapterTask;
 import com.alsalix.hrmangtaa.pojo.Login;
 
@@ -54,7 +54,7 @@ import panels.ViewBinder;
 import restart.ActivityRestarter;
 import restart.RecreateWatcher;
 import scheduling.TaskHost;
-import services.SystemServices;
+import androidx.core.content.ContextCompat;
 import sheets.SettleRunnable;
 import tracing.TraceSupport;
 import typefaces.TypefaceLoader;
@@ -308,11 +308,11 @@ public final class TaskRunnable implements Runnable {
                 // and this branch sets q.
                 if (resumedCount == 0) {
                     lifecycleOwner.q = true;
-                    registry.e(androidx.lifecycle.m_2.ON_PAUSE);
+                    registry.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
 
                 if (lifecycleOwner.o == 0 && lifecycleOwner.q) {
-                    registry.e(androidx.lifecycle.m_2.ON_STOP);
+                    registry.e(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleOwner.r = true;
                 }
                 break;
@@ -347,7 +347,7 @@ public final class TaskRunnable implements Runnable {
                     requestManager.getClass();
                     Context glideContext = requestManager.p;
                     com.bumptech.glide.b_2 glide = requestManager.o_2;
-                    ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)(new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, glideContext)).z(logoFile).k(2131230840)).e(CachePolicy.DEFAULT)).p()).y(loginActivity.logoView);
+                    ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)(new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, glideContext)).z(logoFile).k(2131230840)).e(DiskCacheStrategy.AUTOMATIC)).p()).y(loginActivity.logoView);
                 } else {
                     loginActivity.logoView.setImageResource(2131230840);
                 }
@@ -361,14 +361,14 @@ public final class TaskRunnable implements Runnable {
                 splash.finish();
                 break;
             case 14:
-                ((PunchStateListener)this.target).owner.punchInProgress = false;
+                ((AttendanceCallback)this.target).activity.punchInProgress = false;
                 break;
             case 15:
-                ClockUpdater ticker = (ClockUpdater)this.target;
+                TimeRefresher ticker = (TimeRefresher)this.target;
                 ticker.getClass();
 
                 try {
-                    TextView textView = ((AttendanceActivity)ticker.host).currentTimeView;
+                    TextView textView = ((AttendanceActivity)ticker.target).currentTimeView;
                     // 12-hour clock with an AM/PM marker, in the default locale. Any exception,
                     // for example a host of another type, is swallowed and the text stays as it
                     // was.
@@ -378,14 +378,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 16:
-                ((SubordinatePunchListener)this.target).owner.requestPending = false;
+                ((SubordinatePunchCallback)this.target).activity.requestPending = false;
                 break;
             case 17:
-                ClockUpdater pauseTimeListener = (ClockUpdater)this.target;
+                TimeRefresher pauseTimeListener = (TimeRefresher)this.target;
                 pauseTimeListener.getClass();
 
                 try {
-                    Object host = pauseTimeListener.host;
+                    Object host = pauseTimeListener.target;
                     // The same format as the attendance clock. Failures are swallowed here as
                     // well.
                     TextView punchTime = (TextView)((SubordinatePunchActivity)host).binding.currentTimeView;
@@ -403,7 +403,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 19:
                 View focusView = (View)this.target;
-                InputMethodManager inputMethodManager = SystemServices.get(focusView.getContext(), InputMethodManager.class);
+                InputMethodManager inputMethodManager = ContextCompat.getSystemService(focusView.getContext(), InputMethodManager.class);
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 inputMethodManager.showSoftInput(focusView, 1);
                 break;

@@ -23,42 +23,42 @@ public final class CalendarNavigationListener implements View.OnClickListener {
         CollapsibleCalendar collapsibleCalendar = this.calendar;
         switch (mode) {
             case 0:
-                collapsibleCalendar.j();
+                collapsibleCalendar.prevMonth();
                 return;
             case 1:
-                collapsibleCalendar.i();
+                collapsibleCalendar.nextMonth();
                 return;
             case 2:
-                int week = collapsibleCalendar.g0;
-                // g0 is updated before j or e runs.
+                int week = collapsibleCalendar.currentWeekIndex;
+                // currentWeekIndex is updated before prevMonth or collapseTo runs.
                 int previousWeek = week - 1;
                 // stepping back past the first week moves to the previous month
                 if (previousWeek < 0) {
-                    collapsibleCalendar.g0 = -1;
-                    collapsibleCalendar.j();
+                    collapsibleCalendar.currentWeekIndex = -1;
+                    collapsibleCalendar.prevMonth();
                     return;
                 } else {
-                    collapsibleCalendar.g0 = week - 1;
-                    collapsibleCalendar.e(previousWeek);
+                    collapsibleCalendar.currentWeekIndex = week - 1;
+                    collapsibleCalendar.collapseTo(previousWeek);
                     return;
                 }
             case 3:
                 // stepping past the last week moves to the next month
-                if (collapsibleCalendar.g0 + 1 >= collapsibleCalendar.getMTableBody().getChildCount()) {
-                    collapsibleCalendar.g0 = 0;
-                    collapsibleCalendar.i();
+                if (collapsibleCalendar.currentWeekIndex + 1 >= collapsibleCalendar.getMTableBody().getChildCount()) {
+                    collapsibleCalendar.currentWeekIndex = 0;
+                    collapsibleCalendar.nextMonth();
                     return;
                 } else {
-                    int nextWeek = collapsibleCalendar.g0 + 1;
-                    collapsibleCalendar.g0 = nextWeek;
-                    collapsibleCalendar.e(nextWeek);
+                    int nextWeek = collapsibleCalendar.currentWeekIndex + 1;
+                    collapsibleCalendar.currentWeekIndex = nextWeek;
+                    collapsibleCalendar.collapseTo(nextWeek);
                     return;
                 }
             case 4:
-                CollapsibleCalendar.c(collapsibleCalendar);
+                collapsibleCalendar.toggle();
                 return;
             default:
-                CollapsibleCalendar.d(collapsibleCalendar);
+                collapsibleCalendar.goToToday();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.calendar.events;
 import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
 
 /**
- * Calls e with the calendar's current g0. Mode 0 and every other mode do the same thing.
+ * Calls collapseTo with the calendar's current week index. Mode 0 and every other mode do the same thing.
  */
 public final class CalendarRefreshTask implements Runnable {
     public final int mode;
@@ -18,10 +18,10 @@ public final class CalendarRefreshTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                calendar.e(calendar.g0);
+                calendar.collapseTo(calendar.currentWeekIndex);
                 break;
             default:
-                calendar.e(calendar.g0);
+                calendar.collapseTo(calendar.currentWeekIndex);
                 break;
         }
     }

@@ -2,15 +2,17 @@ package app.calendar.events;
 
 import android.content.Context;
 
-import widgets.CalendarLayout;
+import android.widget.LinearLayout;
+
+import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
 
 /**
  * A calendar layout that keeps a reference to its owning calendar view.
  */
-public final class CalendarRowView extends CalendarLayout {
-    public final BaseCalendarView owner;
+public final class CalendarRowView extends LinearLayout {
+    public final CollapsibleCalendar owner;
 
-    public CalendarRowView(Context context, BaseCalendarView calendarView) {
+    public CalendarRowView(Context context, CollapsibleCalendar calendarView) {
         super(context);
         this.owner = calendarView;
     }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 
+import com.shrikanthravi.collapsiblecalendarview.data.CalendarAdapter;
+import com.shrikanthravi.collapsiblecalendarview.data.Day;
 import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.leave.LeaveApproveActivity;
@@ -19,8 +21,6 @@ import com.alsalix.hrmangtaa.pojo.SubordinateLeaveStatus;
 import com.alsalix.hrmangtaa.pojo.ToDo;
 
 import base.BaseProfileActivity;
-import calendarmodel.CalendarDay;
-import calendarmodel.CalendarEvents;
 import dialogs.DialogBuilder;
 
 import java.util.Calendar;
@@ -53,16 +53,16 @@ public final class ClickActionHandler implements View.OnClickListener {
             // that day lies in a different month.
             case 0:
                 CollapsibleCalendar collapsibleCalendar = (CollapsibleCalendar) target;
-                CalendarEvents calendarEvents = (CalendarEvents) extra;
-                CalendarDay day = calendarEvents.getItem(position);
-                collapsibleCalendar.setSelectedItem(new CalendarDay(day.year, day.month, day.day));
-                collapsibleCalendar.a();
-                CalendarChangeListener listener = collapsibleCalendar.b0;
+                CalendarAdapter calendarEvents = (CalendarAdapter) extra;
+                Day day = calendarEvents.getItem(position);
+                collapsibleCalendar.setSelectedItem(new Day(day.year, day.month, day.day));
+                collapsibleCalendar.redraw();
+                CollapsibleCalendar.CalendarListener listener = collapsibleCalendar.getCalendarListener();
                 if (listener != null) {
-                    listener.onLayoutReady();
+                    listener.onDaySelect();
                 }
-                collapsibleCalendar.b();
-                CalendarEvents currentEvents = collapsibleCalendar.a0;
+                collapsibleCalendar.reload();
+                CalendarAdapter currentEvents = collapsibleCalendar.getAdapter();
                 Calendar calendar = currentEvents.calendar;
                 // Calendar fields 1 and 2 are YEAR and MONTH, and MONTH is zero-based.
                 int currentYear = calendar.get(1);
@@ -74,19 +74,19 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // Day 1 is set explicitly, so a current date such as the 31st cannot overflow
                     // a shorter target month.
                     calendar.set(year, month, 1);
-                    // g0 becomes 0 for a later month and -1 for an earlier one. The second check
+                    // currentWeekIndex becomes 0 for a later month and -1 for an earlier one. The second check
                     // runs last, so its value wins when both conditions hold.
                     if (year > currentYear || month > currentMonth) {
-                        collapsibleCalendar.g0 = 0;
+                        collapsibleCalendar.currentWeekIndex = 0;
                     }
                     if (year < currentYear || month < currentMonth) {
-                        collapsibleCalendar.g0 = -1;
+                        collapsibleCalendar.currentWeekIndex = -1;
                     }
-                    CalendarChangeListener monthListener = collapsibleCalendar.b0;
+                    CollapsibleCalendar.CalendarListener monthListener = collapsibleCalendar.getCalendarListener();
                     if (monthListener != null) {
-                        monthListener.onMonthChanged();
+                        monthListener.onMonthChange();
                     }
-                    collapsibleCalendar.b();
+                    collapsibleCalendar.reload();
                     return;
                 }
                 return;

@@ -37,12 +37,8 @@ public final class DelayedCalendarAction implements Runnable {
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                View sheetView = (View) sideSheetBehavior.D.get();
-                // If the sheet view is no longer available, the runnable does nothing.
-                if (sheetView != null) {
-                    sideSheetBehavior.z(sheetView, position, false);
-                    return;
-                }
+                // position is the sheet state; the behavior settles its sheet view if it has one.
+                sideSheetBehavior.setState(position);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class ViewTouchHandler implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                return ((CollapsibleCalendar) this.target).A.performClick();
+                return ((CollapsibleCalendar) this.target).getExpandIconView().performClick();
             default:
                 DropdownToggle toggle = (DropdownToggle) this.target;
                 toggle.getClass();

@@ -1,6 +1,6 @@
 package app.hr.api;
 
-import retrofit2.Call;
+import Q5.d_2;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -40,17 +40,17 @@ import okhttp3.ResponseBody;
 public interface HrMobileApi {
 
     @GET("TaskApi/GetAllDDData/GetAllDDValues")
-    Call<ResponseBody> getDropdownValues(
+    d_2<ResponseBody> getDropdownValues(
             @Query("CmpId") String companyId,
             @Query("OptionValue") int optionValue,
             @Query("UserId") String userId
     );
 
     @GET("MobileAppApi/GetCmpBaseDet/GetCmpBaseDet")
-    Call<ResponseBody> getCompanyBaseDetails(@Query("CmpCode") String cmpCode);
+    d_2<ResponseBody> getCompanyBaseDetails(@Query("CmpCode") String cmpCode);
 
     @POST("TaskApi/UpdateTaskStatusPriority")
-    Call<ResponseBody> updateTaskStatusPriority(
+    d_2<ResponseBody> updateTaskStatusPriority(
             @Query("CmpId") String companyId,
             @Query("TaskId") int taskId,
             @Query("UserId") String userId,
@@ -60,20 +60,20 @@ public interface HrMobileApi {
     );
 
     @GET("EmployeeFamilyDetailsApi/GetEmployeeFamilyDetails")
-    Call<ResponseBody> getFamilyDetails(
+    d_2<ResponseBody> getFamilyDetails(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId
     );
 
     @POST("TaskApi/DeleteTask/DeleteTaskById")
-    Call<ResponseBody> deleteTask(
+    d_2<ResponseBody> deleteTask(
             @Query("CmpId") String companyId,
             @Query("TaskId") int taskId
     );
 
     @GET("EmployeeRequestApi/EmployeeRequestDelete/EmployeeRequestDelete")
-    Call<ResponseBody> deleteEmployeeRequest(
+    d_2<ResponseBody> deleteEmployeeRequest(
             @Query("CmpId") int companyId,
             @Query("UserId") String userId,
             @Query("RequestID") String requestId,
@@ -81,10 +81,10 @@ public interface HrMobileApi {
     );
 
     @POST("EmployeeLanguageDetailsApi/InsertUpdateEmployeeLanguageDetails")
-    Call<ResponseBody> insertUpdateLanguageDetails(@Body Language language);
+    d_2<ResponseBody> insertUpdateLanguageDetails(@Body Language language);
 
     @GET("EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails")
-    Call<ResponseBody> getProfileOtherDetails(
+    d_2<ResponseBody> getProfileOtherDetails(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId,
@@ -94,7 +94,7 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/ReimbursementypeCountSubordinate/ReimbursementypeCountSubordinate")
-    Call<ResponseBody> countSubordinateReimbursementTypes(
+    d_2<ResponseBody> countSubordinateReimbursementTypes(
             @Query("CmpID") String companyId,
             @Query("refid") String refId,
             @Query("Month") int month,
@@ -103,20 +103,20 @@ public interface HrMobileApi {
     );
 
     @GET("EmployeeRequestApi/CheckLockMonth")
-    Call<ResponseBody> checkLockMonth(
+    d_2<ResponseBody> checkLockMonth(
             @Query("CmpId") String companyId,
             @Query("RefId") String refId
     );
 
     @POST("ReimbursementMobileApi/DeleteReimbursementById/DeleteReimbursementById")
-    Call<ResponseBody> deleteReimbursement(
+    d_2<ResponseBody> deleteReimbursement(
             @Query("CmpId") int companyId,
             @Query("RowID") int rowId,
             @Query("RembName") String remarkName
     );
 
     @GET("MobileAppApi/GetLeaveDashboard/GetLeaveDashboard")
-    Call<ResponseBody> getLeaveDashboard(
+    d_2<ResponseBody> getLeaveDashboard(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("Refid") String refId,
@@ -124,21 +124,21 @@ public interface HrMobileApi {
     );
 
     @GET("MobileAppApi/GetPayrollIncrementList/GetPayrollIncrementList")
-    Call<ResponseBody> getPayrollIncrementList(
+    d_2<ResponseBody> getPayrollIncrementList(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("EmpCode") String empCode
     );
 
     @GET("CompanyContactsApi/GetEmployeeAnnouncement/GetEmployeeAnnouncement")
-    Call<ResponseBody> getEmployeeAnnouncements(
+    d_2<ResponseBody> getEmployeeAnnouncements(
             @Query("CmpId") String companyId,
             @Query("Userid") String userId,
             @Query("Refid") String refId
     );
 
     @GET("MobileAppApi/GetPayrollDashboard/GetPayrollDashboard")
-    Call<ResponseBody> getPayrollDashboard(
+    d_2<ResponseBody> getPayrollDashboard(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("Refid") String refId,
@@ -146,14 +146,14 @@ public interface HrMobileApi {
     );
 
     @GET("LeaveApplyApi/GetById")
-    Call<ResponseBody> getLeaveApplicationById(
+    d_2<ResponseBody> getLeaveApplicationById(
             @Query("ApplicationId") int applicationId,
             @Query("CmpId") String companyId,
             @Query("RefId") String refId
     );
 
     @GET("ReimbursementMobileApi/GetReimburshementApprovalList/GetReimburshementApprovalList")
-    Call<ResponseBody> getReimbursementApprovalList(
+    d_2<ResponseBody> getReimbursementApprovalList(
             @Query("CmpID") int companyId,
             @Query("RefID") String refId,
             @Query("Empid") String employeeId,
@@ -162,7 +162,7 @@ public interface HrMobileApi {
     );
 
     @GET("EmplyeeQualificationsApi/GetEmployeeQualificationDetails")
-    Call<ResponseBody> getQualificationDetails(
+    d_2<ResponseBody> getQualificationDetails(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId
@@ -170,7 +170,7 @@ public interface HrMobileApi {
 
     @Multipart
     @POST("ReimbursementMobileApi/InsertTravelReimbursementNew/InsertTravelReimbursementNew")
-    Call<ResponseBody> insertTravelReimbursement(
+    d_2<ResponseBody> insertTravelReimbursement(
             @Part("RowID") RequestBody rowId,
             @Part("ReimbursementReqID") RequestBody reimbursementReqId,
             @Part("CmpID") RequestBody cmpId,
@@ -192,7 +192,7 @@ public interface HrMobileApi {
     );
 
     @POST("ToDoApi/InsertTodoList")
-    Call<ResponseBody> insertTodo(
+    d_2<ResponseBody> insertTodo(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId,
@@ -202,7 +202,7 @@ public interface HrMobileApi {
     );
 
     @GET("EmployeeRequestApi/GetRequestDetails/GetRequestDetails")
-    Call<ResponseBody> getRequestDetails(
+    d_2<ResponseBody> getRequestDetails(
             @Query("CmpID") String companyId,
             @Query("refid") String refId,
             @Query("empid") String empId,
@@ -211,14 +211,14 @@ public interface HrMobileApi {
     );
 
     @GET("LeaveApplyApi/DeleteEmpLeave/DeleteEmpLeave")
-    Call<ResponseBody> deleteLeave(
+    d_2<ResponseBody> deleteLeave(
             @Query("ApplicationId") int applicationId,
             @Query("TimeStamp") String timeStamp,
             @Query("CmpId") String companyId
     );
 
     @GET("MobileAppApi/GetTimeTrackDashboard/GetTimeTrackDashboard")
-    Call<ResponseBody> getTimeTrackDashboard(
+    d_2<ResponseBody> getTimeTrackDashboard(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("Refid") String refId,
@@ -226,7 +226,7 @@ public interface HrMobileApi {
     );
 
     @POST("ChangePasswordApi/Changepassword")
-    Call<ResponseBody> changePassword(
+    d_2<ResponseBody> changePassword(
             @Query("username") String userName,
             @Query("siteaddress") String siteAddress,
             @Query("newpassword") String newPassword,
@@ -239,20 +239,20 @@ public interface HrMobileApi {
     );
 
     @GET("TaskApi/GetAllDDData/GetAllDDValues")
-    Call<ResponseBody> getDropdownOptions(
+    d_2<ResponseBody> getDropdownOptions(
             @Query("CmpId") String companyId,
             @Query("OptionValue") int optionValue,
             @Query("UserId") String userId
     );
 
     @POST("LeaveApplyApi/InsertUpdateLeave")
-    Call<ResponseBody> insertUpdateLeave(
+    d_2<ResponseBody> insertUpdateLeave(
             @Query("PeriodRefID") String periodRefId,
             @Body ApplyLeave applyLeave
     );
 
     @GET("LeaveApplyApi/GetLeaveDetails/GetLeaveDetails")
-    Call<ResponseBody> getLeaveDetails(
+    d_2<ResponseBody> getLeaveDetails(
             @Query("CmpID") String companyId,
             @Query("refid") String refId,
             @Query("empid") String empId,
@@ -261,10 +261,10 @@ public interface HrMobileApi {
     );
 
     @POST("ReimbursementMobileApi/ReimbursementReject/ReimbursementReject")
-    Call<ResponseBody> rejectReimbursement(@Body ApproveRejectClaim approveRejectClaim);
+    d_2<ResponseBody> rejectReimbursement(@Body ApproveRejectClaim approveRejectClaim);
 
     @GET("ReimbursementMobileApi/GetReimburshementDetails/GetReimburshementDetails")
-    Call<ResponseBody> getReimbursementDetails(
+    d_2<ResponseBody> getReimbursementDetails(
             @Query("CmpID") String companyId,
             @Query("RefID") String refId,
             @Query("Empid") String empId,
@@ -273,13 +273,13 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/GetTerritoryByEmployee/GetTerritoryByEmployee")
-    Call<ResponseBody> getTerritoriesByEmployee(
+    d_2<ResponseBody> getTerritoriesByEmployee(
             @Query("CmpId") String companyId,
             @Query("UserId") String userId
     );
 
     @GET("MobileAppApi/GetRequestDashboard/GetRequestDashboard")
-    Call<ResponseBody> getRequestDashboard(
+    d_2<ResponseBody> getRequestDashboard(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("Refid") String refId,
@@ -287,13 +287,13 @@ public interface HrMobileApi {
     );
 
     @GET("MobileAppApi/NewGetMenuRights/NewGetMenuRightsByUserId")
-    Call<ResponseBody> getMenuRights(
+    d_2<ResponseBody> getMenuRights(
             @Query("CmpId") String companyId,
             @Query("Empployeeid") String employeeId
     );
 
     @POST("LeaveApproveMobApi/RejectSubordinatesLeaves")
-    Call<ResponseBody> rejectSubordinateLeaves(
+    d_2<ResponseBody> rejectSubordinateLeaves(
             @Query("CmpId") int companyId,
             @Query("RefId") String refId,
             @Query("LoginUserId") String loginUserId,
@@ -304,7 +304,7 @@ public interface HrMobileApi {
     );
 
     @GET("ToDoApi/GetTodolistByEmpId")
-    Call<ResponseBody> getTodoList(
+    d_2<ResponseBody> getTodoList(
             @Query("CmpId") String companyId,
             @Query("refid") String refId,
             @Query("EmpId") String employeeId,
@@ -313,10 +313,10 @@ public interface HrMobileApi {
     );
 
     @POST("ChangePasswordApi/SendOTPAndroid/SendOTPAndroid")
-    Call<ResponseBody> sendOtp(@Body SendOTP sendOTP);
+    d_2<ResponseBody> sendOtp(@Body SendOTP sendOTP);
 
     @GET("ReimbursementMobileApi/GetAmtPerKm/GetAmtPerKm")
-    Call<ResponseBody> getAmountPerKm(
+    d_2<ResponseBody> getAmountPerKm(
             @Query("CmpId") String companyId,
             @Query("VehicleType") String vehicleType,
             @Query("Date") String date,
@@ -325,17 +325,17 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/CheckFoodDate/CheckFoodDate")
-    Call<ResponseBody> checkFoodDate(
+    d_2<ResponseBody> checkFoodDate(
             @Query("CmpId") String companyId,
             @Query("Date") String date,
             @Query("UserId") String userId
     );
 
     @POST("EmployeeAcademicDetailsApi/InsertUpdateEmployeeAcademicDetails")
-    Call<ResponseBody> insertUpdateAcademicDetails(@Body Academic academic);
+    d_2<ResponseBody> insertUpdateAcademicDetails(@Body Academic academic);
 
     @GET("EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails")
-    Call<ResponseBody> getProfileOtherDetailsForDate(
+    d_2<ResponseBody> getProfileOtherDetailsForDate(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId,
@@ -345,10 +345,10 @@ public interface HrMobileApi {
     );
 
     @POST("ReimbursementMobileApi/ReimbursementApprove/ReimbursementApprove")
-    Call<ResponseBody> approveReimbursement(@Body ApproveRejectClaim approveRejectClaim);
+    d_2<ResponseBody> approveReimbursement(@Body ApproveRejectClaim approveRejectClaim);
 
     @GET("EmployeeTrackingApi/EmployeeTrackingbyDate")
-    Call<ResponseBody> getEmployeeTrackingByDate(
+    d_2<ResponseBody> getEmployeeTrackingByDate(
             @Query("UserId") String userId,
             @Query("CmpId") String companyId,
             @Query("TrackingDate") String trackingDate,
@@ -356,68 +356,68 @@ public interface HrMobileApi {
     );
 
     @GET("MobileAppApi/passwordrecover/PasswordRecover")
-    Call<ResponseBody> recoverPassword(
+    d_2<ResponseBody> recoverPassword(
             @Query("cmpcode") String cmpCode,
             @Query("username") String username
     );
 
     @GET("PaySlipApi/GetPaySlipList")
-    Call<ResponseBody> getPaySlipList(
+    d_2<ResponseBody> getPaySlipList(
             @Query("CmpId") String companyId,
             @Query("RefId") String refId,
             @Query("EmpId") String employeeId
     );
 
     @POST("EmployeeRequestApi/EmployeeRequest/EmployeeRequest")
-    Call<ResponseBody> addEmployeeRequest(@Body AddRequest addRequest);
+    d_2<ResponseBody> addEmployeeRequest(@Body AddRequest addRequest);
 
     @GET("EmployeeProfileApi/GetValuesOfPersonalDetails")
-    Call<ResponseBody> getPersonalDetailValues(
+    d_2<ResponseBody> getPersonalDetailValues(
             @Query("CmpId") String companyId,
             @Query("action") String action,
             @Query("parentId") String parentId
     );
 
     @GET("ReimbursementMobileApi/GetAllMasterData")
-    Call<ResponseBody> getReimbursementMasterData(@Query("CmpId") String cmpId);
+    d_2<ResponseBody> getReimbursementMasterData(@Query("CmpId") String cmpId);
 
     @POST("EmployeeProfileApi/GetEmployeeSubordinates")
-    Call<ResponseBody> getSubordinates(
+    d_2<ResponseBody> getSubordinates(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId
     );
 
     @POST("TaskReplyApi/InsertTaskReply/InsertTaskRely")
-    Call<ResponseBody> insertTaskReply(@Body TaskReply taskReply);
+    d_2<ResponseBody> insertTaskReply(@Body TaskReply taskReply);
 
     @GET("TaskApi/GetTaskData")
-    Call<ResponseBody> getTaskData(
+    d_2<ResponseBody> getTaskData(
             @Query("CmpId") String companyId,
             @Query("TaskId") int taskId,
             @Query("CallbackEvent") String callbackEvent
     );
 
     @GET("MobileAppApi/GetAppVersion/GetAppVersion")
-    Call<ResponseBody> getAppVersion(@Query("Apptype") int apptype);
+    d_2<ResponseBody> getAppVersion(@Query("Apptype") int apptype);
 
     @POST("LeaveApproveMobApi/ApproveSubordinatesLeaves/ApproveSubordinatesLeaves")
-    Call<ResponseBody> approveSubordinateLeaves(@Body List<ApproveLeave> approveSubordinatesLeaves);
+    d_2<ResponseBody> approveSubordinateLeaves(@Body List<ApproveLeave> approveSubordinatesLeaves);
 
     @GET("LeaveApplyApi/GetLeaveApprovalList/GetLeaveApprovalList")
-    Call<ResponseBody> getLeaveApprovalList(
+    d_2<ResponseBody> getLeaveApprovalList(
             @Query("CmpID") String companyId,
             @Query("ReqID") String reqId,
             @Query("ApplicationID") int applicationId
     );
 
     @GET("MobileAppApi/UpdateModifiedFlag/UpdateModifiedFlag")
-    Call<ResponseBody> updateModifiedFlag(
+    d_2<ResponseBody> updateModifiedFlag(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId
     );
 
     @GET("LeaveApplyApi/GetUserLeaves")
-    Call<ResponseBody> getUserLeaves(
+    d_2<ResponseBody> getUserLeaves(
             @Query("CmpId") String companyId,
             @Query("refId") String refId,
             @Query("EmpId") String employeeId,
@@ -425,27 +425,27 @@ public interface HrMobileApi {
     );
 
     @GET("CompanyContactsApi/GetCompanyEvent")
-    Call<ResponseBody> getCompanyEvents(
+    d_2<ResponseBody> getCompanyEvents(
             @Query("CmpId") String companyId,
             @Query("selectedChoice") int selectedChoice
     );
 
     @GET("TaskApi/GetAllDDData/GetAllDDValues")
-    Call<ResponseBody> getDropdownValuesByText(
+    d_2<ResponseBody> getDropdownValuesByText(
             @Query("CmpId") String companyId,
             @Query("OptionValue") String optionValue,
             @Query("UserId") String userId
     );
 
     @GET("TaskApi/TaskCountByUser")
-    Call<ResponseBody> getTaskCountByUser(
+    d_2<ResponseBody> getTaskCountByUser(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("SelectedOption") int selectedOption
     );
 
     @GET("EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails")
-    Call<ResponseBody> getProfileOtherDetailsForMonth(
+    d_2<ResponseBody> getProfileOtherDetailsForMonth(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId,
@@ -455,7 +455,7 @@ public interface HrMobileApi {
     );
 
     @GET("LeaveApplyApi/GetLeaveTypes")
-    Call<ResponseBody> getLeaveTypes(
+    d_2<ResponseBody> getLeaveTypes(
             @Query("CmpId") String companyId,
             @Query("RefId") String refId,
             @Query("PeriodRefId") String periodRefId,
@@ -463,7 +463,7 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/Reimbursementlist")
-    Call<ResponseBody> getReimbursementList(
+    d_2<ResponseBody> getReimbursementList(
             @Query("CmpId") String companyId,
             @Query("UserId") String userId,
             @Query("Month") int month,
@@ -473,7 +473,7 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/GetAllSubReimbursementStatusByType/GetAllSubReimbursementStatusByType")
-    Call<ResponseBody> getReimbursementStatusByType(
+    d_2<ResponseBody> getReimbursementStatusByType(
             @Query("CmpID") String companyId,
             @Query("UserID") String userId,
             @Query("EmpID") String employeeId,
@@ -487,50 +487,50 @@ public interface HrMobileApi {
     );
 
     @POST("EmployeeRequestApi/EmployeeRequestApprove/EmployeeRequestApprove")
-    Call<ResponseBody> approveEmployeeRequest(@Body ApproveRejectRequest approveRejectRequest);
+    d_2<ResponseBody> approveEmployeeRequest(@Body ApproveRejectRequest approveRejectRequest);
 
     @GET("TaskApi/GetAllDDData/GetAllDDValues")
-    Call<ResponseBody> getDropdownList(
+    d_2<ResponseBody> getDropdownList(
             @Query("CmpId") String cmpId,
             @Query("OptionValue") int optionValue,
             @Query("UserId") String userId
     );
 
     @GET("geocode/json")
-    Call<ResponseBody> reverseGeocode(
+    d_2<ResponseBody> reverseGeocode(
             @Query("latlng") String latlng,
             @Query("key") String key
     );
 
     @GET("MobileAppApi/GetCurentSalBreakup/GetCurentSalBreakup")
-    Call<ResponseBody> getSalaryBreakup(
+    d_2<ResponseBody> getSalaryBreakup(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId
     );
 
     @GET("EmployeeEmployeementApi/GetEmployeeEmployeementDetails")
-    Call<ResponseBody> getEmploymentDetails(
+    d_2<ResponseBody> getEmploymentDetails(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId
     );
 
     @GET("EmployeeRequestApi/EmployeeHolidayslist")
-    Call<ResponseBody> getHolidayList(
+    d_2<ResponseBody> getHolidayList(
             @Query("CmpId") String companyId,
             @Query("UserId") String userId,
             @Query("adminRefId") String adminRefId
     );
 
     @GET("EmployeeLanguageDetailsApi/GetEmployeeLanguageDetails")
-    Call<ResponseBody> getLanguageDetails(
+    d_2<ResponseBody> getLanguageDetails(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId
     );
 
     @GET("EmployeeProfileOtherDetailsApi/Get_GeoFence/Get_GeoFence")
-    Call<ResponseBody> getGeoFence(
+    d_2<ResponseBody> getGeoFence(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId,
@@ -542,7 +542,7 @@ public interface HrMobileApi {
     );
 
     @GET("MobileAppApi/GetReimbursementDashboard/GetReimbursementDashboard")
-    Call<ResponseBody> getReimbursementDashboard(
+    d_2<ResponseBody> getReimbursementDashboard(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("Refid") String refId,
@@ -550,7 +550,7 @@ public interface HrMobileApi {
     );
 
     @GET("LeaveApproveMobApi/GetSubordinatesLeaves")
-    Call<ResponseBody> getSubordinatesLeaves(
+    d_2<ResponseBody> getSubordinatesLeaves(
             @Query("CmpId") String companyId,
             @Query("refId") String refId,
             @Query("EmpId") String employeeId,
@@ -558,7 +558,7 @@ public interface HrMobileApi {
     );
 
     @GET("EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails")
-    Call<ResponseBody> getProfileOtherDetailsByMonthValue(
+    d_2<ResponseBody> getProfileOtherDetailsByMonthValue(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId,
@@ -568,7 +568,7 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/DownloadAttachment")
-    Call<ResponseBody> downloadReimbursementAttachment(
+    d_2<ResponseBody> downloadReimbursementAttachment(
             @Query("CmpId") String companyId,
             @Query("DocId") int docId,
             @Query("RefId") String refId,
@@ -576,7 +576,7 @@ public interface HrMobileApi {
     );
 
     @GET("MobileAppApi/GetTaskDashboard/GetTaskDashboard")
-    Call<ResponseBody> getTaskDashboard(
+    d_2<ResponseBody> getTaskDashboard(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("Refid") String refId,
@@ -584,14 +584,14 @@ public interface HrMobileApi {
     );
 
     @GET("TaskApi/GetAllDDData/GetAllDDValues")
-    Call<ResponseBody> getDropdownChoices(
+    d_2<ResponseBody> getDropdownChoices(
             @Query("CmpId") String companyId,
             @Query("OptionValue") int optionValue,
             @Query("UserId") String userId
     );
 
     @GET("PaySlipApi/GetMonthWisePaySlip")
-    Call<ResponseBody> getMonthWisePaySlip(
+    d_2<ResponseBody> getMonthWisePaySlip(
             @Query("CmpId") String companyId,
             @Query("RefId") String refId,
             @Query("AdminRefId") String adminRefId,
@@ -601,17 +601,17 @@ public interface HrMobileApi {
     );
 
     @POST("EmployeeTrainingAndGeneralApi/EmployeeTrainingAndGeneral")
-    Call<ResponseBody> insertTrainingAndGeneral(@Body TrainingGeneral trainingGeneral);
+    d_2<ResponseBody> insertTrainingAndGeneral(@Body TrainingGeneral trainingGeneral);
 
     @GET("TaskApi/GetAllDDData/GetAllDDValues")
-    Call<ResponseBody> getDropdownItems(
+    d_2<ResponseBody> getDropdownItems(
             @Query("CmpId") String companyId,
             @Query("OptionValue") int optionValue,
             @Query("UserId") String userId
     );
 
     @POST("TaskApi/UpdateAcknowlegdeEstimateTime")
-    Call<ResponseBody> updateAcknowledgeEstimateTime(
+    d_2<ResponseBody> updateAcknowledgeEstimateTime(
             @Query("CmpId") String companyId,
             @Query("TicketId") int ticketId,
             @Query("EstimateTimeByAssignees") String estimateTimeByAssignees,
@@ -619,17 +619,17 @@ public interface HrMobileApi {
     );
 
     @POST("TaskReplyApi/InsertTaskReplyComment/InsertTaskReplyComment")
-    Call<ResponseBody> insertTaskComment(@Body TaskComment taskComment);
+    d_2<ResponseBody> insertTaskComment(@Body TaskComment taskComment);
 
     @GET("TaskApi/GetAllDDData/GetAllDDValues")
-    Call<ResponseBody> getDropdownData(
+    d_2<ResponseBody> getDropdownData(
             @Query("CmpId") String companyId,
             @Query("OptionValue") int optionValue,
             @Query("UserId") String userId
     );
 
     @GET("TaskApi/TaskAttachement")
-    Call<ResponseBody> getTaskAttachment(
+    d_2<ResponseBody> getTaskAttachment(
             @Query("CmpId") String companyId,
             @Query("RefId") String refId,
             @Query("TaskId") int taskId,
@@ -637,7 +637,7 @@ public interface HrMobileApi {
     );
 
     @GET("DailyReportApi/GetDailyReportList")
-    Call<ResponseBody> getDailyReportList(
+    d_2<ResponseBody> getDailyReportList(
             @Query("EmpId") String employeeId,
             @Query("CmpId") String companyId,
             @Query("Month") String month,
@@ -645,20 +645,20 @@ public interface HrMobileApi {
     );
 
     @GET("EmployeeProfileApi/GetEmployeeDetails")
-    Call<ResponseBody> getEmployeeDetails(
+    d_2<ResponseBody> getEmployeeDetails(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId
     );
 
     @POST("ReimbursementMobileApi/DeleteAttachment/DeleteAttachment")
-    Call<ResponseBody> deleteReimbursementAttachment(
+    d_2<ResponseBody> deleteReimbursementAttachment(
             @Query("CmpId") String companyId,
             @Query("RowID") int rowId
     );
 
     @GET("MobileAppApi/GetPunchLog")
-    Call<ResponseBody> getPunchLog(
+    d_2<ResponseBody> getPunchLog(
             @Query("CmpId") String companyId,
             @Query("RefId") String refId,
             @Query("EmpId") String employeeId,
@@ -666,14 +666,14 @@ public interface HrMobileApi {
     );
 
     @GET("EmployeeAcademicDetailsApi/GetEmployeeAcademicDetails")
-    Call<ResponseBody> getAcademicDetails(
+    d_2<ResponseBody> getAcademicDetails(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId
     );
 
     @POST("TaskApi/DeleteTaskAttachment/DeleteTaskAttachment")
-    Call<ResponseBody> deleteTaskAttachment(
+    d_2<ResponseBody> deleteTaskAttachment(
             @Query("CmpId") String companyId,
             @Query("RefId") String refId,
             @Query("TaskId") int taskId,
@@ -681,17 +681,17 @@ public interface HrMobileApi {
     );
 
     @POST("EmployeeRequestApi/EmployeeRequestReject/EmployeeRequestReject")
-    Call<ResponseBody> rejectEmployeeRequest(@Body ApproveRejectRequest approveRejectRequest);
+    d_2<ResponseBody> rejectEmployeeRequest(@Body ApproveRejectRequest approveRejectRequest);
 
     @GET("DailyReportApi/GetDailyReport")
-    Call<ResponseBody> getDailyReport(
+    d_2<ResponseBody> getDailyReport(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId
     );
 
     @GET("TaskApi/GetAllTasks")
-    Call<ResponseBody> getAllTasks(
+    d_2<ResponseBody> getAllTasks(
             @Query("CmpId") String companyId,
             @Query("FromNo") int fromNo,
             @Query("ToNo") int toNo,
@@ -709,7 +709,7 @@ public interface HrMobileApi {
     );
 
     @GET("MobileAppApi/GetBreakupByIncrementid/GetBreakupByIncrementid")
-    Call<ResponseBody> getSalaryBreakupByIncrement(
+    d_2<ResponseBody> getSalaryBreakupByIncrement(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("IncrementID") int incrementId
@@ -717,7 +717,7 @@ public interface HrMobileApi {
 
     @Multipart
     @POST("ReimbursementMobileApi/InsertBoardingReimbursementNew/InsertBoardingReimbursementNew")
-    Call<ResponseBody> insertBoardingReimbursement(
+    d_2<ResponseBody> insertBoardingReimbursement(
             @Part("RowID") RequestBody rowId,
             @Part("CmpID") RequestBody cmpId,
             @Part("EmpID") RequestBody empId,
@@ -732,19 +732,19 @@ public interface HrMobileApi {
     );
 
     @POST("ToDoApi/DeleteToDoList")
-    Call<ResponseBody> deleteTodo(
+    d_2<ResponseBody> deleteTodo(
             @Query("CmpId") String companyId,
             @Query("TodoId") int todoId
     );
 
     @POST("DailyReportApi/InsertUpdateDailyReportTask")
-    Call<ResponseBody> insertUpdateDailyReport(@Body DailyReport dailyReport);
+    d_2<ResponseBody> insertUpdateDailyReport(@Body DailyReport dailyReport);
 
     @POST("EmployeeEmployeementApi/InsertUpdateEmployeeEmployeementDetails")
-    Call<ResponseBody> insertUpdateEmployment(@Body Employment employment);
+    d_2<ResponseBody> insertUpdateEmployment(@Body Employment employment);
 
     @GET("EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails")
-    Call<ResponseBody> getProfileOtherDetailsWithMonth(
+    d_2<ResponseBody> getProfileOtherDetailsWithMonth(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId,
@@ -754,10 +754,10 @@ public interface HrMobileApi {
     );
 
     @POST("EmployeeFamilyDetailsApi/InsertUpdateEmployeeFamilyDetails")
-    Call<ResponseBody> insertUpdateFamilyDetails(@Body FamilyDetails familyDetails);
+    d_2<ResponseBody> insertUpdateFamilyDetails(@Body FamilyDetails familyDetails);
 
     @GET("DailyReportApi/DailyReportMailSend")
-    Call<ResponseBody> sendDailyReportMail(
+    d_2<ResponseBody> sendDailyReportMail(
             @Query("CmpId") String companyId,
             @Query("UserID") String userId,
             @Query("CCEmailAdrress") String ccEmailAddress,
@@ -765,11 +765,11 @@ public interface HrMobileApi {
     );
 
     @POST("EmplyeeQualificationsApi/InsertUpdateEmployeeQualificationDetails")
-    Call<ResponseBody> insertUpdateQualification(@Body Qualification qualification);
+    d_2<ResponseBody> insertUpdateQualification(@Body Qualification qualification);
 
     @Multipart
     @POST("ReimbursementMobileApi/InsertFoodReimbursementNew/InsertFoodReimbursementNew")
-    Call<ResponseBody> insertFoodReimbursement(
+    d_2<ResponseBody> insertFoodReimbursement(
             @Part("RowID") RequestBody rowId,
             @Part("CmpID") RequestBody cmpId,
             @Part("EmpID") RequestBody empId,
@@ -783,14 +783,14 @@ public interface HrMobileApi {
     );
 
     @GET("EmployeeTDSApi/GetTDSDetails/GetTDSDetailByEmpId")
-    Call<ResponseBody> getTdsDetails(
+    d_2<ResponseBody> getTdsDetails(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId
     );
 
     @GET("ReimbursementMobileApi/ReimbursementSubordinatelistbytype/ReimbursementSubordinatelistbytype")
-    Call<ResponseBody> getSubordinateReimbursementsByType(
+    d_2<ResponseBody> getSubordinateReimbursementsByType(
             @Query("CmpID") String companyId,
             @Query("UserID") String userId,
             @Query("ReimburshmentID") String reimbursementId,
@@ -800,10 +800,10 @@ public interface HrMobileApi {
     );
 
     @POST("TaskApi/InsertResumeTime/InsertResumeTime")
-    Call<ResponseBody> insertResumeTime(@Body StartResumeTask startResumeTask);
+    d_2<ResponseBody> insertResumeTime(@Body StartResumeTask startResumeTask);
 
     @GET("ReimbursementMobileApi/GetAllBoardingReimbursement")
-    Call<ResponseBody> getBoardingReimbursements(
+    d_2<ResponseBody> getBoardingReimbursements(
             @Query("EmpId") String empId,
             @Query("CmpId") String cmpId,
             @Query("RowID") int rowId,
@@ -814,7 +814,7 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/GetAllFoodReimbursementStatus")
-    Call<ResponseBody> getFoodReimbursements(
+    d_2<ResponseBody> getFoodReimbursements(
             @Query("CmpId") String cmpId,
             @Query("FK_Empid") String employeeId,
             @Query("RowID") int rowId,
@@ -825,7 +825,7 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/GetAllTravelingReimbursementStatus")
-    Call<ResponseBody> getTravelReimbursements(
+    d_2<ResponseBody> getTravelReimbursements(
             @Query("CmpId") String cmpId,
             @Query("RowID") int rowId,
             @Query("EmployeeId") String employeeId,
@@ -836,17 +836,17 @@ public interface HrMobileApi {
     );
 
     @GET("TaskReplyApi/TaskAllReply/GetTaskAllReply")
-    Call<ResponseBody> getTaskReplies(
+    d_2<ResponseBody> getTaskReplies(
             @Query("CmpId") String cmpId,
             @Query("TaskId") int taskId,
             @Query("CallbackEvent") String callbackEvent
     );
 
     @GET("CompanyContactsApi/GetCompanyContacts")
-    Call<ResponseBody> getCompanyContacts(@Query("CmpId") String cmpId);
+    d_2<ResponseBody> getCompanyContacts(@Query("CmpId") String cmpId);
 
     @GET("EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails")
-    Call<ResponseBody> getProfileOtherDetailsByMonth(
+    d_2<ResponseBody> getProfileOtherDetailsByMonth(
             @Query("CmpId") String companyId,
             @Query("EmpId") String employeeId,
             @Query("RefId") String refId,
@@ -856,10 +856,10 @@ public interface HrMobileApi {
     );
 
     @POST("TaskApi/InsertEndTime/InsertEndTime")
-    Call<ResponseBody> insertEndTime(@Body StopTask stopTask);
+    d_2<ResponseBody> insertEndTime(@Body StopTask stopTask);
 
     @GET("ReimbursementMobileApi/GetAllOtherReimbursement")
-    Call<ResponseBody> getOtherReimbursements(
+    d_2<ResponseBody> getOtherReimbursements(
             @Query("UserID") String userId,
             @Query("CmpId") String cmpId,
             @Query("RowID") int rowId,
@@ -871,7 +871,7 @@ public interface HrMobileApi {
 
     @Multipart
     @POST("TaskApi/InsertUpdateTask_new/InsertUpdateTask_new")
-    Call<ResponseBody> insertUpdateTask(
+    d_2<ResponseBody> insertUpdateTask(
             @Part("TicketId") RequestBody ticketId,
             @Part("CmpId") RequestBody cmpId,
             @Part("RefId") RequestBody refId,
@@ -914,29 +914,29 @@ public interface HrMobileApi {
     );
 
     @GET("ReimbursementMobileApi/GetOtherExpense")
-    Call<ResponseBody> getOtherExpenses(@Query("FK_CmpId") String cmpId);
+    d_2<ResponseBody> getOtherExpenses(@Query("FK_CmpId") String cmpId);
 
     @POST("MobileAppApi/mobilelog/insert")
-    Call<ResponseBody> insertMobileLog(@Body ConnectionStatus connectionStatus);
+    d_2<ResponseBody> insertMobileLog(@Body ConnectionStatus connectionStatus);
 
     @POST("MobileAppApi/InsMobile/InsertMobilePunchData")
-    Call<ResponseBody> insertMobilePunch(@Body InsertPunch insertPunch);
+    d_2<ResponseBody> insertMobilePunch(@Body InsertPunch insertPunch);
 
     @POST("TaskApi/InsertPauseTime")
-    Call<ResponseBody> insertPauseTime(
+    d_2<ResponseBody> insertPauseTime(
             @Query("CmpId") int cmpId,
             @Query("TicketId") int ticketId,
             @Query("UserId") String userId
     );
 
     @GET("EmployeeTrainingAndGeneralApi/EmployeeTrainingAndGeneralGetby")
-    Call<ResponseBody> getTrainingAndGeneral(
+    d_2<ResponseBody> getTrainingAndGeneral(
             @Query("UserId") String userId,
             @Query("CmpId") String cmpId
     );
 
     @GET("MobileAppApi/trackingpunch/inesrtrackingpunch")
-    Call<ResponseBody> insertTrackingPunch(
+    d_2<ResponseBody> insertTrackingPunch(
             @Query("cmpid") String compId,
             @Query("refid") String refid,
             @Query("userid") String userId,
@@ -948,7 +948,7 @@ public interface HrMobileApi {
     );
 
     @GET("EmployeeRequestApi/EmployeeRequestList")
-    Call<ResponseBody> getEmployeeRequests(
+    d_2<ResponseBody> getEmployeeRequests(
             @Query("RequestStatus") int requestStatus,
             @Query("RequestType") int requestType,
             @Query("Empid") String employeeId,
@@ -959,10 +959,10 @@ public interface HrMobileApi {
     );
 
     @POST("EmployeeProfileApi/UpdateEmployeeProfile")
-    Call<ResponseBody> updateEmployeeProfile(@Body PersonalDetail personalDetail);
+    d_2<ResponseBody> updateEmployeeProfile(@Body PersonalDetail personalDetail);
 
     @GET("MobileAppApi/authenticateuser/AuthenticateUser")
-    Call<ResponseBody> authenticateUser(
+    d_2<ResponseBody> authenticateUser(
             @Query("cmpcode") String companyCode,
             @Query("username") String username,
             @Query("password") String password,
@@ -973,7 +973,7 @@ public interface HrMobileApi {
 
     @Multipart
     @POST("ReimbursementMobileApi/InsertOtherReimbursementNew/InsertOtherReimbursementNew")
-    Call<ResponseBody> insertOtherReimbursement(
+    d_2<ResponseBody> insertOtherReimbursement(
             @Part("RowID") RequestBody rowId,
             @Part("CmpID") RequestBody cmpId,
             @Part("EmpID") RequestBody empId,
@@ -989,17 +989,17 @@ public interface HrMobileApi {
     );
 
     @POST("TaskApi/InsertStartTime/InsertStartTime")
-    Call<ResponseBody> insertStartTime(@Body StartResumeTask startResumeTask);
+    d_2<ResponseBody> insertStartTime(@Body StartResumeTask startResumeTask);
 
     @GET("EmployeeRequestApi/GetRequestApprovalList/GetRequestApprovalList")
-    Call<ResponseBody> getRequestApprovalList(
+    d_2<ResponseBody> getRequestApprovalList(
             @Query("CmpID") int cmpId,
             @Query("reqtype") int reqType,
             @Query("ReqID") String reqId
     );
 
     @GET("EmployeeRequestApi/GetShiftList/GetShiftList")
-    Call<ResponseBody> getShiftList(
+    d_2<ResponseBody> getShiftList(
             @Query("CmpId") String cmpId,
             @Query("RefId") String refId,
             @Query("UserId") String userId,
@@ -1007,5 +1007,5 @@ public interface HrMobileApi {
     );
 
     @POST("ChangePhotoApi/SetProfilePic")
-    Call<ResponseBody> setProfilePic(@Query("RefId") String refId, @Body ProfileImage profileImage);
+    d_2<ResponseBody> setProfilePic(@Query("RefId") String refId, @Body ProfileImage profileImage);
 }

@@ -113,7 +113,7 @@ public final class ReplyAdapter extends RecyclerHost {
         // and HrListAdapter on every bind, so a recycled row shows this reply's comments.
         if (taskReply.getReplyComments().size() > 0) {
             ((RecyclerView) replyHolder.binding.commentList).setVisibility(0);
-            ((RecyclerView) replyHolder.binding.commentList).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) replyHolder.binding.commentList).setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
             ((RecyclerView) replyHolder.binding.commentList).setItemAnimator(new RowItemAnimator());
             HrListAdapter hrListAdapter = new HrListAdapter(5);
             hrListAdapter.items = taskReply.getReplyComments();

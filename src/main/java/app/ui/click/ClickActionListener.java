@@ -2,24 +2,15 @@ package app.ui.click;
 
 import api.ApiClient;
 
-import client.ClientDefaults;
-import client.ClientOptions;
-import client.ClientSettings;
 
-import core.ColorStateListHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import location.LocationApis;
-import location.LocationRequestBuilder;
-import location.SettingsQuery;
 
 import panel.ActionPanel;
 
-import services.ServiceApi;
 
-import settings.LocationSettingsChecker;
 
-import tasks.TaskImpl;
-import tasks.UiExecutors;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -168,17 +159,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 // one is granted.
                 if (!activity.checkCameraPermission()) {
                     final ArrayList<String> list = new ArrayList<String>();
-                    if (ColorStateListHelper.checkPermission(activity, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                         list.add("android.permission.CAMERA");
                     }
                     // Storage read permission is requested only below API 33.
-                    if (Build.VERSION.SDK_INT < 33 && ColorStateListHelper.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         list.add("android.permission.READ_EXTERNAL_STORAGE");
                     }
                     // If the list is empty, nothing is requested and the click has no effect.
                     if (!list.isEmpty()) {
                         // Results come back under request code 1111.
-                        ColorStateListHelper.requestPermissions(activity, list.toArray(new String[list.size()]), 1111);
+                        ActivityCompat.requestPermissions(activity, list.toArray(new String[list.size()]), 1111);
                         return;
                     }
                 }
@@ -190,24 +181,24 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     if (activity.checkCameraPermission() && activity.checkLocationPermission()) {
                         // Ask the location settings service whether a high accuracy request can be served
-                        final LocationRequestBuilder builder = new LocationRequestBuilder(5000L);
+                        final F2.a_2 builder = new F2.a_2(5000L);
                         // Updates every 5000 ms, never faster than 2500 ms; priority 100 is high
                         // accuracy.
-                        builder.setPriority(100);
-                        builder.setMinInterval(2500L);
-                        final LocationRequest request = builder.build();
+                        builder.e(100);
+                        builder.b(2500L);
+                        final LocationRequest request = builder.a();
                         final ArrayList<LocationRequest> requests = new ArrayList<LocationRequest>();
                         requests.add(request);
-                        final int apiValue = LocationApis.DEFAULT_VALUE;
-                        final ClientOptions options = ClientDefaults.NO_OPTIONS;
-                        final ClientSettings settings = ClientSettings.DEFAULT;
-                        final ServiceApi api = LocationSettingsChecker.API;
-                        final TaskImpl task = new LocationSettingsChecker(activity, activity, api, options, settings).checkSettings(new SettingsQuery(requests, true, false));
+                        final int apiValue = F2.b_2.a;
+                        final o2.a_2 options = o2.b_2.a;
+                        final o2.e_2 settings = o2.e_2.b;
+                        final h3.A_2 api = C2.b_2.i;
+                        final O2.o task = new C2.b_2(activity, activity, api, options, settings).c(new F2.c_2(requests, true, false));
                         final DisclosureResultCallback callback = new DisclosureResultCallback(activity);
-                        // Completion is delivered on UiExecutors.MAIN; failure gets its own
+                        // Success is delivered on the main thread; failure gets its own
                         // DisclosureResultCallback instance.
-                        task.addOnCompleteListener(UiExecutors.MAIN, callback);
-                        task.addOnFailureListener(new DisclosureResultCallback(activity));
+                        task.b(O2.j_2.a, callback);
+                        task.h(new DisclosureResultCallback(activity));
                     }
                 }
                 return;

@@ -17,7 +17,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import java.io.IOException;
 import java.util.List;
 
-import l.P0_2;
+import androidx.appcompat.widget.SearchView;
 
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Handles the contacts request for ContactActivity by filling its contact list and switching
  * between the list and the empty text.
  */
-public final class ContactListCallback implements Q5.g, P0_2 {
+public final class ContactListCallback implements Q5.g, SearchView.OnQueryTextListener {
     public final ContactActivity activity;
 
     public ContactListCallback(ContactActivity contactActivity) {
@@ -50,7 +50,7 @@ public final class ContactListCallback implements Q5.g, P0_2 {
                 if (jsonObject.optBoolean("IsSuccess")) {
                     // Names are title-cased before the contacts are added, so the adapter only
                     // ever sees converted names.
-                    List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new ContactActivity$2$1().b);
+                    List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new ContactActivity$2$1().getType());
                     for (int i = 0; i < list.size(); i++) {
                         ((Contact) list.get(i)).setName(AppHelper.toTitleCase(((Contact) list.get(i)).getName()));
                     }

@@ -1,6 +1,7 @@
 package com.alsalix.hrmangtaa.activity;
 
 import com.alsalix.hrmangtaa.pojo.DashboardMenu;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 import listener.OnMenuClickListener;
 
@@ -54,7 +55,7 @@ public final class DashboardCallbackHandler implements O2.c_2, OnMenuClickListen
     @Override
     public void j(Object object) {
         // j and s ignore mode and always go to the location-settings handlers.
-        DashboardActivity.onLocationSettingsSuccess(this.activity, (F2.d_2) object);
+        DashboardActivity.onLocationSettingsSuccess(this.activity, (LocationSettingsResponse) object);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.alsalix.hrmangtaa.activity;
 
 import android.util.Log;
 
+import com.google.android.gms.location.LocationSettingsResponse;
+
 import com.alsalix.hrmangtaa.activity.attendance.AttendanceActivity;
 import com.alsalix.hrmangtaa.activity.claim.ClaimDetailActivity;
 import com.alsalix.hrmangtaa.activity.leave.LeaveDetailActivity;
@@ -173,7 +175,7 @@ public final class DialogActionHandler implements O2.e_2, h1.j_2 {
     public void j(Object obj) {
         // The cast throws ClassCastException for anything other than F2.d_2. After the cast, this
         // callback only writes a debug log entry.
-        F2.d_2 response = (F2.d_2) obj;
+        LocationSettingsResponse response = (LocationSettingsResponse) obj;
         int i = CmpCodeSelectionActivity.DEFAULT_VALUE;
         Log.d("HR_MANGTAA", "Success");
     }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.util.Log;
 
+import com.google.android.gms.common.api.ResolvableApiException;
+
 /**
  * One instance is both the success and the failure listener of the same task, so both paths act on
  * the same activity.
@@ -38,7 +40,7 @@ public final class DisclosureResultCallback implements O2.e_2, O2.d_2 {
 		Log.d("HR_MANGTAA", "Fail");
 		try {
 			// asks the user to resolve the location settings
-			((o2.j_2) result).a(disclosureActivity, 2000);
+			((ResolvableApiException) result).startResolutionForResult(disclosureActivity, 2000);
 		} catch (IntentSender.SendIntentException e) {
 			e.printStackTrace();
 		}

@@ -5,8 +5,6 @@ import android.content.Intent;
 import P3.x_2;
 import Q5.S_2;
 import com.google.android.gms.internal.measurement.A2_2;
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.l0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alsalix.hrmangtaa.pojo.Login;
 import com.alsalix.hrmangtaa.util.AppHelper;
@@ -53,8 +51,7 @@ public final class LoginResultCallback implements Q5.g {
 							// sets the analytics user id
 							FirebaseAnalytics analytics = HRMangtaaApp.analytics;
 							String userID = loginResponse.getUserID();
-							l0_2 measurement = analytics.a;
-							measurement.a(new a0_2(measurement, userID));
+							analytics.setUserId(userID);
 							HRMangtaaApp.setUserProperties();
 							// The password is stored only in encrypted form.
 							String encryptedPassword = AppHelper.encryptAes(loginActivity.pendingCode);

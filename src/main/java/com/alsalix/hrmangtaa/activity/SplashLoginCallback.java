@@ -5,8 +5,6 @@ import android.util.Log;
 
 import P3.x_2;
 import Q5.S_2;
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.l0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.alsalix.hrmangtaa.pojo.Login;
 import com.alsalix.hrmangtaa.util.AppHelper;
@@ -57,13 +55,12 @@ public final class SplashLoginCallback implements Q5.g {
 					AppHelper.logout(splashActivity, 1);
 
 					String encryptedPassword = AppHelper.encryptAes(this.password);
-					AppHelper.saveLoginSession(splashActivity, SplashActivity.currentLogin, username, companyCode, encryptedPassword);
+					AppHelper.saveLoginSession(splashActivity, SplashActivity.currentLogin, companyCode, username, encryptedPassword);
 
 					// sets the analytics user id
 					FirebaseAnalytics analytics = HRMangtaaApp.analytics;
 					String userID = SplashActivity.currentLogin.getUserID();
-					l0_2 measurement = analytics.a;
-					measurement.a(new a0_2(measurement, userID));
+					analytics.setUserId(userID);
 					HRMangtaaApp.setUserProperties();
 
 					StringBuilder sbuilder = new StringBuilder("IP Address : ");

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.alsalix.hrmangtaa.pojo.Login;
 import com.alsalix.hrmangtaa.util.AppHelper;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 /**
  * Handles the dialog action and also the success and failure results of the location-settings
@@ -61,7 +62,7 @@ public final class SplashResultCallback implements h1.j_2, O2.e_2, O2.d_2 {
 		Log.d("HR_MANGTAA", "Fail");
 		try {
 			// asks the user to resolve the location settings
-			((o2.j_2) result).a(splashActivity, 2000);
+			((ResolvableApiException) result).startResolutionForResult(splashActivity, 2000);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			AppHelper.showLongToast(splashActivity, "Please turn on your location and set Mode to High Accuracy");

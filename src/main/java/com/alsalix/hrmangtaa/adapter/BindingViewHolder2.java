@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.RowBinding;
 
-public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
+public final class BindingViewHolder2 extends recycler.BaseRowHolder {
     public final RowBinding binding;
 
     /**

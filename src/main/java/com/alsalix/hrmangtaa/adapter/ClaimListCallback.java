@@ -119,25 +119,25 @@ public final class ClaimListCallback implements Q5.g {
             switch (type) {
                 case 0: {
                     List list = (List) new P3.x_2()
-                            .c(json.optString("ResponseData"), new ClaimStatusRecyclerAdapter$1$1().b);
+                            .c(json.optString("ResponseData"), new ClaimStatusRecyclerAdapter$1$1().getType());
                     bindClaimRecycler(holder, list, adapter.context, 3);
                     break;
                 }
                 case 1: {
                     List list = (List) new P3.x_2()
-                            .c(json.optString("ResponseData"), new ClaimStatusRecyclerAdapter$2$1().b);
+                            .c(json.optString("ResponseData"), new ClaimStatusRecyclerAdapter$2$1().getType());
                     bindClaimRecycler(holder, list, adapter.context, 1);
                     break;
                 }
                 case 2: {
                     List list = (List) new P3.x_2()
-                            .c(json.optString("ResponseData"), new ClaimStatusRecyclerAdapter$3$1().b);
+                            .c(json.optString("ResponseData"), new ClaimStatusRecyclerAdapter$3$1().getType());
                     bindClaimRecycler(holder, list, adapter.context, 0);
                     break;
                 }
                 default: {
                     List list = (List) new P3.x_2()
-                            .c(json.optString("ResponseData"), new ClaimStatusRecyclerAdapter$4$1().b);
+                            .c(json.optString("ResponseData"), new ClaimStatusRecyclerAdapter$4$1().getType());
                     bindClaimRecycler(holder, list, adapter.context, 2);
                     break;
                 }
@@ -151,9 +151,9 @@ public final class ClaimListCallback implements Q5.g {
      * Every successful fetch replaces the row's nested layout manager and adapter.
      */
     private void bindClaimRecycler(ClaimStatusHolder holder, List list,
-                                   Context context, int filterType) {
-        ((RecyclerView) holder.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) holder.binding.recyclerView).setItemAnimator(new M0.j_2());
+                                   f.k_2 context, int filterType) {
+        ((RecyclerView) holder.binding.recyclerView).setLayoutManager(new LinearLayoutManager(context, 1, false));
+        ((RecyclerView) holder.binding.recyclerView).setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         ((RecyclerView) holder.binding.recyclerView).setAdapter(
                 new com.alsalix.hrmangtaa.adapter.claim_status.ClaimListAdapter(context, list, 1, filterType));
     }
@@ -178,9 +178,9 @@ public final class ClaimListCallback implements Q5.g {
             // Nested scrolling is turned off, so this inner list moves with the outer one instead
             // of scrolling on its own.
             List list = (List) new P3.x_2()
-                    .c(json.optString("ResponseData"), new IncrementHistoryAdapter$1$1().b);
-            ((RecyclerView) holder.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-            ((RecyclerView) holder.binding.recyclerView).setItemAnimator(new M0.j_2());
+                    .c(json.optString("ResponseData"), new IncrementHistoryAdapter$1$1().getType());
+            ((RecyclerView) holder.binding.recyclerView).setLayoutManager(new LinearLayoutManager(adapter.activity, 1, false));
+            ((RecyclerView) holder.binding.recyclerView).setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             ((RecyclerView) holder.binding.recyclerView).setNestedScrollingEnabled(false);
             ((RecyclerView) holder.binding.recyclerView).setAdapter(new MultiTypeAdapter(adapter.activity, list, 11));
         } catch (JSONException | IOException e) {

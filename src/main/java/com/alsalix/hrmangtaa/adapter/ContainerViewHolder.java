@@ -8,7 +8,7 @@ import ui.ActivityAddSupportBinding;
 /**
  * The binding root must be a LinearLayout, or construction fails with ClassCastException.
  */
-public final class ContainerViewHolder extends BaseRowHolder {
+public final class ContainerViewHolder extends M0.h0_2 {
     public final ActivityAddSupportBinding binding;
 
     public ContainerViewHolder(ActivityAddSupportBinding binding) {

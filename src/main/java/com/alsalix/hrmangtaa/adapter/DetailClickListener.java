@@ -21,13 +21,13 @@ import recycler.RecyclerHost;
  */
 public final class DetailClickListener implements View.OnClickListener {
 
-    public final RecyclerHost adapter;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public final Object item;
     public final boolean isPending;
     // 0 opens a request, 1-3 and default open a boarding, food, other or traveling claim
     public final int type;
 
-    public DetailClickListener(RecyclerHost adapter, Object item, boolean isPending, int type) {
+    public DetailClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, Object item, boolean isPending, int type) {
         this.type = type;
         this.adapter = adapter;
         this.item = item;

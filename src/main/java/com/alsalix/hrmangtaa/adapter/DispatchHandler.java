@@ -151,7 +151,7 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
         ProfileFragment fragment = (ProfileFragment) this.payload;
         if (source == 1) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            androidx.fragment.app.E_2 activity = fragment.activity;
+            androidx.fragment.app.FragmentActivity activity = fragment.activity;
             File file = fragment.photoFile;
             RootPathStrategy strategy = FileProvider.getPathStrategy(activity, "com.alsalix.hrmangtaa.fileProvider");
             String canonicalPath;

@@ -211,7 +211,7 @@ public final class HrListAdapter2 extends RecyclerHost {
                 LeaveStatus leaveStatus1 = (LeaveStatus) this.items.get(i);
                 // approveLayout is hidden on every bind, so a recycled row never shows it.
                 leaveStatus.approveLayout.setVisibility(View.GONE);
-                leaveStatus.swipeLayout.c();
+                leaveStatus.swipeLayout.reset();
                 // The swipe hint is shown only on row 0, and only while the "hint_leave_status"
                 // flag says it is unseen. It is anchored to the edit area and built on the static
                 // LeaveStatusActivity.instance, not on host. Its text reuses the title view's size
@@ -263,7 +263,7 @@ public final class HrListAdapter2 extends RecyclerHost {
                 // 1 day also reads "Day/s".
                 leaveStatus.leaveTypeText.setText(leaveStatus1.getLeaveTypeName() + "  -  " + leaveStatus1.getLeaveDays() + " Day/s");
                 String statusApprove = leaveStatus1.getApprovalStatusName();
-                leaveStatus.swipeLayout.c();
+                leaveStatus.swipeLayout.reset();
                 leaveStatus.statusText.setText(statusApprove);
                 // Statuses are matched by substring, and the first test that hits wins. A status
                 // containing several keywords therefore takes the one tested first, in the order
@@ -297,7 +297,7 @@ public final class HrListAdapter2 extends RecyclerHost {
             default: {
                 ClaimItemViewHolder claimItemHolder = (ClaimItemViewHolder) baseRowHolder;
                 RequestStatus requestStatus = (RequestStatus) this.items.get(i);
-                claimItemHolder.swipeLayout.c();
+                claimItemHolder.swipeLayout.reset();
                 // This is the same one-time hint as for leave rows. It is anchored to
                 // actionLayout, keyed by "hint_request_status" and built on
                 // RequestStatusActivity.instance.
@@ -386,7 +386,7 @@ public final class HrListAdapter2 extends RecyclerHost {
         dialogBuilder.cancelable = true;
         dialogBuilder.autoDismiss = true;
         dialogBuilder.backgroundColor(R.color.White);
-        dialogBuilder.adapter(new ApprovalListAdapter(context, arrayList, false), new LinearLayoutManager(1));
+        dialogBuilder.adapter(new ApprovalListAdapter(context, arrayList, false), new LinearLayoutManager(context, 1, false));
         dialogBuilder.show();
     }
 
@@ -405,7 +405,7 @@ public final class HrListAdapter2 extends RecyclerHost {
         dialogBuilder.cancelable = true;
         dialogBuilder.autoDismiss = true;
         dialogBuilder.backgroundColor(R.color.White);
-        dialogBuilder.adapter(new ApprovalListAdapter(context, arrayList, false), new LinearLayoutManager(1));
+        dialogBuilder.adapter(new ApprovalListAdapter(context, arrayList, false), new LinearLayoutManager(context, 1, false));
         dialogBuilder.show();
     }
 }

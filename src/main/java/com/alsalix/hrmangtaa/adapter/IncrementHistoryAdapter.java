@@ -47,7 +47,7 @@ public final class IncrementHistoryAdapter extends M0.G {
         TextView statusText = holder.binding.statusText;
         statusText.setText(status);
 
-        f.k_2 baseProfileActivity = this.activity;
+        base.BaseProfileActivity baseProfileActivity = this.activity;
         // getDimension returns pixels; this value becomes the corner size of the status shape.
         float cornerSize = baseProfileActivity.getResources().getDimension(R.dimen.incrementHistoryMargin);
         // Rounded background shape for the status label
@@ -72,12 +72,10 @@ public final class IncrementHistoryAdapter extends M0.G {
         if (status.equals("Active")) {
             n3.h_2 statusBackground = new n3.h_2(shape);
             statusBackground.l(S.h_2.b(baseProfileActivity, R.color.toolTextColor));
-            WeakHashMap viewTags = e0.b0_2.a;
             statusView.setBackground(statusBackground);
         } else {
             n3.h_2 statusBackground2 = new n3.h_2(shape);
             statusBackground2.l(S.h_2.b(baseProfileActivity, R.color.cardview_shadow_end_color_grey));
-            WeakHashMap viewTags = e0.b0_2.a;
             statusView.setBackground(statusBackground2);
         }
         ((LinearLayout) holder.binding.headerView).setOnClickListener(new ExpandClickListener(this, holder, incrementHistory, 0));

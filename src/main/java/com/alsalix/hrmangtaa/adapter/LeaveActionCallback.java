@@ -60,7 +60,7 @@ public final class LeaveActionCallback implements ApiCallback {
                         if (jsonObject.optBoolean("IsSuccess")) {
                             GsonParser gsonParser = new GsonParser();
 
-                            List list = (List) gsonParser.fromJson(jsonObject.optString("ResponseData"), new LeaveStatusRecyclerAdapter$1$1().b);
+                            List list = (List) gsonParser.fromJson(jsonObject.optString("ResponseData"), new LeaveStatusRecyclerAdapter$1$1().getType());
 
                             // An empty list shows "No Record Found" instead of opening an empty
                             // approval view.

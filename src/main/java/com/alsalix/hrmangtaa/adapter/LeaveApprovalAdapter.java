@@ -34,7 +34,7 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
     public Object payload;
     public Object extra;
     public final int viewType;
-    public f.k_2 context;
+    public base.BaseProfileActivity context;
     public List items;
     public int mode;
 
@@ -42,7 +42,7 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
      * Sets viewType 1, so this instance always shows attachment rows. In binding, mode picks which
      * of the two attachment text views is visible.
      */
-    public LeaveApprovalAdapter(f.k_2 context, List items, int mode) {
+    public LeaveApprovalAdapter(base.BaseProfileActivity context, List items, int mode) {
         super();
         this.viewType = 1;
         this.context = context;
@@ -132,7 +132,7 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
                 viewHolder.typeText.setText(subordinateLeaveStatus.getLeaveTypeName() + "  -  " + subordinateLeaveStatus.getLeaveDays() + " Day/s");
                 String approvalStatusName = subordinateLeaveStatus.getApprovalStatusName();
                 viewHolder.statusText.setText(approvalStatusName);
-                viewHolder.swipeLayout.c();
+                viewHolder.swipeLayout.reset();
                 // The checks run in order and the first match wins. approvalStatusName must not be
                 // null, or contains throws. A name matching none of the words gets the same text
                 // as the Approval branch but a color of its own.
@@ -214,7 +214,7 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
         manageDialog.v = true;
         manageDialog.w = true;
         manageDialog.b(2131099871);
-        manageDialog.a(new ApprovalListAdapter(activity, list, false), new LinearLayoutManager(1));
+        manageDialog.a(new ApprovalListAdapter(activity, list, false), new LinearLayoutManager(activity, 1, false));
         manageDialog.j();
     }
 

@@ -55,7 +55,7 @@ public final class LeaveApproveCallback implements g {
                         // ResponseData and showing Message.
                         JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.b).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new LeaveApproveRecyclerAdapter$1$1().b);
+                            List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new LeaveApproveRecyclerAdapter$1$1().getType());
                             // An empty list gives a toast instead of opening an empty approval
                             // dialog.
                             if (list.size() > 0) {

@@ -51,7 +51,7 @@ public final class LeaveBalanceAdapter extends RecyclerView.Adapter<RecyclerView
             case 0:
                 LeaveBalanceViewHolder leaveBalanceViewHolder = (LeaveBalanceViewHolder) holder;
                 LeavePolicyBalance leaveBalance = (LeavePolicyBalance) items.get(position);
-                f.k_2 context = activity;
+                base.BaseProfileActivity context = activity;
                 // All four corners take this dimension. The single shape model built here is
                 // shared by the five drawables below.
                 float cornerSize = context.getResources().getDimension(2131166086);
@@ -78,8 +78,6 @@ public final class LeaveBalanceAdapter extends RecyclerView.Adapter<RecyclerView
                 // One shared drawable would give all five cells the last color set.
                 n3.h_2 shapeDrawable = new n3.h_2(model);
                 shapeDrawable.l(S.h_2.b(context, 2131099764));
-                // static read kept for its class initialization
-                WeakHashMap viewMap = e0.b0_2.a;
                 leaveBalanceViewHolder.openingBalanceView.setBackground(shapeDrawable);
                 n3.h_2 shapeDrawable2 = new n3.h_2(model);
                 leaveBalanceViewHolder.noOfDaysView.setText(String.format(Locale.US, "%.1f", leaveBalance.getNoofdays()));

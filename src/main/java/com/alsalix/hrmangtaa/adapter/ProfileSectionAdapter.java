@@ -85,7 +85,7 @@ public final class ProfileSectionAdapter extends RecyclerHost {
                 // This runs on every bind, before swipe is toggled. allowProfileEdit is read only
                 // at bind time, so rows already on screen keep the old setting until they are
                 // bound again.
-                viewHolder.binding.swipeLayout.c();
+                viewHolder.binding.swipeLayout.reset();
                 viewHolder.binding.swipeLayout.setSwipeEnabled(ProfileActivity.allowProfileEdit);
 
                 // getSubject must not be null. "BSc" with "Physics" gives "BSc - Physics", and an
@@ -117,7 +117,7 @@ public final class ProfileSectionAdapter extends RecyclerHost {
             case 1: {
                 BindingViewHolder viewHolder = (BindingViewHolder) holder;
                 final Employment item = (Employment) items.get(position);
-                viewHolder.binding.swipeLayout.c();
+                viewHolder.binding.swipeLayout.reset();
                 viewHolder.binding.swipeLayout.setSwipeEnabled(ProfileActivity.allowProfileEdit);
 
                 String company = item.getCompanyName();
@@ -140,7 +140,7 @@ public final class ProfileSectionAdapter extends RecyclerHost {
             case 2: {
                 BindingItemViewHolder viewHolder = (BindingItemViewHolder) holder;
                 final FamilyDetails item = (FamilyDetails) items.get(position);
-                viewHolder.binding.swipeLayout.c();
+                viewHolder.binding.swipeLayout.reset();
                 viewHolder.binding.swipeLayout.setSwipeEnabled(ProfileActivity.allowProfileEdit);
 
                 // A null name or relation shows as empty text rather than "null".
@@ -170,7 +170,7 @@ public final class ProfileSectionAdapter extends RecyclerHost {
             case 3: {
                 final SwipeItemViewHolder viewHolder = (SwipeItemViewHolder) holder;
                 final Language item = (Language) items.get(position);
-                ((SwipeLayout) viewHolder.binding.swipeLayout).c();
+                ((SwipeLayout) viewHolder.binding.swipeLayout).reset();
                 ((SwipeLayout) viewHolder.binding.swipeLayout).setSwipeEnabled(ProfileActivity.allowProfileEdit);
 
                 String language = item.getLanguageName();
@@ -212,7 +212,7 @@ public final class ProfileSectionAdapter extends RecyclerHost {
             case 4: {
                 QualificationViewHolder viewHolder = (QualificationViewHolder) holder;
                 final Qualification item = (Qualification) items.get(position);
-                viewHolder.binding.swipeLayout.c();
+                viewHolder.binding.swipeLayout.reset();
                 viewHolder.binding.swipeLayout.setSwipeEnabled(ProfileActivity.allowProfileEdit);
 
                 String course = item.getCourse();

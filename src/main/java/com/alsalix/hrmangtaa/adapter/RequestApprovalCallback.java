@@ -37,7 +37,7 @@ public final class RequestApprovalCallback implements Q5.g {
             if (response.a.isSuccessful()) {
                try {
                   JSONObject object = new JSONObject(((ResponseBody) response.b).string());
-                  List list = (List) new P3.x_2().c(object.optString("ResponseData"), new RequestApproveListRecyclerAdapter$1$1().b);
+                  List list = (List) new P3.x_2().c(object.optString("ResponseData"), new RequestApproveListRecyclerAdapter$1$1().getType());
                   if (list.size() > 0) {
                      RequestApproveAdapter2.showRequests(adapter, list);
                      return;

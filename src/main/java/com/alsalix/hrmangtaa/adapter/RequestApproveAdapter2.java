@@ -69,7 +69,7 @@ public final class RequestApproveAdapter2 extends M0.G {
         dialogBuilder.b(2131099871);
         // The list is handed to ApprovalListAdapter as given; the dialog shows whatever entries it
         // holds.
-        dialogBuilder.a(new ApprovalListAdapter(requestApproveActivity, list, false), new LinearLayoutManager(1));
+        dialogBuilder.a(new ApprovalListAdapter(requestApproveActivity, list, false), new LinearLayoutManager(requestApproveActivity, 1, false));
         dialogBuilder.j();
     }
 
@@ -108,7 +108,7 @@ public final class RequestApproveAdapter2 extends M0.G {
         boolean canAct = true;
         RequestViewHolder requestViewHolder = (RequestViewHolder) holder;
         RequestStatus requestStatus = this.requests.get(i);
-        requestViewHolder.binding.swipeLayout.c();
+        requestViewHolder.binding.swipeLayout.reset();
         RequestApproveActivity context = this.activity;
         RequestItemBinding requestItemBinding = requestViewHolder.binding;
         // The swipe hint is tied to the first row only under the default sort and filter. It shows

@@ -17,9 +17,9 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 import app.handler.GsonParser;
 
 /**

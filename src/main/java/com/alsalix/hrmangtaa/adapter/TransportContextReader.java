@@ -76,7 +76,7 @@ public final class TransportContextReader implements h1.j_2, f2.f_2, J3.f_2 {
          case 26:
             return FirebaseInstallationsRegistrar.a(container);
          case 27: {
-            Set libraryVersions = container.k(p4.a_2.class);
+            Set libraryVersions = container.k(com.google.firebase.platforminfo.LibraryVersion.class);
             p4.c_2 registrar = p4.c_2.q;
             if (registrar == null) {
                // Shared instance, created once under the class lock

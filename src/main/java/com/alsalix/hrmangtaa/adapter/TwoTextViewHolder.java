@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class TwoTextViewHolder extends RecyclerView.ViewHolder {
+public final class TwoTextViewHolder extends recycler.BaseRowHolder {
 
     public final TextView titleView;
     public final TextView subtitleView;

@@ -1,8 +1,8 @@
 package com.alsalix.hrmangtaa.database;
 
-import M0.y_2;
+import androidx.room.RoomOpenDelegate;
 
-import N0.j_2;
+import androidx.room.InvalidationTracker;
 
 import common.DateSetListener;
 
@@ -26,15 +26,15 @@ public final class HrDatabase_Impl extends HrDatabase {
   public volatile ConnectionStatusDao _connectionStatusDao;
 
   @Override
-  public final j_2 a() {
+  public final InvalidationTracker a() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // No shadow tables or views are declared; only "connection_status" and "tracking" are passed.
-    return new j_2(this, _shadowTablesMap, _viewTables, "connection_status", "tracking");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "connection_status", "tracking");
   }
 
   @Override
-  public final y_2 b() {
+  public final RoomOpenDelegate b() {
     return new DateSetListener(this);
   }
 

@@ -367,7 +367,7 @@ public class AttendanceActivity extends f.k_2 implements
                 0.0f,
                 this);
 
-        mapFragment.i(this);
+        mapFragment.getMapAsync(this);
 
         positionButton.setOnClickListener(new AttendanceClickListener(this, 1));
         addressButton.setOnClickListener(new AttendanceClickListener(this, 2));

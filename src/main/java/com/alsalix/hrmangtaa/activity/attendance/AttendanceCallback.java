@@ -73,7 +73,7 @@ public final class AttendanceCallback implements Q5.g, h1.i_2 {
                 if (r.a.isSuccessful()) {
                     try {
                         String resObj = ((ResponseBody) r.b).string();
-                        GeoResponse geoResponse = (GeoResponse) new P3.x_2().c(resObj, new AttendanceActivity$2$1().b);
+                        GeoResponse geoResponse = (GeoResponse) new P3.x_2().c(resObj, new AttendanceActivity$2$1().getType());
                         // Any status other than "OK" hides the punch button. "OK" with an empty
                         // result list changes nothing, and addressResolved keeps its previous
                         // value.

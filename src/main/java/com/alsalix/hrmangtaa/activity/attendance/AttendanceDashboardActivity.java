@@ -21,6 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.gson.reflect.TypeToken;
 import com.alsalix.hrmangtaa.R;
@@ -128,7 +133,7 @@ public class AttendanceDashboardActivity extends f.k_2 {
         // only the attendance menus (parent id 5)
         menus = ((List<DashboardMenu>) new x_2()
                 .c(menuJson, new TypeToken<List<DashboardMenu>>() {
-                }.b))
+                }.getType()))
                 .stream()
                 .filter(menu -> menu.getParentId().intValue() == 5)
                 .collect(Collectors.toList());
@@ -151,89 +156,89 @@ public class AttendanceDashboardActivity extends f.k_2 {
     private void initializeChart(LineChart chartMonthlyPunchShift) {
         chartPunchShift.setBackgroundColor(Color.WHITE);
         chartPunchShift.setExtraBottomOffset(10f);
-        chartPunchShift.getDescription().a = false;
+        chartPunchShift.getDescription().setEnabled(false);
         chartPunchShift.setTouchEnabled(true);
         chartPunchShift.setDrawGridBackground(false);
         chartPunchShift.setDragEnabled(false);
         chartPunchShift.setScaleEnabled(false);
         chartPunchShift.setPinchZoom(true);
 
-        M1.h_2 xAxis = chartPunchShift.getXAxis();
-        xAxis.q = false;
-        xAxis.e(1.5f);
-        xAxis.D = 2;
-        xAxis.g(0f);
+        XAxis xAxis = chartPunchShift.getXAxis();
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineWidth(1.5f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisMinimum(0f);
         // The range runs from 0 to the last month index. For example, 6 months gives 0 to 5.
-        xAxis.f(monthsPunchShift.size() - 1);
+        xAxis.setAxisMaximum(monthsPunchShift.size() - 1);
         // The modulo keeps any x value inside the label list. For example, with 6 months the value
         // 6 maps to label 0. An empty list would divide by zero here.
-        xAxis.f = (value, axis) -> monthsPunchShift.get((int) value % monthsPunchShift.size());
+        xAxis.setValueFormatter((value, axis) -> monthsPunchShift.get((int) value % monthsPunchShift.size()));
 
-        M1.i_2 axisLeft = chartPunchShift.getAxisLeft();
-        M1.i_2 yAxisRight = chartPunchShift.getAxisRight();
-        yAxisRight.a = false;
-        axisLeft.q = false;
-        axisLeft.e(1.5f);
-        axisLeft.J = 1;
-        axisLeft.g(0f);
+        YAxis axisLeft = chartPunchShift.getAxisLeft();
+        YAxis yAxisRight = chartPunchShift.getAxisRight();
+        yAxisRight.setEnabled(false);
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setAxisLineWidth(1.5f);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setAxisMinimum(0f);
 
         // Passing the same formatter makes the marker show the month label rather than the raw
         // index.
-        ChartMarkerView markerView = new ChartMarkerView(this, xAxis.f);
+        ChartMarkerView markerView = new ChartMarkerView(this, xAxis.getValueFormatter());
         markerView.setChartView(chartPunchShift);
         chartPunchShift.setMarker(markerView);
     }
 
 
     private void initializeBarChart(CombinedChart chartEGLC) {
-        chartEGLC.getDescription().a = false;
+        chartEGLC.getDescription().setEnabled(false);
         chartEGLC.setExtraBottomOffset(10f);
         chartEGLC.setBackgroundColor(Color.WHITE);
         chartEGLC.setDrawGridBackground(false);
         chartEGLC.setDrawBarShadow(false);
         chartEGLC.setHighlightFullBarEnabled(false);
 
-        chartEGLC.setDrawOrder(new L1.e_2[]{
-                L1.e_2.BAR
+        chartEGLC.setDrawOrder(new CombinedChart.DrawOrder[]{
+                CombinedChart.DrawOrder.BAR
         });
 
-        M1.e_2 l = chartEGLC.getLegend();
-        l.u = true;
-        l.h = 3;
-        l.g = 2;
-        l.i = 1;
-        l.n = 7f;
-        l.a();
+        Legend l = chartEGLC.getLegend();
+        l.setWordWrapEnabled(true);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setXEntrySpace(7f);
+        l.setDrawInside(false);
 
 
-        M1.a_2 rightAxis = chartEGLC.getAxisLeft();
-        rightAxis.q = false;
-        rightAxis.g(0f);
-        rightAxis.e(1f);
+        AxisBase rightAxis = chartEGLC.getAxisLeft();
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setAxisLineWidth(1f);
 
-        M1.i_2 yAxisRight = chartEGLC.getAxisRight();
-        yAxisRight.a = false;
+        YAxis yAxisRight = chartEGLC.getAxisRight();
+        yAxisRight.setEnabled(false);
 
-        M1.h_2 xAxis = chartEGLC.getXAxis();
-        xAxis.D = 2;
-        xAxis.e(1f);
-        xAxis.o = 1f;
-        xAxis.p = true;
+        XAxis xAxis = chartEGLC.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
         // The same modulo lookup as the line chart. It is reached only when monthsLCEG is
         // non-empty.
-        xAxis.f = (value, axis) -> monthsLCEG.get((int) value % monthsLCEG.size());
+        xAxis.setValueFormatter((value, axis) -> monthsLCEG.get((int) value % monthsLCEG.size()));
 
 
         N1.i_2 data = new N1.i_2();
-        data.k = getChartBarData();
+        data.setData(getChartBarData());
         data.j();
-        xAxis.f(data.c + 0.25f);
+        xAxis.setAxisMaximum(data.getXMax() + 0.25f);
 
         chartEGLC.setData(data);
         chartEGLC.invalidate();
-        chartEGLC.b();
+        chartEGLC.invalidate();
 
-        ChartMarkerView markerView = new ChartMarkerView(this, xAxis.f);
+        ChartMarkerView markerView = new ChartMarkerView(this, xAxis.getValueFormatter());
         markerView.setChartView(chartEGLC);
         chartEGLC.setMarker(markerView);
 
@@ -277,7 +282,7 @@ public class AttendanceDashboardActivity extends f.k_2 {
 
         N1.a_2 data = new N1.a_2(dataSets);
         data.k(new BarValueFormatter(28));
-        data.j = barWidth;
+        data.setBarWidth(barWidth);
 
         data.n(0.06f, 0.02f);
 
@@ -429,10 +434,10 @@ public class AttendanceDashboardActivity extends f.k_2 {
 
             punchDataList.addAll(new x_2()
                     .c(jresult.optString("Table"), new TypeToken<List<DataCount>>() {
-                    }.b));
+                    }.getType()));
             shiftDataList.addAll(new x_2()
                     .c(jresult.optString("Table1"), new TypeToken<List<DataCount>>() {
-                    }.b));
+                    }.getType()));
             // Month labels come from the punch rows. Shift rows are matched by index, so Table1
             // needs at least as many rows as Table.
             monthsPunchShift.addAll(punchDataList.stream().map(new PropertyExtractor(0)).collect(Collectors.toList()));
@@ -452,10 +457,10 @@ public class AttendanceDashboardActivity extends f.k_2 {
             monthsLCEG.clear();
             LCDataList.addAll(new x_2()
                     .c(jresult.optString("Table2"), new TypeToken<List<DataCount>>() {
-                    }.b));
+                    }.getType()));
             EGDataList.addAll(new x_2()
                     .c(jresult.optString("Table3"), new TypeToken<List<DataCount>>() {
-                    }.b));
+                    }.getType()));
             monthsLCEG.addAll(LCDataList.stream().map(new PropertyExtractor(0)).collect(Collectors.toList()));
 
             if (monthsLCEG.size() > 0) {
@@ -475,12 +480,12 @@ public class AttendanceDashboardActivity extends f.k_2 {
 
 
     private float axisMinimumForMissPunch(R1.c_2 dataSet, Q1.e_2 data) {
-        return chartPunchShift.getAxisLeft().A;
+        return chartPunchShift.getAxisLeft().getAxisMinimum();
     }
 
 
     private float axisMinimumForMissShift(R1.c_2 dataSet, Q1.e_2 data) {
-        return chartPunchShift.getAxisLeft().A;
+        return chartPunchShift.getAxisLeft().getAxisMinimum();
     }
 
     private void setPunchShiftChartData() {
@@ -520,29 +525,29 @@ public class AttendanceDashboardActivity extends f.k_2 {
             set2.b();
 
             ((N1.l_2) chartPunchShift.getData()).a();
-            chartPunchShift.j();
+            chartPunchShift.notifyDataSetChanged();
         } else {
 
             set1 = new N1.m_2("Miss Punch", valueSet1);
-            set1.t = 1;
-            set1.e = false;
-            set1.f = false;
+            set1.setMode(LineDataSet.Mode.LINEAR);
+            set1.setDrawValues(false);
+            set1.setHighlightEnabled(false);
             set1.l(Color.parseColor("#7CB5EC"));
             set1.o(Color.parseColor("#7CB5EC"));
             set1.q();
             set1.p();
-            set1.A = false;
+            set1.setDrawCircleHole(false);
             set1.n(12);
 
             set2 = new N1.m_2("Miss Shift", valueSet2);
-            set2.t = 1;
-            set2.e = false;
-            set2.f = false;
+            set2.setMode(LineDataSet.Mode.LINEAR);
+            set2.setDrawValues(false);
+            set2.setHighlightEnabled(false);
             set2.l(Color.parseColor("#FFD08C"));
             set2.o(Color.parseColor("#FFD08C"));
             set2.q();
             set2.p();
-            set2.A = false;
+            set2.setDrawCircleHole(false);
             set2.n(12);
 
             List<N1.j_2> dataSets = new ArrayList<>();
@@ -555,16 +560,16 @@ public class AttendanceDashboardActivity extends f.k_2 {
 
         }
 
-        chartPunchShift.b();
+        chartPunchShift.invalidate();
 
-        M1.e_2 l = chartPunchShift.getLegend();
-        l.u = true;
-        l.h = 3;
-        l.g = 2;
-        l.i = 1;
-        l.n = 7f;
-        l.a();
-        l.k = 6;
+        Legend l = chartPunchShift.getLegend();
+        l.setWordWrapEnabled(true);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setXEntrySpace(7f);
+        l.setDrawInside(false);
+        l.setForm(Legend.LegendForm.LINE);
 
 
     }

@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.activity.attendance;
 
-import D5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -19,9 +19,12 @@ import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import k5.i_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import r4.W_2;
-import u5.h_2;
 
 /**
  * kind decides which type payload is cast to, so the two must match. A mismatch throws
@@ -45,9 +48,9 @@ public final class AttendanceMessageHandler extends Handler {
     /**
      * Always uses the main looper, whatever thread constructs it.
      */
-    public AttendanceMessageHandler(i_2 dispatcher) {
+    public AttendanceMessageHandler(CoroutineContext dispatcher) {
         super(Looper.getMainLooper());
-        h_2.e("backgroundDispatcher", dispatcher);
+        Intrinsics.checkNotNullParameter(dispatcher, "backgroundDispatcher");
         this.kind = 4;
         this.payload = dispatcher;
     }
@@ -134,7 +137,7 @@ public final class AttendanceMessageHandler extends Handler {
                 break;
             }
             default: {
-                h_2.e("msg", message);
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // Only what == 3 is a session update. Anything else is logged and passed to the
                 // base handler.
                 if (message.what != 3) {
@@ -153,7 +156,8 @@ public final class AttendanceMessageHandler extends Handler {
                     }
                 }
                 Log.d("SessionLifecycleClient", "Session update received.");
-                y_2.n(y_2.b((i_2) this.payload), null, new W_2(content, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.payload),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new W_2(content, null));
                 break;
             }
         }

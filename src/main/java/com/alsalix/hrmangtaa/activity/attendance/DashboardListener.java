@@ -24,7 +24,7 @@ public final class DashboardListener implements MenuSelectionListener, O1.b_2 {
     }
 
     @Override
-    public String l(float value, M1.a_2 axisBase) {
+    public String l(float value, com.github.mikephil.charting.components.AxisBase axisBase) {
         switch (this.mode) {
             case 1:
                 return AttendanceDashboardActivity.punchShiftMonthLabel(this.activity, value, axisBase);

@@ -117,8 +117,8 @@ public class HolidayActivity extends BaseProfileActivity {
         todayDate = AppHelper.convertDate(date, "dd/MM/yyyy", "dd/MM/yyyy");
         todayDate = AppHelper.convertDate(todayDate, "dd/MM/yyyy", "dd/MM/yyyy");
         dateText.setText(todayDate);
-        calendar.l(startMonth, calendar.getMonth() + 1);
-        calendar.k(endMonth, calendar.getMonth() + 1);
+        calendar.limitPrevMonth(startMonth, calendar.getMonth() + 1);
+        calendar.limitNextMonth(endMonth, calendar.getMonth() + 1);
 
         // With no subordinates from the dashboard, the user's own entry is put at index 0, so the
         // list is never empty before names is built.
@@ -186,7 +186,7 @@ public class HolidayActivity extends BaseProfileActivity {
                     year, month, day, "HO"));
         }
         adapter.refresh();
-        activity.calendar.f();
+        activity.calendar.reload();
     }
 
     /**

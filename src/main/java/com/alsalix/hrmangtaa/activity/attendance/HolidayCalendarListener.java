@@ -1,7 +1,7 @@
 package com.alsalix.hrmangtaa.activity.attendance;
 
 import app.calendar.events.CalendarChangeListener;
-import calendarmodel.CalendarDay;
+import com.shrikanthravi.collapsiblecalendarview.data.Day;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.util.AppHelper;
@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.handler.GsonParser;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import okhttp3.ResponseBody;
 
@@ -39,15 +39,15 @@ CalendarChangeListener {
         // getMonth() is zero-based here, so adding 1 gives 1 to 12 (0 becomes 1). The same value
         // is passed alongside both startMonth and endMonth.
         int n = holidayActivity.calendar.getMonth() + 1;
-        holidayActivity.calendar.l(holidayActivity.startMonth, n);
-        holidayActivity.calendar.k(holidayActivity.endMonth, n);
+        holidayActivity.calendar.limitPrevMonth(holidayActivity.startMonth, n);
+        holidayActivity.calendar.limitNextMonth(holidayActivity.endMonth, n);
     }
 
     @Override
     public void onWeekChanged() {
         HolidayActivity holidayActivity = this.activity;
-        holidayActivity.calendar.l(holidayActivity.startMonth, holidayActivity.calendar.getMonth() + 1);
-        holidayActivity.calendar.k(holidayActivity.endMonth, holidayActivity.calendar.getMonth() + 1);
+        holidayActivity.calendar.limitPrevMonth(holidayActivity.startMonth, holidayActivity.calendar.getMonth() + 1);
+        holidayActivity.calendar.limitNextMonth(holidayActivity.endMonth, holidayActivity.calendar.getMonth() + 1);
     }
 
     @Override
@@ -94,7 +94,7 @@ CalendarChangeListener {
     @Override
     public void onLayoutReady() {
         HolidayActivity holidayActivity = this.activity;
-        CalendarDay selectedDay = holidayActivity.calendar.getSelectedDay();
+        Day selectedDay = holidayActivity.calendar.getSelectedDay();
         // The month field is zero-based, hence the +1. The built string has no zero padding (e.g.
         // 5/3/2024) until convertDate reformats it with the dd/MM/yyyy pattern.
         holidayActivity.todayDate = selectedDay.day + "/" + (selectedDay.month + 1) + "/" + selectedDay.year;

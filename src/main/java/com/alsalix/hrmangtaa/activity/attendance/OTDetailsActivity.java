@@ -146,8 +146,8 @@ public class OTDetailsActivity extends BaseProfileActivity {
         // dates converted to dd/MM/yyyy.
         String date = calendar.get(Calendar.DATE) + "/" + (calendar.get(Calendar.MONTH) +1) + "/" + calendar.get(Calendar.YEAR);
         todayDate = AppHelper.convertDate(date, "dd/MM/yyyy", "dd/MM/yyyy");
-        ((CollapsibleCalendar)binding.calendar).l(startMonth, ((CollapsibleCalendar)binding.calendar).getMonth() + 1);
-        ((CollapsibleCalendar)binding.calendar).k(endMonth, ((CollapsibleCalendar)binding.calendar).getMonth() + 1);
+        ((CollapsibleCalendar)binding.calendar).limitPrevMonth(startMonth, ((CollapsibleCalendar)binding.calendar).getMonth() + 1);
+        ((CollapsibleCalendar)binding.calendar).limitNextMonth(endMonth, ((CollapsibleCalendar)binding.calendar).getMonth() + 1);
 
         adapter = new HrListAdapter(2);
         adapter.items = otDetails;
@@ -218,7 +218,7 @@ public class OTDetailsActivity extends BaseProfileActivity {
                     year, month, day, "WO"));
         }
         activity.calendarAdapter.refresh();
-        ((CollapsibleCalendar)activity.binding.calendar).b();
+        ((CollapsibleCalendar)activity.binding.calendar).reload();
         // The detail card is refreshed after the markers are in place.
         activity.showOtDetails();
     }

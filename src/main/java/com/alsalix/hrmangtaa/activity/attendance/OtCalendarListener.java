@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.events.CalendarChangeListener;
-import calendarmodel.CalendarDay;
+import com.shrikanthravi.collapsiblecalendarview.data.Day;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
@@ -15,9 +15,9 @@ import java.util.List;
 
 import app.handler.GsonParser;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import okhttp3.ResponseBody;
 
@@ -41,16 +41,16 @@ CalendarChangeListener {
         // currentMonth is stored 1-based, then used to reload OT details for the newly shown
         // month. Week paging reloads nothing.
         oTDetailsActivity.currentMonth = ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getMonth() + 1;
-        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).l(oTDetailsActivity.startMonth, oTDetailsActivity.currentMonth);
-        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).k(oTDetailsActivity.endMonth, oTDetailsActivity.currentMonth);
+        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).limitPrevMonth(oTDetailsActivity.startMonth, oTDetailsActivity.currentMonth);
+        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).limitNextMonth(oTDetailsActivity.endMonth, oTDetailsActivity.currentMonth);
         oTDetailsActivity.loadOtDetails();
     }
 
     @Override
     public void onWeekChanged() {
         OTDetailsActivity oTDetailsActivity = this.activity;
-        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).l(oTDetailsActivity.startMonth, ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getMonth() + 1);
-        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).k(oTDetailsActivity.endMonth, ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getMonth() + 1);
+        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).limitPrevMonth(oTDetailsActivity.startMonth, ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getMonth() + 1);
+        ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).limitNextMonth(oTDetailsActivity.endMonth, ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getMonth() + 1);
     }
 
     @Override
@@ -98,7 +98,7 @@ CalendarChangeListener {
     @Override
     public void onLayoutReady() {
         OTDetailsActivity oTDetailsActivity = this.activity;
-        CalendarDay selectedDay = ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getSelectedDay();
+        Day selectedDay = ((CollapsibleCalendar) oTDetailsActivity.binding.calendar).getSelectedDay();
         // The month field is zero-based, hence the +1. The string is unpadded until convertDate
         // reformats it.
         oTDetailsActivity.todayDate = selectedDay.day + "/" + (selectedDay.month + 1) + "/" + selectedDay.year;

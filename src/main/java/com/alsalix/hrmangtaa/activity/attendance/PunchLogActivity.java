@@ -125,8 +125,8 @@ public class PunchLogActivity extends f.k_2 {
         String selectedDate1=date.get(Calendar.DAY_OF_MONTH)+"/"+(date.get(Calendar.MONTH)+1)+"/"+date.get(Calendar.YEAR);
         selectedDate=AppHelper.convertDate(selectedDate1,"dd/MM/yyyy","dd/MM/yyyy");
         selectedDate=AppHelper.convertDate(selectedDate,"dd/MM/yyyy","dd/MM/yyyy");
-        calendar.l(startMonth,(calendar.getMonth()+1));
-        calendar.k(endMonth,(calendar.getMonth()+1));
+        calendar.limitPrevMonth(startMonth,(calendar.getMonth()+1));
+        calendar.limitNextMonth(endMonth,(calendar.getMonth()+1));
 
         //SET ADAPTER
 

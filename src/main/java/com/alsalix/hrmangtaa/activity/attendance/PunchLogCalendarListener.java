@@ -1,7 +1,7 @@
 package com.alsalix.hrmangtaa.activity.attendance;
 
 import app.calendar.events.CalendarChangeListener;
-import calendarmodel.CalendarDay;
+import com.shrikanthravi.collapsiblecalendarview.data.Day;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.util.AppHelper;
@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.handler.GsonParser;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import okhttp3.ResponseBody;
 
@@ -38,15 +38,15 @@ CalendarChangeListener {
         // Zero-based month plus 1, e.g. 0 becomes 1. It is passed with both startMonth and
         // endMonth.
         int n = punchLogActivity.calendar.getMonth() + 1;
-        punchLogActivity.calendar.l(punchLogActivity.startMonth, n);
-        punchLogActivity.calendar.k(punchLogActivity.endMonth, n);
+        punchLogActivity.calendar.limitPrevMonth(punchLogActivity.startMonth, n);
+        punchLogActivity.calendar.limitNextMonth(punchLogActivity.endMonth, n);
     }
 
     @Override
     public void onWeekChanged() {
         PunchLogActivity punchLogActivity = this.activity;
-        punchLogActivity.calendar.l(punchLogActivity.startMonth, punchLogActivity.calendar.getMonth() + 1);
-        punchLogActivity.calendar.k(punchLogActivity.endMonth, punchLogActivity.calendar.getMonth() + 1);
+        punchLogActivity.calendar.limitPrevMonth(punchLogActivity.startMonth, punchLogActivity.calendar.getMonth() + 1);
+        punchLogActivity.calendar.limitNextMonth(punchLogActivity.endMonth, punchLogActivity.calendar.getMonth() + 1);
     }
 
     @Override
@@ -87,7 +87,7 @@ CalendarChangeListener {
     @Override
     public void onLayoutReady() {
         PunchLogActivity punchLogActivity = this.activity;
-        CalendarDay selectedDay = punchLogActivity.calendar.getSelectedDay();
+        Day selectedDay = punchLogActivity.calendar.getSelectedDay();
         // The month field is zero-based, hence the +1. The string is unpadded (e.g. 5/3/2024)
         // until convertDate reformats it.
         punchLogActivity.selectedDate = selectedDay.day + "/" + (selectedDay.month + 1) + "/" + selectedDay.year;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.events.CalendarChangeListener;
-import calendarmodel.CalendarDay;
+import com.shrikanthravi.collapsiblecalendarview.data.Day;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
@@ -17,9 +17,9 @@ import java.util.List;
 
 import app.handler.GsonParser;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import okhttp3.ResponseBody;
 
@@ -43,8 +43,8 @@ CalendarChangeListener {
         ShiftDetailsActivity shiftDetailsActivity = this.activity;
         // n is the 1-based month, e.g. 0 becomes 1.
         int n = ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getMonth() + 1;
-        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).l(shiftDetailsActivity.startMonth, n);
-        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).k(shiftDetailsActivity.endMonth, n);
+        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).limitPrevMonth(shiftDetailsActivity.startMonth, n);
+        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).limitNextMonth(shiftDetailsActivity.endMonth, n);
         // Builds the first day of the shown month with no padding on the month. For example, year
         // 2024 with n 3 gives "2024-3-01", which then drives loadShiftDetails.
         shiftDetailsActivity.todayDate = ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getYear() + "-" + n + "-01";
@@ -54,8 +54,8 @@ CalendarChangeListener {
     @Override
     public void onWeekChanged() {
         ShiftDetailsActivity shiftDetailsActivity = this.activity;
-        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).l(shiftDetailsActivity.startMonth, ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getMonth() + 1);
-        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).k(shiftDetailsActivity.endMonth, ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getMonth() + 1);
+        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).limitPrevMonth(shiftDetailsActivity.startMonth, ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getMonth() + 1);
+        ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).limitNextMonth(shiftDetailsActivity.endMonth, ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getMonth() + 1);
     }
 
     @Override
@@ -104,7 +104,7 @@ CalendarChangeListener {
     @Override
     public void onLayoutReady() {
         ShiftDetailsActivity shiftDetailsActivity = this.activity;
-        CalendarDay selectedDay = ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getSelectedDay();
+        Day selectedDay = ((CollapsibleCalendar) shiftDetailsActivity.binding.calendar).getSelectedDay();
         shiftDetailsActivity.todayDate = selectedDay.day + "/" + (selectedDay.month + 1) + "/" + selectedDay.year;
         // Unlike onMonthChanged, this stores todayDate as yyyy-MM-dd, so the day the user selected
         // replaces the first-of-month value.

@@ -99,7 +99,7 @@ public class ShiftDetailsActivity extends f.k_2 {
 
         // Runs once, after all events are added, not once per event.
         activity.calendarAdapter.c();
-        ((CollapsibleCalendar)activity.binding.calendar).b();
+        ((CollapsibleCalendar)activity.binding.calendar).reload();
         activity.showSelectedDetails();
 
     }
@@ -246,8 +246,8 @@ public class ShiftDetailsActivity extends f.k_2 {
         // Stored as yyyy-MM-dd so it matches shift dates in showSelectedDetails and is sent in
         // that form to getShiftDetails.
         todayDate =AppHelper.convertDate(todayDate1,"dd/MM/yyyy","yyyy-MM-dd");
-        ((CollapsibleCalendar)binding.calendar).l(startMonth,((CollapsibleCalendar)binding.calendar).getMonth()+1);
-        ((CollapsibleCalendar)binding.calendar).k(endMonth,(((CollapsibleCalendar)binding.calendar).getMonth()+1));
+        ((CollapsibleCalendar)binding.calendar).limitPrevMonth(startMonth,((CollapsibleCalendar)binding.calendar).getMonth()+1);
+        ((CollapsibleCalendar)binding.calendar).limitNextMonth(endMonth,(((CollapsibleCalendar)binding.calendar).getMonth()+1));
 
         subordinates.clear();
         subordinates.addAll(AttendanceDashboardActivity.subordinateList);

@@ -45,7 +45,7 @@ public final class SubordinatePunchCallback implements Q5.g
                         {
                             final P3.x_2 gsonParser = new P3.x_2();
                             final java.lang.String jsonResponse = (( okhttp3.ResponseBody ) response.b).string();
-                            final com.alsalix.hrmangtaa.pojo.geocode.GeoResponse geoResponse = (com.alsalix.hrmangtaa.pojo.geocode.GeoResponse) gsonParser.c( jsonResponse, new SubordinatePunchActivity$2$1().b );
+                            final com.alsalix.hrmangtaa.pojo.geocode.GeoResponse geoResponse = (com.alsalix.hrmangtaa.pojo.geocode.GeoResponse) gsonParser.c( jsonResponse, new SubordinatePunchActivity$2$1().getType() );
                             // Only an "OK" status with at least one result changes the address. An
                             // "OK" status with an empty result list leaves the address, the flag
                             // and the button as they were.
@@ -101,7 +101,7 @@ public final class SubordinatePunchCallback implements Q5.g
                                 com.alsalix.hrmangtaa.activity.attendance.SubordinatePunchActivity.updatePunchUi( activity );
                                 // The task is posted on the main looper with a delay of 15000 ms,
                                 // which is 15 s.
-                                new Handler( Looper.getMainLooper() ).postDelayed(new R3.q_2(16, this), 15000L);
+                                new Handler( Looper.getMainLooper() ).postDelayed(new app.tasks.TaskRunnable(16, this), 15000L);
                             }
                             else
                             {

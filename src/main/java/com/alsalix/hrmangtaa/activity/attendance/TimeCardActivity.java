@@ -136,8 +136,8 @@ public class TimeCardActivity extends f.k_2 {
         todayDate = AppHelper.convertDate(currentDate, "dd/MM/yyyy", "dd/MM/yyyy");
         dateText.setText(todayDate);
 
-        calendarView.l(financialStartMonth, calendarView.getMonth() + 1);
-        calendarView.k(financialEndMonth, calendarView.getMonth() + 1);
+        calendarView.limitPrevMonth(financialStartMonth, calendarView.getMonth() + 1);
+        calendarView.limitNextMonth(financialEndMonth, calendarView.getMonth() + 1);
 
         // If the dashboard's static list is empty, the logged-in employee is used instead, so the
         // list is never left empty before the dropdown reads index 0.
@@ -192,7 +192,7 @@ public class TimeCardActivity extends f.k_2 {
      */
     public final void loadAttendance() {
         progressDialog.show();
-        calendarAdapter.eventList.clear();
+        calendarAdapter.events.clear();
         attendanceDetails.clear();
         ApiClient.getService(this).getAttendanceDetails(companyId, userId, finRefId, "attendance", "", selectedMonth)
                 .enqueue(new TimeCardCallback(this, DEFAULT_CODE));

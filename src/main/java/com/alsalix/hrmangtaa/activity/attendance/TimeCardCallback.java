@@ -37,8 +37,8 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
         final TimeCardActivity activity = this.activity;
         activity.selectedMonth = String.valueOf( activity.calendarView.getMonth() + 1 );
         final int month = activity.calendarView.getMonth() + 1;
-        activity.calendarView.l( activity.financialStartMonth, month );
-        activity.calendarView.k( activity.financialEndMonth, month );
+        activity.calendarView.limitPrevMonth( activity.financialStartMonth, month );
+        activity.calendarView.limitNextMonth( activity.financialEndMonth, month );
         Log.d( "HR_MANGTAA", "Current Month : " + activity.selectedMonth );
         activity.loadAttendance();
     }
@@ -50,8 +50,8 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
     public void b()
     {
         final TimeCardActivity activity = this.activity;
-        activity.calendarView.l( activity.financialStartMonth, activity.calendarView.getMonth() + 1 );
-        activity.calendarView.k( activity.financialEndMonth, activity.calendarView.getMonth() + 1 );
+        activity.calendarView.limitPrevMonth( activity.financialStartMonth, activity.calendarView.getMonth() + 1 );
+        activity.calendarView.limitNextMonth( activity.financialEndMonth, activity.calendarView.getMonth() + 1 );
     }
 
     @Override
@@ -144,10 +144,10 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
                     // getDate must begin with a full yyyy-MM-dd, otherwise substring throws. A
                     // date ending "-03-07" passes month 3 - 1 = 2 and day 7.
                     final java.lang.String[] split = ( ( com.alsalix.hrmangtaa.pojo.AttendanceDetail )activity.attendanceDetails.get( i ) ).getDate().substring( 0, 10 ).split( "-" );
-                    activity.calendarAdapter.f.add( new H4.c_2( Integer.parseInt( split[ 0 ] ), Integer.parseInt( split[ 1 ] ) - 1, Integer.parseInt( split[ 2 ] ), ( (com.alsalix.hrmangtaa.pojo.AttendanceDetail) activity.attendanceDetails.get( i ) ).getStatus()));
+                    activity.calendarAdapter.events.add( new H4.c_2( Integer.parseInt( split[ 0 ] ), Integer.parseInt( split[ 1 ] ) - 1, Integer.parseInt( split[ 2 ] ), ( (com.alsalix.hrmangtaa.pojo.AttendanceDetail) activity.attendanceDetails.get( i ) ).getStatus()));
                 }
-                activity.calendarAdapter.c();
-                activity.calendarView.b();
+                activity.calendarAdapter.refresh();
+                activity.calendarView.reload();
                 activity.bindDetails();
                 // The totals are reset before counting, so repeated calls do not add up. Like the
                 // calendar marks above, they are rebuilt from attendanceDetails whether or not the
@@ -239,10 +239,10 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
     public void d()
     {
         final TimeCardActivity activity = this.activity;
-        final H4.b_2 selectedDay = activity.calendarView.getSelectedDay();
-        // The date is built without zero padding, in the order the dd/MM/yyyy pattern reads it: q,
-        // then p + 1, then o.
-        activity.todayDate = (selectedDay.q + "/" + ( selectedDay.p + 1 ) + "/" + selectedDay.o);
+        final com.shrikanthravi.collapsiblecalendarview.data.Day selectedDay = activity.calendarView.getSelectedDay();
+        // The date is built without zero padding, in the order the dd/MM/yyyy pattern reads it: day,
+        // then month + 1, then year.
+        activity.todayDate = (selectedDay.day + "/" + ( selectedDay.month + 1 ) + "/" + selectedDay.year);
         activity.todayDate = com.alsalix.hrmangtaa.util.AppHelper.convertDate( activity.todayDate, "dd/MM/yyyy", "dd/MM/yyyy" );
         activity.dateText.setText( activity.todayDate );
         activity.bindDetails();

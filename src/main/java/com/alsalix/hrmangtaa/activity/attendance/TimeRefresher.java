@@ -9,9 +9,9 @@ import app.tasks.TaskRunnable;
 public final class TimeRefresher implements Runnable {
     // 0: AttendanceActivity, otherwise: SubordinatePunchActivity
     public final int mode;
-    public final f.k_2 target;
+    public final base.BaseProfileActivity target;
 
-    public TimeRefresher(f.k_2 activity, int mode) {
+    public TimeRefresher(base.BaseProfileActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

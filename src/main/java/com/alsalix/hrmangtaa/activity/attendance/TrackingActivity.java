@@ -112,8 +112,8 @@ public class TrackingActivity extends f.k_2 implements G2.c_2 {
         selectedDate = AppHelper.convertDate(format, "dd/MM/yyyy", "MM/dd/yyyy");
         selectedDate = AppHelper.convertDate(selectedDate, "MM/dd/yyyy", "MM/dd/yyyy");
 
-        calendarView.l(startMonth, calendarView.getMonth() + 1);
-        calendarView.k(endMonth, calendarView.getMonth() + 1);
+        calendarView.limitPrevMonth(startMonth, calendarView.getMonth() + 1);
+        calendarView.limitNextMonth(endMonth, calendarView.getMonth() + 1);
 
         trackingAdapter = new HrListAdapter(4);
         trackingAdapter.items = trackingPoints;
@@ -130,7 +130,7 @@ public class TrackingActivity extends f.k_2 implements G2.c_2 {
         // without it.
         progressDialog.show();
 
-        mapFragment.i(this);
+        mapFragment.getMapAsync(this);
         mapModeRadioGroup.setOnCheckedChangeListener(new RadioGroupCheckListener(this, 3));
         employeeDropdown.setOnItemClickListener(new ActivityItemClickListener(7, this));
         calendarView.setCalendarListener(new TrackingCallback(this));
@@ -202,8 +202,8 @@ public class TrackingActivity extends f.k_2 implements G2.c_2 {
                 task.mode = "driving";
                 task.activity = trackingActivity;
                 task.listener = listener;
-                String originParam = "origin=" + origin.o + "," + origin.p;
-                String destinationParam = "destination=" + destination.o + "," + destination.p;
+                String originParam = "origin=" + origin.latitude + "," + origin.longitude;
+                String destinationParam = "destination=" + destination.latitude + "," + destination.longitude;
                 // The URL asks for a JSON route in driving mode, and params[1] passes the same
                 // mode to the task.
                 params[0] = ApiClient.concat("https://maps.googleapis.com/maps/api/directions/json?",

@@ -28,16 +28,16 @@ public final class TrackingCallback implements Q5.g, J4.e_2
     {
         final TrackingActivity activity = this.activity;
         final int month = activity.calendarView.getMonth() + 1;
-        activity.calendarView.l( activity.startMonth, month );
-        activity.calendarView.k( activity.endMonth, month );
+        activity.calendarView.limitPrevMonth( activity.startMonth, month );
+        activity.calendarView.limitNextMonth( activity.endMonth, month );
     }
 
     @Override
     public void b()
     {
         final TrackingActivity activity = this.activity;
-        activity.calendarView.l( activity.startMonth, activity.calendarView.getMonth() + 1 );
-        activity.calendarView.k( activity.endMonth, activity.calendarView.getMonth() + 1 );
+        activity.calendarView.limitPrevMonth( activity.startMonth, activity.calendarView.getMonth() + 1 );
+        activity.calendarView.limitNextMonth( activity.endMonth, activity.calendarView.getMonth() + 1 );
     }
 
     @Override
@@ -94,10 +94,10 @@ public final class TrackingCallback implements Q5.g, J4.e_2
     public void d()
     {
         final TrackingActivity activity = this.activity;
-        final H4.b_2 selectedDay = activity.calendarView.getSelectedDay();
-        // The date is built without zero padding, in the order the MM/dd/yyyy pattern reads it: p
-        // + 1, then q, then o.
-        activity.selectedDate = (( selectedDay.p + 1 ) + "/" + selectedDay.q + "/" + selectedDay.o);
+        final com.shrikanthravi.collapsiblecalendarview.data.Day selectedDay = activity.calendarView.getSelectedDay();
+        // The date is built without zero padding, in the order the MM/dd/yyyy pattern reads it: month
+        // + 1, then day, then year.
+        activity.selectedDate = (( selectedDay.month + 1 ) + "/" + selectedDay.day + "/" + selectedDay.year);
         activity.selectedDate = com.alsalix.hrmangtaa.util.AppHelper.convertDate( activity.selectedDate, "MM/dd/yyyy", "MM/dd/yyyy" );
         // The dialog is shown before loading; both c and p close it.
         activity.progressDialog.show();

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.T_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.A2_2;
@@ -200,7 +200,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
         attachments.clear();
         // An AndroidX result launcher must be registered before the activity reaches STARTED, so
         // this stays in onCreate.
-        filePickerLauncher = registerForActivityResult(new T_2(2), new ImagePickerCallback(15, this));
+        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickerCallback(15, this));
 
         // setup the toolbar
         setSupportActionBar((Toolbar) binding.toolbar);

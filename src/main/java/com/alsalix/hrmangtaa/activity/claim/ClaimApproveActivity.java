@@ -2,7 +2,6 @@ package com.alsalix.hrmangtaa.activity.claim;
 
 import app.analytics.DispatchReceiver;
 
-import compat.ColorHelper;
 import app.color.appearance.FontHelper;
 
 import android.annotation.SuppressLint;
@@ -293,9 +292,9 @@ public class ClaimApproveActivity extends BaseProfileActivity implements View.On
         //Changing status indicator colors
         Resources resources = getResources();
         ThreadLocal tempValue = FontHelper.tempValue;
-        binding.yellowIndicator.setSolidColor(ColorHelper.getColor(resources, R.color.golden_yellow, null));
-        binding.greenIndicator.setSolidColor(ColorHelper.getColor(getResources(), R.color.green, null));
-        binding.blueIndicator.setSolidColor(ColorHelper.getColor(getResources(), R.color.blue, null));
+        binding.yellowIndicator.setSolidColor(FontHelper.getColor(resources, R.color.golden_yellow, null));
+        binding.greenIndicator.setSolidColor(FontHelper.getColor(getResources(), R.color.green, null));
+        binding.blueIndicator.setSolidColor(FontHelper.getColor(getResources(), R.color.blue, null));
 
         //registering receiver
         registerReceiver(receiver, new IntentFilter("action_claim"));

@@ -53,7 +53,7 @@ public final class ClaimDashboardCallback implements Q5.g, O1.b_2 {
 
     // Axis label for the given x value, cycling through the dashboard labels.
     @Override // O1.b_2
-    public final String l(float f, M1.a_2 axis) {
+    public final String l(float f, com.github.mikephil.charting.components.AxisBase axis) {
         ClaimDashboardActivity claimDashboardActivity = this.activity;
         // Needs a non-empty label list. The float is truncated and then wrapped: x = 5.0 with
         // three labels gives label 2, and 1.9 reads as label 1.

@@ -33,9 +33,9 @@ import org.json.JSONObject;
 public final class ClaimListCallback implements Q5.g {
 
     public final int kind;
-    public final f.k_2 activity;
+    public final base.BaseProfileActivity activity;
 
-    public ClaimListCallback(f.k_2 activity, int i) {
+    public ClaimListCallback(base.BaseProfileActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }

@@ -174,10 +174,9 @@ public class ClaimStatusActivity extends f.k_2 implements View.OnClickListener {
         ((RelativeLayout) binding.firstTabLayout).setOnClickListener(this);
         ((RelativeLayout) binding.thirdTabLayout).setOnClickListener(this);
 
-        ThreadLocal threadLocal = U.n_2.a;
-        ((CircularTextView) binding.orangeCountView).setSolidColor(U.j_2.a(getResources(), R.color.orange_dark, null));
-        ((CircularTextView) binding.greenCountView).setSolidColor(U.j_2.a(getResources(), R.color.lime_green, null));
-        ((CircularTextView) binding.redCountView).setSolidColor(U.j_2.a(getResources(), R.color.red_dark, null));
+        ((CircularTextView) binding.orangeCountView).setSolidColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.orange_dark, null));
+        ((CircularTextView) binding.greenCountView).setSolidColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.lime_green, null));
+        ((CircularTextView) binding.redCountView).setSolidColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.red_dark, null));
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_claim");

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import app.base.BaseProfileActivity;
+import base.BaseProfileActivity;
 import app.network.ApiClient;
 import app.rows.LanguageBinding;
 

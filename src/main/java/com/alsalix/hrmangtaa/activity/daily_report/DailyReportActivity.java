@@ -30,7 +30,7 @@ import app.multiadapter.MultiTypeAdapter;
 import app.network.ApiClient;
 import app.views.CelebrationItemBinding;
 
-import app.base.BaseProfileActivity;
+import base.BaseProfileActivity;
 
 import java.util.ArrayList;
 

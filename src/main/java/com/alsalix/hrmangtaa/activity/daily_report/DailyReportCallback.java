@@ -36,9 +36,9 @@ import retrofit2.Response;
  */
 public final class DailyReportCallback implements Callback<ResponseBody> {
     public final int type;
-    public final k_2 activity;
+    public final base.BaseProfileActivity activity;
 
-    public DailyReportCallback(final k_2 setPrivateVariable, int type) {
+    public DailyReportCallback(final base.BaseProfileActivity setPrivateVariable, int type) {
         this.type = type;
         this.activity = setPrivateVariable;
     }

@@ -27,7 +27,7 @@ import app.layouts.ClaimApproveRowBinding;
 import app.multiadapter.MultiTypeAdapter;
 import app.network.ApiClient;
 
-import app.base.BaseProfileActivity;
+import base.BaseProfileActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

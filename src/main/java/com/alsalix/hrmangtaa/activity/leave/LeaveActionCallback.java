@@ -2,9 +2,9 @@ package com.alsalix.hrmangtaa.activity.leave;
 
 import app.handler.GsonParser;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import android.content.Intent;
 import android.util.Log;
@@ -57,7 +57,7 @@ public final class LeaveActionCallback implements ApiCallback {
                             // optString returns an empty string for a missing key, so this one
                             // check covers both an absent and an empty ResponseData.
                             if (!jsonObject.optString("ResponseData").equals("")) {
-                                Type type = new LeaveDetailActivity$1$1().b;
+                                Type type = new LeaveDetailActivity$1$1().getType();
                                 List list = (List) new GsonParser().fromJson(jsonObject.optString("ResponseData"), type);
                                 // Only the first parsed entry is bound to the screen.
                                 LeaveDetail leaveDetail = (LeaveDetail) list.get(0);

@@ -29,7 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.T_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,7 +111,7 @@ public class LeaveApplyActivity extends BaseProfileActivity implements BoardingH
     public final ArrayList<ClaimAttachment> attachments = new ArrayList<>();
     public MaterialAutoCompleteTextView delegateInput;
     public TextInputLayout delegateLayout;
-    public androidx.activity.result.c_2 filePickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher filePickerLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -185,7 +185,7 @@ public class LeaveApplyActivity extends BaseProfileActivity implements BoardingH
         attachmentAdapter.tag = this;
         // Registered in onCreate because activity result launchers must be registered before the
         // activity reaches STARTED.
-        filePickerLauncher = registerForActivityResult(new T_2(2), new ReplyListener(17, this));
+        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ReplyListener(17, this));
 
         // In update mode, dates, half-day flags and delegate are locked. Only leave type, reason
         // and contact stay editable. Both branches show the progress dialog before their request.

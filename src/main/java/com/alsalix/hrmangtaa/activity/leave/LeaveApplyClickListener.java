@@ -139,7 +139,7 @@ implements View.OnClickListener {
                 if (AppHelper.checkStoragePermission(activity)) {
                     if (activity.attachments.size() < 5) {
                         Intent intent = new Intent("android.intent.action.PICK").setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*").putExtra("android.intent.extra.ALLOW_MULTIPLE", false).addFlags(1);
-                        activity.filePickerLauncher.a(Intent.createChooser(intent, "Choose File"));
+                        activity.filePickerLauncher.launch(Intent.createChooser(intent, "Choose File"));
                         break;
                     }
                     AppHelper.showIndefiniteSnackbar(activity.actionToolbar, "Maximum 5 files can be attach");

@@ -4,7 +4,7 @@ import com.alsalix.hrmangtaa.pojo.DashboardMenu;
 
 import format.Formatter;
 
-import chart.AxisInfo;
+import com.github.mikephil.charting.components.AxisBase;
 
 import adapter.DashboardMenuListener;
 
@@ -25,7 +25,7 @@ public final class LeaveDashboardListener implements Formatter, DashboardMenuLis
     }
 
     @Override
-    public String formatValue(float value, AxisInfo axisInfo) {
+    public String formatValue(float value, AxisBase axisInfo) {
         return LeaveDashboardActivity.formatChartValue(activity, value, axisInfo);
     }
 }

@@ -3,9 +3,9 @@ package com.alsalix.hrmangtaa.activity.leave;
 import json.JsonConverter;
 import json.TypeHolder;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import android.content.Intent;
 

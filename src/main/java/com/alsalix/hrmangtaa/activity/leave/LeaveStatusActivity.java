@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.activity.leave;
 
 import app.analytics.DispatchReceiver;
 
-import U.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -131,9 +131,9 @@ public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
         tabApproved.setOnClickListener(this);
 
 
-        pendingCountView.setSolidColor(j_2.a(getResources(), 2131099765, null));
-        approvedCountView.setSolidColor(j_2.a(getResources(), 2131099763, null));
-        rejectedCountView.setSolidColor(j_2.a(getResources(), 2131099767, null));
+        pendingCountView.setSolidColor(ResourcesCompat.getColor(getResources(), 2131099765, null));
+        approvedCountView.setSolidColor(ResourcesCompat.getColor(getResources(), 2131099763, null));
+        rejectedCountView.setSolidColor(ResourcesCompat.getColor(getResources(), 2131099767, null));
 
         loadLeaves();
     }

@@ -4,7 +4,7 @@ import com.alsalix.hrmangtaa.pojo.DashboardMenu;
 
 import format.Formatter;
 
-import chart.AxisInfo;
+import com.github.mikephil.charting.components.AxisBase;
 
 import listener.DashboardMenuListener;
 
@@ -26,7 +26,7 @@ public final class PayrollDashboardCallbacks implements DashboardMenuListener, F
     }
 
     @Override
-    public String format2(float value, AxisInfo axis) {
+    public String formatValue(float value, AxisBase axis) {
         return PayrollDashboardActivity.formatAxisValue(activity, value, axis);
     }
 }

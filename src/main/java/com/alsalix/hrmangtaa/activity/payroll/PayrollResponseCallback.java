@@ -37,9 +37,9 @@ import org.json.JSONObject;
  */
 public final class PayrollResponseCallback implements g {
     public final int kind;
-    public final k_2 host;
+    public final base.BaseProfileActivity host;
 
-    public PayrollResponseCallback(k_2 host, int kind) {
+    public PayrollResponseCallback(base.BaseProfileActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -67,7 +67,7 @@ public final class PayrollResponseCallback implements g {
                             String response_Data = jsonObject.optString("ResponseData");
                             x_2 gsonParser = new x_2();
                             List<LoanDetails> loanDetailsList = (List<LoanDetails>) gsonParser.c(response_Data,
-                                    new TypeToken<List<LoanDetails>>(){}.b);
+                                    new TypeToken<List<LoanDetails>>(){}.getType());
                             // This appends to items and never clears them, so items already
                             // present stay in the list.
                             hostActivity.items.addAll(loanDetailsList);
@@ -107,7 +107,7 @@ public final class PayrollResponseCallback implements g {
                             x_2 gsonParser = new x_2();
                             List<Increments> incrementsList = (List<Increments>) gsonParser.c(response_Data,
                                     new TypeToken<List<Increments>>() {
-                                    }.b);
+                                    }.getType());
                             hostActivity.items.addAll(incrementsList);
                         } else {
                             // This branch takes its message from the body's "Message" field, while
@@ -145,7 +145,7 @@ public final class PayrollResponseCallback implements g {
                             String response_Data = jsonObject.optString("ResponseData");
                             x_2 gsonParser = new x_2();
                             List<LoanDetails> loanDetailsList = (List<LoanDetails>) gsonParser.c(response_Data,
-                                    new TypeToken<List<LoanDetails>>(){}.b);
+                                    new TypeToken<List<LoanDetails>>(){}.getType());
                             hostActivity.items.addAll(loanDetailsList);
                         } else {
                             // Like case 0, this branch builds the message from the response rather
@@ -183,7 +183,7 @@ public final class PayrollResponseCallback implements g {
                             x_2 gsonParser = new x_2();
                             List<SalBrkup> salBrkupList = (List<SalBrkup>) gsonParser.c(response_Data,
                                     new TypeToken<List<SalBrkup>>() {
-                                    }.b);
+                                    }.getType());
                             hostActivity.items.addAll(salBrkupList);
                         } else {
                             AppHelper.showIndefiniteSnackbar(hostActivity.rootLayout,
@@ -225,7 +225,7 @@ public final class PayrollResponseCallback implements g {
                             // the other branches.
                             String response_Data = jsonObject.optString("CalculateTDS");
                             x_2 gsonParser = new x_2();
-                            hostActivity.tdsDetails = (TDSDetails) gsonParser.c(response_Data, new TdsDetailsTypeToken().b);
+                            hostActivity.tdsDetails = (TDSDetails) gsonParser.c(response_Data, new TdsDetailsTypeToken().getType());
                             // The views are filled only when parsing succeeds. On any failure they
                             // keep their layout text, and tdsDetails keeps its previous value.
                             TDSActivity.populateViews(hostActivity);

@@ -80,7 +80,7 @@ public final class AcademicCallback implements Q5.g {
                         if (obj2.optBoolean("IsSuccess")) {
                             // Results are appended to degreeList, keeping any entries already
                             // there. The dropdown is set up only after the list is filled.
-                            this.activity.degreeList.addAll((List) new x_2().c(obj2.optString("ResponseData"), new AddAcademicDetailActivity$1$1().b));
+                            this.activity.degreeList.addAll((List) new x_2().c(obj2.optString("ResponseData"), new AddAcademicDetailActivity$1$1().getType()));
                             AddAcademicDetailActivity.setupDegreeDropdown(this.activity);
                             return;
                         }

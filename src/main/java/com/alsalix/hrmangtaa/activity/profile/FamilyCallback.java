@@ -80,7 +80,7 @@ public final class FamilyCallback implements Q5.g {
                         if (obj2.optBoolean("IsSuccess")) {
                             // Entries are appended, so relationshipList keeps whatever it already
                             // held. The dropdown is populated only after the list is filled.
-                            this.activity.relationshipList.addAll((List) new x_2().c(obj2.optString("ResponseData"), new AddFamilyDetailsActivity$1$1().b));
+                            this.activity.relationshipList.addAll((List) new x_2().c(obj2.optString("ResponseData"), new AddFamilyDetailsActivity$1$1().getType()));
                             AddFamilyDetailsActivity.populateRelationshipDropdown(this.activity);
                             return;
                         }

@@ -30,9 +30,9 @@ import org.json.JSONObject;
 public final class ProfileSaveCallback implements ApiCallback {
     // 0 loads the personal details, 1 handles the employment save, any other value the qualification save
     public final int mode;
-    public final BaseProfileActivity activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ProfileSaveCallback(BaseProfileActivity baseProfileActivity, int mode) {
+    public ProfileSaveCallback(androidx.appcompat.app.AppCompatActivity baseProfileActivity, int mode) {
         this.mode = mode;
         this.activity = baseProfileActivity;
     }

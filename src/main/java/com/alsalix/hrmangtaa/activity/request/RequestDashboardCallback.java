@@ -20,7 +20,7 @@ public final class RequestDashboardCallback implements OnDashboardMenuClickListe
         RequestDashboardActivity.onMenuSelected(activity, dashboardMenu);
     }
 
-    @Override public String l(float value, M1.a_2 axis) {
+    @Override public String l(float value, com.github.mikephil.charting.components.AxisBase axis) {
         return RequestDashboardActivity.formatAxisLabel(activity, value, axis);
     }
 }

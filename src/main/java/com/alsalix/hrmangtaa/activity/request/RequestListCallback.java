@@ -33,16 +33,16 @@ import org.json.JSONObject;
  */
 public final class RequestListCallback implements g {
     public final int mode;
-    public final k_2 host;
+    public final base.BaseProfileActivity host;
 
-    public RequestListCallback(k_2 host, int mode) {
+    public RequestListCallback(base.BaseProfileActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override public void c(d_2 call, S_2 response) {
         int index = mode;
-        k_2 act = host;
+        base.BaseProfileActivity act = host;
         switch (index) {
                 case 0: {
                     final RequestApproveActivity f = (RequestApproveActivity) act;
@@ -102,7 +102,7 @@ public final class RequestListCallback implements g {
 
                             if (object.optBoolean("IsSuccess")) {
 
-                                final Type listType = new RequestStatusActivity$2$1().b;
+                                final Type listType = new RequestStatusActivity$2$1().getType();
                                 final x_2 parser = new x_2();
                                 final List data = parser.c(object.optString("ResponseData"),
                                         listType);
@@ -162,7 +162,7 @@ public final class RequestListCallback implements g {
 
     @Override public void p(d_2 call, Throwable e) {
         int index = mode;
-        k_2 act = host;
+        base.BaseProfileActivity act = host;
         switch (index) {
                 case 0: {
                     final RequestApproveActivity f = (RequestApproveActivity) act;

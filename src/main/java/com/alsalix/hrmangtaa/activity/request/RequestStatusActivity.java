@@ -179,7 +179,7 @@ public class RequestStatusActivity extends BaseProfileActivity implements View.O
                                                 ((RelativeLayout) binding.approvedLayout).setOnClickListener(this);
                                                 ((RelativeLayout) binding.rejectedLayout).setOnClickListener(this);
 
-                                                ThreadLocal cache = FontHelper.threadLocalCache;
+                                                ThreadLocal cache = FontHelper.tempValue;
                                                 ((CircularTextView) binding.pendingCount).setSolidColor(ResponseHandler.getColor(getResources(), R.color.colorYellow, null));
                                                 ((CircularTextView) binding.approvedCount).setSolidColor(ResponseHandler.getColor(getResources(), R.color.green, null));
                                                 ((CircularTextView) binding.rejectedCount).setSolidColor(ResponseHandler.getColor(getResources(), R.color.red, null));

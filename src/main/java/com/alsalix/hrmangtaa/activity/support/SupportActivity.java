@@ -81,7 +81,7 @@ public class SupportActivity extends BaseProfileActivity {
                         menus.clear();
                         String menuStringData = AppHelper.getPref(this, "menu");
                         List<DashboardMenu> parentMenuList = (List<DashboardMenu>) new GsonParser().c(menuStringData, new TypeToken<List<DashboardMenu>>() {
-                        }.b);
+                        }.getType());
                         // The IDs 54, 55 and 56 must match the cases in selectMenu, or selecting
                         // the entry shows no fragment. All three share parent 16 and are
                         // non-custom.

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.T_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import api.ApiClient;
 
@@ -38,7 +38,7 @@ import com.alsalix.hrmangtaa.activity.profile.DateSetListener;
 import com.alsalix.hrmangtaa.pojo.TaskList;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import databinding.FoodRowBinding;
+import S4.FoodRowBinding;
 import databinding.SettingsSectionBinding;
 
 import java.io.File;
@@ -210,7 +210,7 @@ public class AddTaskActivity extends f.k_2 {
         // AndroidX requires launchers to be registered before the activity reaches STARTED, which
         // is why this is done in onCreate.
         resultLauncher = registerForActivityResult(
-                new T_2(2),
+                new ActivityResultContracts.StartActivityForResult(),
                 new FilePickResultHandler(this));
     }
 
@@ -244,8 +244,8 @@ public class AddTaskActivity extends f.k_2 {
 
         String details = activity.task.getDetails();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ((TextInputEditText) activity.binding.detailsInput).setText(com.google.android.material.timepicker
-                    .a_2.c(details));
+            ((TextInputEditText) activity.binding.detailsInput).setText(androidx.core.text.HtmlCompat
+                    .fromHtml(details, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
         } else {
             ((TextInputEditText) activity.binding.detailsInput).setText(Html.fromHtml(details));
         }
@@ -391,12 +391,12 @@ public class AddTaskActivity extends f.k_2 {
     public final void setupDropdowns() {
         ((MaterialAutoCompleteTextView) binding.priorityInput).setAdapter(new ArrayAdapter<>(
                 AddTaskActivity.this, R.layout.drop_down_text,
-                R.id.d_t_t, AppHelper.toNameList(ticketTypeNames)));
+                R.id.d_t_t, AppHelper.mapListItems(ticketTypeNames)));
 
 
         ((MaterialAutoCompleteTextView) binding.ticketTypeInput).setAdapter(new ArrayAdapter<>(
                 AddTaskActivity.this, R.layout.drop_down_text,
-                R.id.d_t_t, AppHelper.toNameList(assigneeNames)));
+                R.id.d_t_t, AppHelper.mapListItems(assigneeNames)));
 
         ((MaterialAutoCompleteTextView) binding.priorityInput).setOnItemClickListener(
                 new AddTaskItemClickListener(this, 1));

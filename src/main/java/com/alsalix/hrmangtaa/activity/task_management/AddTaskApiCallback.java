@@ -58,7 +58,7 @@ public final class AddTaskApiCallback implements Q5.g {
                         JSONObject jSONObject = new JSONObject(((ResponseBody) apiResponse.b).string());
                         if (jSONObject.optBoolean("IsSuccess")) {
                             AddTaskActivity addTaskActivity3 = this.activity;
-                            addTaskActivity3.task = (TaskList) new x_2().c(jSONObject.optString("ResponseData"), new AddTaskActivity$1$1().b);
+                            addTaskActivity3.task = (TaskList) new x_2().c(jSONObject.optString("ResponseData"), new AddTaskActivity$1$1().getType());
                             AddTaskActivity.populateFields(addTaskActivity3);
                         } else {
                             AppHelper.showIndefiniteSnackbar(addTaskActivity2.rootView, jSONObject.optString("Message"));
@@ -80,7 +80,7 @@ public final class AddTaskApiCallback implements Q5.g {
                         if (jSONObject2.optBoolean("IsSuccess")) {
                             // addAll appends without clearing, so loading the types a second time
                             // adds the entries again.
-                            addTaskActivity4.ticketTypeNames.addAll((List) new x_2().c(jSONObject2.optString("ResponseData"), new AddTaskActivity$2$1().b));
+                            addTaskActivity4.ticketTypeNames.addAll((List) new x_2().c(jSONObject2.optString("ResponseData"), new AddTaskActivity$2$1().getType()));
                             AddTaskActivity.fetchAssignees(addTaskActivity4);
                         } else {
                             if (addTaskActivity4.loadingDialog.isShowing()) {
@@ -113,7 +113,7 @@ public final class AddTaskApiCallback implements Q5.g {
                         AddTaskActivity addTaskActivity8 = this.activity;
                         JSONObject jSONObject3 = new JSONObject(((ResponseBody) apiResponse.b).string());
                         if (jSONObject3.optBoolean("IsSuccess")) {
-                            addTaskActivity8.assigneeNames.addAll((List) new x_2().c(jSONObject3.optString("ResponseData"), new AddTaskActivity$3$1().b));
+                            addTaskActivity8.assigneeNames.addAll((List) new x_2().c(jSONObject3.optString("ResponseData"), new AddTaskActivity$3$1().getType()));
                         } else {
                             AppHelper.showIndefiniteSnackbar(addTaskActivity8.rootView, jSONObject3.optString("Message"));
                         }

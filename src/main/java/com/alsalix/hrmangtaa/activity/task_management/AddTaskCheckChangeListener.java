@@ -167,7 +167,7 @@ public final class AddTaskCheckChangeListener implements CompoundButton.OnChecke
                                 firstSpinner, secondSpinner, thirdSpinner, fourthSpinner,
                                 fifthSpinner, sixthSpinner, firstGroup, secondGroup);
                         secondInput.setOnClickListener(new AddTaskClickListener(addTaskActivity2, 1));
-                        ((TextInputEditText) addTaskActivity2.dialogHelper.pickerInput).setOnClickListener(new AddTaskClickListener(addTaskActivity2, 2));
+                        ((TextInputEditText) addTaskActivity2.dialogHelper.etStartTime).setOnClickListener(new AddTaskClickListener(addTaskActivity2, 2));
                         ((RadioGroup) addTaskActivity2.dialogHelper.optionGroup).setOnCheckedChangeListener(new AddTaskCheckedChangeListener(addTaskActivity2, 0));
                         return;
                     }

@@ -18,7 +18,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.MultiSelectionSpinner;
 
 import network.ApiClient;
-import calls.ApiCall;
+import api.ApiCall;
 import errors.IoWrapperException;
 
 import java.io.File;

@@ -348,7 +348,7 @@ public class TaskDetailsActivity extends f.k_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Both branches reduce the HTML to plain text. The trim drops the blank lines that
             // block tags leave at the ends.
-            activity.binding.detailsText.setText(com.google.android.material.timepicker.a_2.c(detailHtml).toString().trim());
+            activity.binding.detailsText.setText(androidx.core.text.HtmlCompat.fromHtml(detailHtml, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim());
         } else {
             activity.binding.detailsText.setText(Html.fromHtml(detailHtml).toString().trim());
         }

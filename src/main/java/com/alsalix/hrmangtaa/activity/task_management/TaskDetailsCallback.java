@@ -2,9 +2,9 @@ package com.alsalix.hrmangtaa.activity.task_management;
 
 import app.handler.GsonParser;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import android.content.Intent;
 

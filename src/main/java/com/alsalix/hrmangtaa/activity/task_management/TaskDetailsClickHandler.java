@@ -230,8 +230,8 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                     int itemId = Integer.parseInt(((FieldDetail) ((List) Collection$_EL.stream(statusOptions)
                             .filter(new FieldValueMatcher(list, i, 1)).collect(Collectors.toList())).get(0))
                             .getFieldName());
-                    k.l_2 menu = (k.l_2) popupMenu.p;
-                    AppHelper.applyMenuItemFont(menu.a(1, itemId, i + 1, (CharSequence) list.get(i)), activity);
+                    androidx.appcompat.view.menu.MenuBuilder menu = (androidx.appcompat.view.menu.MenuBuilder) popupMenu.p;
+                    AppHelper.applyMenuItemFont(menu.add(1, itemId, i + 1, (CharSequence) list.get(i)), activity);
                 }
                 // Status picks go to EstimateDialogCallback mode 3; priority uses mode 2.
                 popupMenu.r = new EstimateDialogCallback(activity, 3);
@@ -279,8 +279,8 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                     int itemId = Integer.parseInt(((FieldDetail) ((List) Collection$_EL.stream(priorityOptions)
                             .filter(new FieldValueMatcher(list, i, 0)).collect(Collectors.toList())).get(0))
                             .getFieldName());
-                    k.l_2 menu = (k.l_2) popupMenu.p;
-                    AppHelper.applyMenuItemFont(menu.a(1, itemId, i + 1, (CharSequence) list.get(i)), activity);
+                    androidx.appcompat.view.menu.MenuBuilder menu = (androidx.appcompat.view.menu.MenuBuilder) popupMenu.p;
+                    AppHelper.applyMenuItemFont(menu.add(1, itemId, i + 1, (CharSequence) list.get(i)), activity);
                 }
                 popupMenu.r = new EstimateDialogCallback(activity, 2);
                 // Show the popup menu

@@ -2,9 +2,9 @@ package com.alsalix.hrmangtaa.activity.task_management;
 
 import app.handler.GsonParser;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.gson.reflect.TypeToken;

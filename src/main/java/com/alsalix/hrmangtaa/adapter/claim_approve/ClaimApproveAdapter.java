@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.adapter.claim_approve;
 
 import M0.G;
 import M0.h0_2;
-import M0.j_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import P3.x_2;
 
@@ -89,7 +89,7 @@ public final class ClaimApproveAdapter extends G {
                 List list = (List) new x_2().c(json, new ClaimApproveEmpRecyclerAdapter$3().b);
                 A2_2.m((RecyclerView) holder.binding.claimList, 1);
                 ItemClaimApproveEmpBinding binding = holder.binding;
-                ((RecyclerView) binding.claimList).setItemAnimator(new j_2());
+                ((RecyclerView) binding.claimList).setItemAnimator(new DefaultItemAnimator());
                 ClaimDetailAdapter detailAdapter = new ClaimDetailAdapter(context, list, 2, 1);
                 ((RecyclerView) binding.claimList).setAdapter(detailAdapter);
                 return;
@@ -98,7 +98,7 @@ public final class ClaimApproveAdapter extends G {
                 List list = (List) new x_2().c(json, new ClaimApproveEmpRecyclerAdapter$2().b);
                 A2_2.m((RecyclerView) holder.binding.claimList, 1);
                 ItemClaimApproveEmpBinding binding = holder.binding;
-                ((RecyclerView) binding.claimList).setItemAnimator(new j_2());
+                ((RecyclerView) binding.claimList).setItemAnimator(new DefaultItemAnimator());
                 ClaimDetailAdapter detailAdapter = new ClaimDetailAdapter(context, list, 2, 3);
                 ((RecyclerView) binding.claimList).setAdapter(detailAdapter);
                 return;
@@ -107,7 +107,7 @@ public final class ClaimApproveAdapter extends G {
                 List list = (List) new x_2().c(json, new ClaimApproveEmpRecyclerAdapter$4().b);
                 A2_2.m((RecyclerView) holder.binding.claimList, 1);
                 ItemClaimApproveEmpBinding binding = holder.binding;
-                ((RecyclerView) binding.claimList).setItemAnimator(new j_2());
+                ((RecyclerView) binding.claimList).setItemAnimator(new DefaultItemAnimator());
                 ClaimDetailAdapter detailAdapter = new ClaimDetailAdapter(context, list, 2, 0);
                 ((RecyclerView) binding.claimList).setAdapter(detailAdapter);
                 return;
@@ -116,7 +116,7 @@ public final class ClaimApproveAdapter extends G {
                 List list = (List) new x_2().c(json, new ClaimApproveEmpRecyclerAdapter$5().b);
                 A2_2.m((RecyclerView) holder.binding.claimList, 1);
                 ItemClaimApproveEmpBinding binding = holder.binding;
-                ((RecyclerView) binding.claimList).setItemAnimator(new j_2());
+                ((RecyclerView) binding.claimList).setItemAnimator(new DefaultItemAnimator());
                 ClaimDetailAdapter detailAdapter = new ClaimDetailAdapter(context, list, 2, 2);
                 ((RecyclerView) binding.claimList).setAdapter(detailAdapter);
                 return;

@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.adapter.claim_approve;
 
-import M0.j_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import P3.x_2;
 
@@ -53,9 +53,9 @@ public final class ClaimApproveCallback implements g {
                 }
                 // ResponseData is itself a JSON string holding the list that fills this row's
                 // nested list.
-                List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new ClaimStatusListTypeToken().b);
-                ((RecyclerView) holder.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-                ((RecyclerView) holder.binding.recyclerView).setItemAnimator(new j_2());
+                List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new ClaimStatusListTypeToken().getType());
+                ((RecyclerView) holder.binding.recyclerView).setLayoutManager(new LinearLayoutManager(adapter.activity, 1, false));
+                ((RecyclerView) holder.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
                 ((RecyclerView) holder.binding.recyclerView).setAdapter(new ClaimApproveAdapter(adapter.activity, list));
             } catch (JSONException e) {
                 // Parse and read failures are only printed; no toast is shown.

@@ -57,7 +57,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
                 int cmpID = this.claim.getCmpID();
                 int rowID = this.claim.getRowID();
                 BaseProfileActivity baseProfileActivity = claimListAdapter2.context;
-                Typeface typeface = FontHelper.getTypeface(baseProfileActivity, 2131296260);
+                Typeface typeface = FontHelper.getFont(baseProfileActivity, 2131296260);
                 DialogBuilder dialogBuilder = new DialogBuilder(baseProfileActivity);
                 dialogBuilder.title = "Delete Confirm";
                 dialogBuilder.setTitleColor(R.color.color_blue1);
@@ -80,7 +80,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
             case 2:
                 ClaimListAdapter claimListAdapter3 = this.host;
                 BaseProfileActivity baseProfileActivity2 = claimListAdapter3.context;
-                Typeface typeface2 = FontHelper.getTypeface(baseProfileActivity2, 2131296260);
+                Typeface typeface2 = FontHelper.getFont(baseProfileActivity2, 2131296260);
                 DialogBuilder dialogBuilder2 = new DialogBuilder(baseProfileActivity2);
                 dialogBuilder2.title = "Approve Claim";
                 dialogBuilder2.setTitleColor(R.color.color_blue1);
@@ -109,7 +109,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
             case 3:
                 ClaimListAdapter claimListAdapter4 = this.host;
                 BaseProfileActivity baseProfileActivity3 = claimListAdapter4.context;
-                Typeface typeface3 = FontHelper.getTypeface(baseProfileActivity3, 2131296260);
+                Typeface typeface3 = FontHelper.getFont(baseProfileActivity3, 2131296260);
                 DialogBuilder dialogBuilder3 = new DialogBuilder(baseProfileActivity3);
                 dialogBuilder3.title = "Reject Claim";
                 dialogBuilder3.setTitleColor(R.color.color_blue1);

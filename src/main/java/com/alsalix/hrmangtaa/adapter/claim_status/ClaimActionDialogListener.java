@@ -14,7 +14,7 @@ import network.ApiClient;
 public final class ClaimActionDialogListener implements h1.j_2 {
 
     public final int mode;
-    public final G owner;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter owner;
     public final int cmpId;
     public final int rowId;
 
@@ -22,7 +22,7 @@ public final class ClaimActionDialogListener implements h1.j_2 {
      * For every mode except 1, owner must be a ClaimListAdapter; mode 1 needs a
      * LeaveApprovalAdapter. A mismatch throws ClassCastException.
      */
-    public ClaimActionDialogListener(G owner, int cmpId, int rowId, int mode) {
+    public ClaimActionDialogListener(androidx.recyclerview.widget.RecyclerView.Adapter owner, int cmpId, int rowId, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.cmpId = cmpId;

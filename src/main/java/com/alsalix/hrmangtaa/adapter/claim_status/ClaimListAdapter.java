@@ -133,7 +133,7 @@ public final class ClaimListAdapter extends G {
 
         // The given items go to ApprovalListAdapter with its flag set to true.
         ApprovalListAdapter approvalAdapter = new ApprovalListAdapter(context, items, true);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
         builder.a(approvalAdapter, manager);
         builder.j();
     }
@@ -152,7 +152,7 @@ public final class ClaimListAdapter extends G {
         builder.b(2131099871);
 
         ApprovalListAdapter approvalAdapter = new ApprovalListAdapter(context, items, true);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
         builder.a(approvalAdapter, manager);
         builder.j();
     }
@@ -171,7 +171,7 @@ public final class ClaimListAdapter extends G {
         builder.b(2131099871);
 
         ApprovalListAdapter approvalAdapter = new ApprovalListAdapter(context, items, true);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
         builder.a(approvalAdapter, manager);
         builder.j();
     }
@@ -190,7 +190,7 @@ public final class ClaimListAdapter extends G {
         builder.b(2131099871);
 
         ApprovalListAdapter approvalAdapter = new ApprovalListAdapter(context, items, true);
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
         builder.a(approvalAdapter, manager);
         builder.j();
     }
@@ -689,7 +689,7 @@ public final class ClaimListAdapter extends G {
                 int getRequestStatus = item.getRequestStatus();
                 int getRequestLevel = item.getRequestLevel();
                 int getEmpLevel = item.getEmpLevel();
-                ((SwipeLayout) swipeClaimViewHolder.binding.swipeLayout).c();
+                ((SwipeLayout) swipeClaimViewHolder.binding.swipeLayout).reset();
                 swipeClaimViewHolder.binding.statusText.setText(statusName);
                 // In this branch view1 is the approver action container and view2 the requester's
                 // edit and reject container. That is the reverse of the food, other and travel
@@ -838,7 +838,7 @@ public final class ClaimListAdapter extends G {
                 int getRequestStatus = item.getRequestStatus();
                 int getRequestLevel = item.getRequestLevel();
                 int getEmpLevel = item.getEmpLevel();
-                ((SwipeLayout) foodClaimViewHolder.binding.swipeLayout).c();
+                ((SwipeLayout) foodClaimViewHolder.binding.swipeLayout).reset();
                 TextView statusText = (TextView) foodClaimViewHolder.binding.statusText;
                 statusText.setText(statusName);
                 // In this branch and the two after it, view1 is the requester's edit and reject
@@ -969,7 +969,7 @@ public final class ClaimListAdapter extends G {
                 int getRequestStatus = item.getRequestStatus();
                 int getRequestLevel = item.getRequestLevel();
                 int getEmpLevel = item.getEmpLevel();
-                otherClaimViewHolder.binding.swipeLayout.c();
+                otherClaimViewHolder.binding.swipeLayout.reset();
                 otherClaimViewHolder.binding.statusText.setText(statusName);
                 View view1 = otherClaimViewHolder.binding.statusActionLayout;
                 View view2 = otherClaimViewHolder.binding.actionContainer;
@@ -1107,7 +1107,7 @@ public final class ClaimListAdapter extends G {
                 int getRequestStatus = item.getRequestStatus();
                 int getRequestLevel = item.getRequestLevel();
                 int getEmpLevel = item.getEmpLevel();
-                travelingClaimViewHolder.binding.swipeLayout.c();
+                travelingClaimViewHolder.binding.swipeLayout.reset();
                 travelingClaimViewHolder.binding.statusText.setText(statusName);
                 View view1 = travelingClaimViewHolder.binding.statusActionLayout;
                 View view2 = travelingClaimViewHolder.binding.actionContainer;

@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.adapter.claim_status;
 
 import app.handler.GsonParser;
 
-import http.ApiResponse;
+import api.ApiResponse;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +20,8 @@ import org.json.JSONObject;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import http.ApiCall;
-import http.ApiCallback;
+import api.ApiCall;
+import api.ApiCallback;
 
 /**
  * Handles the reply to a claim request started from ClaimListAdapter, and kind picks what a
@@ -42,7 +42,7 @@ public final class FoodClaimCallback implements ApiCallback {
      * including a parse exception.
      */
     @Override
-    public final void onResponseReceived(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
         switch (this.kind) {
             case 0:
                 ClaimListAdapter claimListAdapter = this.host;
@@ -63,7 +63,7 @@ public final class FoodClaimCallback implements ApiCallback {
                         if (jSONObject.optBoolean("IsSuccess")) {
                             // ResponseData carries the list as a JSON string, and it is parsed
                             // with the type from FoodClaimStatusRecyclerAdapter$1$1.
-                            List list = (List) new GsonParser().parse(jSONObject.optString("ResponseData"), new FoodClaimStatusRecyclerAdapter$1$1().b);
+                            List list = (List) new GsonParser().parse(jSONObject.optString("ResponseData"), new FoodClaimStatusRecyclerAdapter$1$1().getType());
                             // An empty list gets a toast instead of an empty sheet.
                             if (list.size() > 0) {
                                 ClaimListAdapter.showApprovalSheet(claimListAdapter, list);
@@ -173,7 +173,7 @@ public final class FoodClaimCallback implements ApiCallback {
      * exception message.
      */
     @Override
-    public final void onFailureReceived(ApiCall apiCall, Throwable th) {
+    public final void onFailure(ApiCall apiCall, Throwable th) {
         switch (this.kind) {
             case 0:
                 ClaimListAdapter claimListAdapter = this.host;

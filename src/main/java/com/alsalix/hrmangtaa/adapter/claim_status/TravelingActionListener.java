@@ -57,7 +57,7 @@ public final class TravelingActionListener implements View.OnClickListener {
                 int rowId = claim.getRowID();
                 BaseProfileActivity context = adapter.context;
 
-                Typeface openSansSemiBold = FontHelper.getTypeface(context, 2131296260);
+                Typeface openSansSemiBold = FontHelper.getFont(context, 2131296260);
 
                 DialogBuilder builder = new DialogBuilder(context);
                 builder.title = "Delete Confirm";
@@ -82,7 +82,7 @@ public final class TravelingActionListener implements View.OnClickListener {
                 // Approve claim with amount input
                 BaseProfileActivity context2 = adapter.context;
 
-                Typeface openSansSemiBold2 = FontHelper.getTypeface(context2, 2131296260);
+                Typeface openSansSemiBold2 = FontHelper.getFont(context2, 2131296260);
 
                 DialogBuilder builder2 = new DialogBuilder(context2);
                 builder2.title = "Approve Claim";
@@ -110,7 +110,7 @@ public final class TravelingActionListener implements View.OnClickListener {
                 // Reject claim with reason input
                 BaseProfileActivity context3 = adapter.context;
 
-                Typeface openSansSemiBold3 = FontHelper.getTypeface(context3, 2131296260);
+                Typeface openSansSemiBold3 = FontHelper.getFont(context3, 2131296260);
 
                 DialogBuilder builder3 = new DialogBuilder(context3);
                 builder3.title = "Reject Claim";

@@ -2,9 +2,9 @@ package com.alsalix.hrmangtaa.adapter.claim_status;
 
 import app.handler.GsonParser;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import android.content.Intent;
 
@@ -40,7 +40,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponseReceived(ApiCall call, ApiResponse response) {
+    public final void onResponse(ApiCall call, ApiResponse response) {
         switch (mAction) {
             case 0 :
                 // Approval list response: show the list if records found
@@ -171,7 +171,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void handleFailure(ApiCall call, Throwable err) {
+    public final void onFailure(ApiCall call, Throwable err) {
         // Every branch dismisses the loading dialog first, so no failure leaves it on screen.
         switch (mAction) {
             case 0 :

@@ -452,7 +452,7 @@ public final class PersonalDetailCallback implements ApiCallback {
      * After that, 6 always loads countries and 7 may load states.
      */
     @Override
-    public final void onSuccess(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
         JSONObject jSONObject;
         PersonalDetailFragment personalDetailFragment = this.fragment;
         switch (this.type) {

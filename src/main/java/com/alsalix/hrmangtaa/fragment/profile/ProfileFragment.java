@@ -125,12 +125,7 @@ public class ProfileFragment extends Fragment {
             // With no fragment manager the dialog is skipped and nothing is shown.
             if (this.getFragmentManager() != null) {
                 FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
-                dialog.B = false;
-                dialog.C = true;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.o = true;
-                transaction.e(0, dialog, "add_photo_dialog_fragment", 1);
-                transaction.d(false);
+                dialog.show(fragmentManager, "add_photo_dialog_fragment");
             }
             return;
         }

@@ -70,7 +70,7 @@ public final class ProfileListCallback implements g {
                         // string.
                         if (object.optBoolean("IsSuccess")) {
                             List academicDetails = (List) new x_2().c(object.optString("ResponseData"),
-                                    new AcademicDetailFragment$2$1().b);
+                                    new AcademicDetailFragment$2$1().getType());
                             academicDetailFragment.items.addAll(academicDetails);
                         } else {
                             AppHelper.showMessage(academicDetailFragment.container, object.optString("Message"));
@@ -106,7 +106,7 @@ public final class ProfileListCallback implements g {
                         JSONObject object = new JSONObject(((ResponseBody) response.b).string());
                         if (object.optBoolean("IsSuccess")) {
                             List qualifications = (List) new x_2().c(object.optString("ResponseData"),
-                                    new AdditionalQualificationFragment$2$1().b);
+                                    new AdditionalQualificationFragment$2$1().getType());
                             qualificationFragment.items.addAll(qualifications);
                         } else {
                             AppHelper.showMessage(qualificationFragment.container, object.optString("Message"));
@@ -139,7 +139,7 @@ public final class ProfileListCallback implements g {
                         JSONObject object = new JSONObject(((ResponseBody) response.b).string());
                         if (object.optBoolean("IsSuccess")) {
                             List employments = (List) new x_2().c(object.optString("ResponseData"),
-                                    new EmploymentFragment$2$1().b);
+                                    new EmploymentFragment$2$1().getType());
                             employmentFragment.items.addAll(employments);
                         } else {
                             AppHelper.showMessage(employmentFragment.root, object.optString("Message"));
@@ -173,7 +173,7 @@ public final class ProfileListCallback implements g {
                         JSONObject object = new JSONObject(((ResponseBody) response.b).string());
                         if (object.optBoolean("IsSuccess")) {
                             List families = (List) new x_2().c(object.optString("ResponseData"),
-                                    new FamilyDetailsFragment$2$1().b);
+                                    new FamilyDetailsFragment$2$1().getType());
                             familyDetailsFragment.items.addAll(families);
                         } else {
                             AppHelper.showMessage(familyDetailsFragment.root, object.optString("Message"));
@@ -207,7 +207,7 @@ public final class ProfileListCallback implements g {
                         JSONObject object = new JSONObject(((ResponseBody) response.b).string());
                         if (object.optBoolean("IsSuccess")) {
                             List languages = (List) new x_2().c(object.optString("ResponseData"),
-                                    new LanguageFragment$2$1().b);
+                                    new LanguageFragment$2$1().getType());
                             languageFragment.items.addAll(languages);
                         } else {
                             AppHelper.showMessage(languageFragment.root, object.optString("Message"));
@@ -242,7 +242,7 @@ public final class ProfileListCallback implements g {
                             if (!object.optString("ResponseData", "").equals("")) {
                                 List<Subordinate> subordinates =
                                         (List<Subordinate>) new x_2().c(object.optString("ResponseData"),
-                                                new SubordinateFragment$1$1().b);
+                                                new SubordinateFragment$1$1().getType());
                                 // Names are reformatted in place before the rows reach items, so
                                 // the adapter only ever holds formatted full names.
                                 for (int i = 0; i < subordinates.size(); i++) {

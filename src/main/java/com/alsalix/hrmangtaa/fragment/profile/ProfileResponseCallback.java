@@ -2,9 +2,9 @@ package com.alsalix.hrmangtaa.fragment.profile;
 
 import app.handler.GsonParser;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
 
 import android.content.Context;
 

@@ -1,0 +1,7 @@
+package animation;
+
+/**
+ * What a ViewAnimator animates.
+ */
+public interface AnimationSpec {
+}

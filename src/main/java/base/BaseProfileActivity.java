@@ -1,0 +1,7 @@
+package base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The app's activity base: an AppCompatActivity. */
+public class BaseProfileActivity extends AppCompatActivity {
+}

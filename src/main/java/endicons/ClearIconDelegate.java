@@ -1,0 +1,8 @@
+package endicons;
+
+/**
+ * The end icon that clears a text field.
+ */
+public interface ClearIconDelegate {
+    void animateIcon(boolean show);
+}

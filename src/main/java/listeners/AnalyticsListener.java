@@ -1,0 +1,5 @@
+package listeners;
+
+/** A listener of analytics events that an event receiver is registered for. */
+public interface AnalyticsListener {
+}

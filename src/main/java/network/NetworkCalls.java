@@ -1,0 +1,9 @@
+package network;
+
+/**
+ * Another name of ApiClient: its getters are ApiClient's.
+ */
+public class NetworkCalls extends ApiClient {
+    protected NetworkCalls() {
+    }
+}

@@ -1,0 +1,48 @@
+package restart;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Watches the lifecycle calls while one activity is relaunched.
+ */
+public class RecreateWatcher implements Application.ActivityLifecycleCallbacks {
+    public Activity activity;
+    public Object token;
+
+    public RecreateWatcher(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package sheets;
+
+/**
+ * Settles a sheet behavior to targetState; posted stays true while it is scheduled.
+ */
+public abstract class SettleRunnable {
+    public boolean posted;
+    public Object behavior;
+    public int targetState;
+
+    public abstract void schedule(int targetState);
+}

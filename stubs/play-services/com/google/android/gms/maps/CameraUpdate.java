@@ -1,0 +1,17 @@
+// Stand-in for Play services' com.google.android.gms.maps.CameraUpdate (Play services is a device
+// service): a move of the map's camera, to a new target or a new zoom.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    /** The new target, or null to keep the current one. */
+    final LatLng target;
+    /** The new zoom, or NaN to keep the current one. */
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
