@@ -32,7 +32,7 @@ public class x_2 {
     }
 
     /** Gson.fromJson(json, type). */
-    public Object c(String json, Type type) {
+    public <T> T c(String json, Type type) {
         return gson.fromJson(json, type);
     }
 }

@@ -1,8 +1,6 @@
 package jalnenex;
 
-import locking.LockDelegate;
-
-import app.analytics.BoundedCache;
+import androidx.room.concurrent.FileLock;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
@@ -12,12 +10,12 @@ import java.util.concurrent.locks.ReentrantLock;
  * removes an entry, so it grows with each distinct name.
  */
 public final class JalneNex {
-    public final LockDelegate delegate;
+    public final FileLock delegate;
     public final ReentrantLock lock;
     /**
      * This class uses LOCK only as the monitor that guards locks.
      */
-    public static final BoundedCache LOCK = new BoundedCache(10);
+    public static final Object LOCK = new Object();
     public static final LinkedHashMap locks = new LinkedHashMap();
 
     public JalneNex(String name, boolean createDelegate) {
@@ -37,6 +35,6 @@ public final class JalneNex {
         }
         this.lock = reentrantLock;
         // delegate is null when createDelegate is false, so callers must check it before use.
-        this.delegate = createDelegate ? new LockDelegate(name) : null;
+        this.delegate = createDelegate ? new FileLock(name) : null;
     }
 }

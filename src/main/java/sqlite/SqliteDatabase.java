@@ -87,6 +87,11 @@ public final class SqliteDatabase implements Database {
         }
 
         @Override
+        public void bindInt(int column, int value) {
+            statement.bindInt(column, value);
+        }
+
+        @Override
         public void writeString(int column, String value) {
             statement.bindText(column, value);
         }

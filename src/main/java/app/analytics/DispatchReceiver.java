@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.concurrent.Executor;
+
 import com.bumptech.glide.manager.p_2;
 import com.bumptech.glide.manager.q_2;
 import com.google.android.gms.internal.measurement.M3_2;
@@ -21,8 +23,8 @@ import com.alsalix.hrmangtaa.activity.request.RequestStatusActivity;
 import com.alsalix.hrmangtaa.activity.task_management.TaskDashboardActivity;
 import com.alsalix.hrmangtaa.activity.task_management.TaskDetailsActivity;
 import com.alsalix.hrmangtaa.activity.task_management.TaskListActivity;
-import com.alsalix.hrmangtaa.fragment.profile.AcademicsFragment;
-import com.alsalix.hrmangtaa.fragment.profile.AdditionalQualificationsFragment;
+import com.alsalix.hrmangtaa.fragment.profile.AcademicDetailFragment;
+import com.alsalix.hrmangtaa.fragment.profile.AdditionalQualificationFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListOneFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListTwoFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListThreeFragment;
@@ -54,7 +56,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
     /**
      * The measurement constructor always uses kind 0.
      */
-    public DispatchReceiver(AppMeasurementImpl appMeasurementImpl) {
+    public DispatchReceiver(AnalyticsRuntime appMeasurementImpl) {
         super();
         this.kind = 0;
         this.target = appMeasurementImpl;
@@ -68,18 +70,18 @@ public final class DispatchReceiver extends BroadcastReceiver {
         int i2 = 1;
         switch (this.kind) {
             case 0:
-                AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) this.target;
+                AnalyticsRuntime appMeasurementImpl = (AnalyticsRuntime) this.target;
                 // A null intent or action is logged as a warning and ignored rather than thrown.
                 if (intent == null) {
                     AppLogger appLogger = appMeasurementImpl.logger;
-                    AppMeasurementImpl.ensureInit(appLogger);
+                    AnalyticsRuntime.checkInitialized(appLogger);
                     appLogger.warn.log("App receiver called with null intent");
                     return;
                 }
                 String action = intent.getAction();
                 if (action == null) {
                     AppLogger appLogger2 = appMeasurementImpl.logger;
-                    AppMeasurementImpl.ensureInit(appLogger2);
+                    AnalyticsRuntime.checkInitialized(appLogger2);
                     appLogger2.warn.log("App receiver called with null action");
                     return;
                 }
@@ -112,22 +114,22 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         return;
                     }
                     AppLogger appLogger3 = appMeasurementImpl.logger;
-                    AppMeasurementImpl.ensureInit(appLogger3);
+                    AnalyticsRuntime.checkInitialized(appLogger3);
                     appLogger3.info.log("App receiver notified triggers are available");
-                    TaskExecutor taskExecutor = appMeasurementImpl.executor;
-                    AppMeasurementImpl.ensureInit(taskExecutor);
+                    Executor taskExecutor = appMeasurementImpl.executor;
+                    AnalyticsRuntime.checkInitialized(taskExecutor);
                     // The work is posted to the executor, not run inside onReceive.
                     taskExecutor.execute(new BatchTask(6, appMeasurementImpl));
                 } else if (i2 != 1) {
                     AppLogger appLogger4 = appMeasurementImpl.logger;
-                    AppMeasurementImpl.ensureInit(appLogger4);
+                    AnalyticsRuntime.checkInitialized(appLogger4);
                     appLogger4.warn.log("App receiver called with unknown action");
                 } else {
                     AppLogger appLogger5 = appMeasurementImpl.logger;
-                    AppMeasurementImpl.ensureInit(appLogger5);
+                    AnalyticsRuntime.checkInitialized(appLogger5);
                     appLogger5.info.log("[sgtm] App Receiver notified batches are available");
-                    TaskExecutor taskExecutor2 = appMeasurementImpl.executor;
-                    AppMeasurementImpl.ensureInit(taskExecutor2);
+                    Executor taskExecutor2 = appMeasurementImpl.executor;
+                    AnalyticsRuntime.checkInitialized(taskExecutor2);
                     // Task 5 is handed this receiver, while task 6 above is handed the measurement
                     // instance.
                     taskExecutor2.execute(new BatchTask(5, this));
@@ -286,7 +288,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             case 16:
                 Bundle extras15 = intent.getExtras();
                 if (extras15.getString("type").equals("academic")) {
-                    ((AcademicsFragment) this.target).loadAcademics();
+                    ((AcademicDetailFragment) this.target).loadAcademics();
                     return;
                 }
                 return;
@@ -294,7 +296,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             case 17:
                 Bundle extras16 = intent.getExtras();
                 if (extras16.getString("type").equals("qualification")) {
-                    ((AdditionalQualificationsFragment) this.target).loadQualifications();
+                    ((AdditionalQualificationFragment) this.target).loadQualifications();
                     return;
                 }
                 return;

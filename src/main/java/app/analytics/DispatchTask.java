@@ -60,8 +60,8 @@ public final class DispatchTask implements Runnable {
                 if (serviceDelegate.isLastRequest(i)) {
                     AppLogger appLogger = (AppLogger) this.message;
                     appLogger.info.log("Local AppMeasurementService processed last upload request. StartId", i);
-                    AppLogger appLogger2 = AppMeasurementImpl.fromService(service, null, null).logger;
-                    AppMeasurementImpl.ensureInit(appLogger2);
+                    AppLogger appLogger2 = AnalyticsRuntime.fromService(service, null, null).logger;
+                    AnalyticsRuntime.checkInitialized(appLogger2);
                     appLogger2.info.log("Completed wakeful intent.");
                     serviceDelegate.completeWakeful((Intent) this.payload);
                     return;

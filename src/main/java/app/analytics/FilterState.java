@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.p1_2;
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.gms.internal.measurement.w0_2;
 
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
 
 import j$.util.Objects;
 
@@ -24,22 +24,22 @@ import java.util.List;
  */
 public final class FilterState {
     public final String appId;
-    public final IndexedMap eventTimestamps;
+    public final ArrayMap eventTimestamps;
     public final BitSet seenFlags;
     public final BitSet valueFlags;
     public n1_2 config;
-    public final BoardingActionListener owner;
+    public final AnalyticsComponent owner;
     public final boolean partial;
-    public final IndexedMap timestamps;
+    public final ArrayMap timestamps;
 
-    public FilterState(BoardingActionListener owner, String appId, n1_2 config, BitSet seenFlags, BitSet valueFlags, IndexedMap timestamps, IndexedMap eventTimestampMap) {
+    public FilterState(AnalyticsComponent owner, String appId, n1_2 config, BitSet seenFlags, BitSet valueFlags, ArrayMap timestamps, ArrayMap eventTimestampMap) {
         Objects.requireNonNull(owner);
         this.owner = owner;
         this.appId = appId;
         this.seenFlags = seenFlags;
         this.valueFlags = valueFlags;
         this.timestamps = timestamps;
-        this.eventTimestamps = new IndexedMap(0);
+        this.eventTimestamps = new ArrayMap(0);
         // Each stored timestamp becomes a one-element list, so later event times can be added to
         // it.
         for (Integer num : (Iterable<Integer>) eventTimestampMap.keySet()) {
@@ -51,15 +51,15 @@ public final class FilterState {
         this.config = config;
     }
 
-    public FilterState(BoardingActionListener owner, String appId) {
+    public FilterState(AnalyticsComponent owner, String appId) {
         Objects.requireNonNull(owner);
         this.owner = owner;
         this.appId = appId;
         this.partial = true;
         this.seenFlags = new BitSet();
         this.valueFlags = new BitSet();
-        this.timestamps = new IndexedMap(0);
-        this.eventTimestamps = new IndexedMap(0);
+        this.timestamps = new ArrayMap(0);
+        this.eventTimestamps = new ArrayMap(0);
     }
 
     public final void recordResult(DateSetListener listener) {
@@ -92,7 +92,7 @@ public final class FilterState {
             }
         }
         if (listener.eventTime != null) {
-            IndexedMap eventMap = this.eventTimestamps;
+            ArrayMap eventMap = this.eventTimestamps;
             Integer valueOf2 = Integer.valueOf(filterId);
             List list = (List) eventMap.get(valueOf2);
             if (list == null) {
@@ -113,7 +113,7 @@ public final class FilterState {
             if (clearsList) {
                 list.clear();
             }
-            AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) this.owner.host;
+            AnalyticsRuntime appMeasurementImpl = (AnalyticsRuntime) this.owner.host;
             r3_2.a();
             // With the flag on, a kind-0 filter whose v() is true also starts a fresh list.
             if (appMeasurementImpl.settings.isEnabled(this.appId, BankSectionBinding.DEDUPE_EVENT_TIMES_FLAG)) {
@@ -168,13 +168,13 @@ public final class FilterState {
         List copyToList2 = RequestActionListener.copyToList(this.valueFlags);
         dataBuilder.b();
         ((n1_2) dataBuilder.p).z(copyToList2);
-        IndexedMap timestampMap = this.timestamps;
+        ArrayMap timestampMap = this.timestamps;
         // A null timestamp map leaves the field unset, while a null event map below writes an
         // empty list.
         if (timestampMap == null) {
             arrayList = null;
         } else {
-            ArrayList arrayList2 = new ArrayList(timestampMap.size);
+            ArrayList arrayList2 = new ArrayList(timestampMap.size());
             for (Integer filterKey : (Iterable<Integer>) timestampMap.keySet()) {
                 int intValue = filterKey.intValue();
                 Long l = (Long) timestampMap.get(filterKey);
@@ -195,11 +195,11 @@ public final class FilterState {
             dataBuilder.b();
             ((n1_2) dataBuilder.p).D(arrayList);
         }
-        IndexedMap eventMap = this.eventTimestamps;
+        ArrayMap eventMap = this.eventTimestamps;
         if (eventMap == null) {
             list = Collections.EMPTY_LIST;
         } else {
-            ArrayList arrayList3 = new ArrayList(eventMap.size);
+            ArrayList arrayList3 = new ArrayList(eventMap.size());
             for (Integer num : (Iterable<Integer>) eventMap.keySet()) {
                 f2_2 eventBuilder = p1_2.u();
                 eventBuilder.b();

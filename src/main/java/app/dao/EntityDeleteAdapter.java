@@ -35,7 +35,7 @@ public final class EntityDeleteAdapter extends StatementAdapter {
                 if (id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindInt(id);
+                    statement.bindInt(1, id);
                 }
                 return;
             default:
@@ -43,7 +43,7 @@ public final class EntityDeleteAdapter extends StatementAdapter {
                 if (tracking.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindInt(tracking.id);
+                    statement.bindInt(1, tracking.id);
                 }
                 return;
         }

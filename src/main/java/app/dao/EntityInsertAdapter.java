@@ -37,7 +37,7 @@ public final class EntityInsertAdapter extends android.support.v4.media.session.
                 if (status.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindInt(status.id);
+                    statement.bindInt(1, status.id);
                 }
                 if (status.cmpId == null) {
                     statement.bindNull(2);
@@ -66,7 +66,7 @@ public final class EntityInsertAdapter extends android.support.v4.media.session.
                 if (tracking.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindInt(tracking.id);
+                    statement.bindInt(1, tracking.id);
                 }
                 if (tracking.cmpId == null) {
                     statement.bindNull(2);

@@ -23,8 +23,8 @@ public final class StatusWriteAction implements UnaryAction {
     @Override
     public final Object invoke(Object connection) {
         int k = this.kind;
-        // The connection must be an app.storage.db.Database, or the cast throws.
-        app.storage.db.Database conn = (app.storage.db.Database) connection;
+        // Room's connection, seen through the app's Database interface.
+        app.storage.db.Database conn = new app.storage.db.ConnectionDatabase((androidx.sqlite.SQLiteConnection) connection);
         switch (k) {
             case 0:
                 ((EntityInsertAdapter) (this.owner.insertAdapter)).u(conn, this.status);

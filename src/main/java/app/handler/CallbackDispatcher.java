@@ -1,7 +1,12 @@
 package app.handler;
 
-import actionmode.ActionModeCallback;
-import actionmode.ActionModeHandle;
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.view.ActionMode;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -18,6 +23,7 @@ import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,22 +69,19 @@ import com.alsalix.hrmangtaa.service_receiver.ConnectionStatusReceiver;
 import com.alsalix.hrmangtaa.service_receiver.LocationUpdatesBroadcastReceiver;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import compat.CompatCallback;
 import compat.CompatDelegate;
 import compat.FadeListener;
+import compat.ViewCompatTags;
 
 import controller.SettingsController;
 
 import core.ClockSource;
-import core.InsetsApi;
 import core.SizeProvider;
-import core.ViewAnimator;
-import core.ViewSupport;
 
+import app.dao.TrackingDao;
 import app.dao.ConnectionStatusDao;
-import dao.ConnectionStatusInsert;
-import dao.TrackingDao;
-import dao.TrackingInsert;
+import app.dao.StatusWriteAction;
+import app.dao.TrackingWriteAction;
 
 import db.DatabaseHolder;
 
@@ -90,19 +93,16 @@ import fetch.SettingsFetcher;
 
 import font.TypefaceResult;
 
-import graphics.EdgeInsets;
 
 import inject.DependencyProvider;
 import inject.InstanceFactory;
 
-import input.InputDialog;
 import input.InputListener;
 
 import lazy.LazyValue;
 
 import marker.MarkerStore;
 
-import menu.MenuImpl;
 
 import network.ApiClient;
 
@@ -154,7 +154,7 @@ import org.json.JSONObject;
  * ClassCastException at first use.
  */
 public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Callback, SuccessContinuation,
-        StackTraceTrimmer, DependencyProvider, androidx.emoji2.text.l_2, InputListener, ActionModeCallback,
+        StackTraceTrimmer, DependencyProvider, androidx.emoji2.text.l_2, InputListener, h1.i_2, ActionMode.Callback,
         FabSize {
 
     public final int type;
@@ -188,8 +188,8 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
     }
 
     @Override
-    public boolean onActionItemClicked(ActionModeHandle mode, MenuItem item) {
-        return ((ActionModeCallback) child).onActionItemClicked(mode, item);
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return ((ActionMode.Callback) child).onActionItemClicked(mode, item);
     }
 
     /**
@@ -211,9 +211,9 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
                         ConnectionStatusReceiver receiver = (ConnectionStatusReceiver) this.root;
                         if (status == 1) {
                             ConnectionStatusDao dao = ((HrDatabase) DatabaseHolder.getInstance(receiver.context).database)
-                                    .connectionStatusDao();
+                                    .getConnectionStatusDao();
                             ConnectionStatus connectionStatus = (ConnectionStatus) this.child;
-                            ConnectionStatusInsert insert = new ConnectionStatusInsert(dao, connectionStatus, 1);
+                            StatusWriteAction insert = new StatusWriteAction(dao, connectionStatus, 1);
                             d2_2.k((HrDatabase_Impl) dao.database, false, true, insert);
                         } else {
                             int i = ConnectionStatusReceiver.instanceCount;
@@ -258,8 +258,8 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
             }
             case 19: {
                 TaskDetailsActivity activity = ((TaskDetailsActivity) this.root);
-                if (activity.isStopped.isShowing())
-                    activity.isStopped.dismiss();
+                if (activity.progressDialog.isShowing())
+                    activity.progressDialog.dismiss();
                 if (response.raw.isSuccessful()) {
                     try {
                         JSONObject jsonObject = new JSONObject(((ResponseBody) response.body).string());
@@ -296,9 +296,9 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
                         if (status == 1) {
                             TrackingDao dao = ((HrDatabase) DatabaseHolder
                                     .getInstance(((LocationUpdatesBroadcastReceiver) this.root).context).database)
-                                    .trackingDao();
+                                    .getTrackingDao();
                             Tracking tracking = (Tracking) this.child;
-                            TrackingInsert insert = new TrackingInsert(dao, tracking, 1);
+                            TrackingWriteAction insert = new TrackingWriteAction(dao, tracking, 1);
                             d2_2.k((HrDatabase_Impl) dao.database, false, true, insert);
                         } else
                             Log.d("HR_MANGTAA", "insert Status Error : " + jsonObject.optString("message"));
@@ -337,7 +337,8 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
     @Override
     public int getHeight() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.root;
-        int height = button.V;
+        // The height the layout asks for: -1 match, -2 wrap, or pixels.
+        int height = button.getLayoutParams().height;
         View view = (ExtendedFloatingActionButton) ((SizeProvider) child).view;
         // -1 fills the parent minus its padding and the button's margins
         if (height == -1) {
@@ -370,13 +371,13 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeHandle mode, MenuImpl menu) {
-        return ((ActionModeCallback) child).onCreateActionMode(mode, menu);
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return ((ActionMode.Callback) child).onCreateActionMode(mode, menu);
     }
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) root).O;
+        return ViewCompat.getPaddingEnd((ExtendedFloatingActionButton) root);
     }
 
     /**
@@ -413,29 +414,29 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
      * that callback still receives the finishing mode.
      */
     @Override
-    public void onDestroyActionMode(ActionModeHandle actionMode) {
-        ((ActionModeCallback) child).onDestroyActionMode(actionMode);
+    public void onDestroyActionMode(ActionMode actionMode) {
+        ((ActionMode.Callback) child).onDestroyActionMode(actionMode);
         CompatDelegate mParent = (CompatDelegate) root;
         if (mParent.actionModePopup != null) {
             mParent.window.getDecorView().removeCallbacks(mParent.showActionModePopup);
         }
         if (mParent.actionModeView != null) {
-            ViewAnimator fadeAnim = mParent.fadeAnim;
+            ViewPropertyAnimatorCompat fadeAnim = mParent.fadeAnim;
             if (fadeAnim != null) {
                 // A running fade is cancelled before the new one starts so two animators never
                 // drive the same view's alpha.
                 fadeAnim.cancel();
             }
-            ViewAnimator animator = ViewSupport.animate(mParent.actionModeView);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(mParent.actionModeView);
             animator.alpha(0.0f);
             mParent.fadeAnim = animator;
             animator.setListener(new FadeListener(2, this));
         }
-        ((CompatCallback) mParent.callback).onSupportActionModeFinished(mParent.actionMode);
+        ((AppCompatCallback) mParent.callback).onSupportActionModeFinished(mParent.actionMode);
         mParent.actionMode = null;
         ViewGroup mViewParent = mParent.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.viewAnimatorMap;
-        InsetsApi.requestApplyInsets(mViewParent);
+        WeakHashMap weakHashMap = ViewCompatTags.tagMap;
+        ViewCompat.requestApplyInsets(mViewParent);
         mParent.updateBackCallback();
     }
 
@@ -473,7 +474,19 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) root).N;
+        return ViewCompat.getPaddingStart((ExtendedFloatingActionButton) root);
+    }
+
+    /** h1.i_2: the reject-reason dialog's input (kinds 20-23) goes to onInput. */
+    @Override
+    public void m(h1.k_2 dialog, Editable input) {
+        onInput(dialog, input);
+    }
+
+    /** Both input interfaces default this; the text goes to onInput once. */
+    @Override
+    public void onInput(MaterialDialog dialog, CharSequence input) {
+        onInput(dialog, (Editable) input);
     }
 
     /**
@@ -482,7 +495,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
      * before any dialog is shown.
      */
     @Override
-    public void onInput(InputDialog dialog, Editable editable) {
+    public void onInput(MaterialDialog dialog, Editable editable) {
         switch (type) {
             case 20: {
                 ClaimListAdapter adapter = ((ClaimListAdapter) this.root);
@@ -493,7 +506,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
                         // already visible when a response arrives.
                         adapter.dialog.show();
                         ApiClient.getService(adapter.context)
-                                .updateClaim(adapter.buildBoardingApproval(((BoardingClaimList) child), reason, 0.0))
+                                .rejectReimbursement(adapter.buildBoardingApproval(((BoardingClaimList) child), reason, 0.0))
                                 .enqueue(new ClaimApiCallback(adapter, 3));
                     } else {
                         AppHelper.showShortToast(adapter.context, "Reason can not be empty");
@@ -511,7 +524,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
                     if (!reason.equals("")) {
                         adapter.dialog.show();
                         ApiClient.getService(adapter.context)
-                                .updateClaim(adapter.buildFoodApproval(((FoodClaimList) child), reason, 0.0))
+                                .rejectReimbursement(adapter.buildFoodApproval(((FoodClaimList) child), reason, 0.0))
                                 .enqueue(new FoodClaimCallback(adapter, 3));
                     } else {
                         AppHelper.showShortToast(adapter.context, "Reason can not be empty");
@@ -529,7 +542,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
                     if (!reason.equals("")) {
                         adapter.dialog.show();
                         ApiClient.getService(adapter.context)
-                                .updateClaim(adapter.buildOtherApproval(((OtherClaimList) child), reason, 0.0))
+                                .rejectReimbursement(adapter.buildOtherApproval(((OtherClaimList) child), reason, 0.0))
                                 .enqueue(new OtherClaimCallback(adapter, 3));
                     } else {
                         AppHelper.showShortToast(adapter.context, "Reason can not be empty");
@@ -547,7 +560,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
                     if (!reason.equals("")) {
                         adapter.dialog.show();
                         ApiClient.getService(adapter.context)
-                                .updateClaim(adapter.buildTravelingApproval(((TravelingClaimList) child), reason, 0.0))
+                                .rejectReimbursement(adapter.buildTravelingApproval(((TravelingClaimList) child), reason, 0.0))
                                 .enqueue(new TravelingClaimResponseCallback(adapter, 3));
                     } else {
                         AppHelper.showShortToast(adapter.context, "Reason can not be empty");
@@ -562,13 +575,13 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionModeHandle mode, MenuImpl menu) {
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         ViewGroup mParent = ((CompatDelegate) root).subDecor;
-        WeakHashMap weakHashMap = ViewSupport.viewAnimatorMap;
+        WeakHashMap weakHashMap = ViewCompatTags.tagMap;
         // Insets are requested before delegating so the layout reflects the action mode state
         // being prepared.
-        InsetsApi.requestApplyInsets(mParent);
-        return ((ActionModeCallback) child).onPrepareActionMode(mode, menu);
+        ViewCompat.requestApplyInsets(mParent);
+        return ((ActionMode.Callback) child).onPrepareActionMode(mode, menu);
     }
 
     public void createMarkerFile() {
@@ -651,8 +664,8 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
             }
             case 19: {
                 TaskDetailsActivity activity = ((TaskDetailsActivity) this.root);
-                if (activity.isStopped.isShowing())
-                    activity.isStopped.dismiss();
+                if (activity.progressDialog.isShowing())
+                    activity.progressDialog.dismiss();
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect")))
                     AppHelper.showLongToast(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.no_internet));
                 else {
@@ -784,7 +797,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
             } catch (Exception e) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
             } finally {
-                CommonUtils.closeOrLog(writer, "Failed to close settings writer.");
+                IoUtils.closeQuietly(writer, "Failed to close settings writer.");
             }
 
             SettingsController.logSettings(settingsJson, "Loaded settings: ");
@@ -838,7 +851,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
     public String toString() {
         switch (type) {
             case 26:
-                return "Bounds{lower=" + (EdgeInsets) child + " upper=" + (EdgeInsets) root + "}";
+                return "Bounds{lower=" + (Insets) child + " upper=" + (Insets) root + "}";
             default:
                 return super.toString();
         }
@@ -865,7 +878,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
      */
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
-        int height = ((ExtendedFloatingActionButton) root).V;
+        int height = ((ExtendedFloatingActionButton) root).getLayoutParams().height;
         return new ViewGroup.LayoutParams(-1, height == 0 ? -2 : height);
     }
 

@@ -14,8 +14,6 @@ import app.task.adapter.FieldAdapter;
 
 import app.ui.binding.ReplyListener;
 
-import dialogs.DialogBuilder;
-
 import com.alsalix.hrmangtaa.activity.DashboardCallbackHandler;
 
 import com.alsalix.hrmangtaa.activity.DialogActionHandler;
@@ -42,7 +40,7 @@ import com.alsalix.hrmangtaa.adapter.LeavePolicyViewHolder;
 import com.alsalix.hrmangtaa.adapter.DashboardCardAdapter;
 import com.alsalix.hrmangtaa.adapter.DashboardListAdapter;
 import com.alsalix.hrmangtaa.adapter.NestedListViewHolder;
-import app.multiadapter.RequestApproveViewHolder;
+import com.alsalix.hrmangtaa.adapter.NestedListViewHolder2;
 import com.alsalix.hrmangtaa.adapter.DashboardMenuAdapter;
 import com.alsalix.hrmangtaa.adapter.ProfileSectionAdapter;
 import com.alsalix.hrmangtaa.dto.ClaimAttachment;
@@ -102,14 +100,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 DailyReportActivity dailyReportActivity = (DailyReportActivity) ((MultiTypeAdapter) target).activity;
                 Typeface typeface = FontHelper.getFont(dailyReportActivity, 2131296261);
-                DialogBuilder dialogBuilder = new DialogBuilder(dailyReportActivity);
-                dialogBuilder.title = "Task Details";
+                h1.g dialogBuilder = new h1.g(dailyReportActivity);
+                dialogBuilder.b = "Task Details";
                 dialogBuilder.titleColorRes(2131099710);
-                dialogBuilder.titleTypeface = typeface;
-                dialogBuilder.contentTypeface = typeface;
-                dialogBuilder.customView(LayoutInflater.from(dailyReportActivity).inflate(2131558623, null));
-                dialogBuilder.positiveText = "OK";
-                View dialogView = dialogBuilder.show().contentView;
+                dialogBuilder.z = typeface;
+                dialogBuilder.y = typeface;
+                dialogBuilder.e(LayoutInflater.from(dailyReportActivity).inflate(2131558623, null));
+                dialogBuilder.l = "OK";
+                View dialogView = dialogBuilder.show().getCustomView();
                 TextView subjectView = (TextView) dialogView.findViewById(2131363557);
                 TextView descriptionView = (TextView) dialogView.findViewById(2131363554);
                 subjectView.setText(((Ticket) data).getTaskSubject());
@@ -228,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int month = ((PaySlip) data).getMonth();
                     PaySlipActivity paySlipActivity = (PaySlipActivity) replyListener.activity;
                     paySlipActivity.progressDialog.show();
-                    ApiClient.getApiService(paySlipActivity).getPaySlip(paySlipActivity.companyId, paySlipActivity.financeRefId, paySlipActivity.refId, paySlipActivity.userId, month, paySlipActivity.selectedOption).enqueue(new PaySlipCallback(paySlipActivity, 1));
+                    ApiClient.getApiService(paySlipActivity).getMonthWisePaySlip(paySlipActivity.companyId, paySlipActivity.financeRefId, paySlipActivity.refId, paySlipActivity.userId, month, paySlipActivity.selectedOption).enqueue(new PaySlipCallback(paySlipActivity, 1));
                     return;
                 }
                 return;
@@ -240,19 +238,19 @@ public final class ClickHandler implements View.OnClickListener {
                 PunchLogActivity punchLogActivity = (PunchLogActivity) multiTypeAdapter.activity;
                 Typeface titleTypeface = FontHelper.getFont(punchLogActivity, 2131296261);
                 Typeface contentTypeface = FontHelper.getFont(punchLogActivity, 2131296260);
-                DialogBuilder commentDialogBuilder = new DialogBuilder(punchLogActivity);
-                commentDialogBuilder.title = "Comment";
+                h1.g commentDialogBuilder = new h1.g(punchLogActivity);
+                commentDialogBuilder.b = "Comment";
                 commentDialogBuilder.titleColorRes(2131099706);
-                commentDialogBuilder.titleTypeface = titleTypeface;
-                commentDialogBuilder.contentTypeface = contentTypeface;
-                commentDialogBuilder.cancelable = true;
-                commentDialogBuilder.canceledOnTouchOutside = true;
+                commentDialogBuilder.z = titleTypeface;
+                commentDialogBuilder.y = contentTypeface;
+                commentDialogBuilder.v = true;
+                commentDialogBuilder.w = true;
                 commentDialogBuilder.backgroundColorRes(2131100598);
-                commentDialogBuilder.prepareContent();
+                commentDialogBuilder.d();
                 commentDialogBuilder.content(description);
-                commentDialogBuilder.positiveText = "OK";
+                commentDialogBuilder.l = "OK";
                 commentDialogBuilder.positiveColorRes(2131099707);
-                commentDialogBuilder.onPositive = new DialogActionHandler(29);
+                commentDialogBuilder.t = new DialogActionHandler(29);
                 commentDialogBuilder.show();
                 return;
             case 15:
@@ -275,7 +273,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Toggles only when getCount is non-zero.
             case 17:
                 if (((RequestApproveList) target).getCount() != 0) {
-                    RequestApproveViewHolder requestApproveViewHolder = (RequestApproveViewHolder) data;
+                    NestedListViewHolder2 requestApproveViewHolder = (NestedListViewHolder2) data;
                     if (requestApproveViewHolder.actionsLayout.getVisibility() == 0) {
                         requestApproveViewHolder.actionsLayout.setVisibility(8);
                         return;
@@ -310,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The progress dialog is shown before the attachment request is queued, and
                     // the attachment name is handed to the callback.
                     claimDetailActivity.progressDialog.show();
-                    ApiClient.getApiService(claimDetailActivity).getClaimAttachment(claimDetailActivity.companyId, attachmentId, claimDetailActivity.finReferenceId, claimDetailActivity.userId).enqueue(new CallbackDispatcher(claimDetailActivity, attachmentName, 18, false));
+                    ApiClient.getApiService(claimDetailActivity).downloadReimbursementAttachment(claimDetailActivity.companyId, attachmentId, claimDetailActivity.finReferenceId, claimDetailActivity.userId).enqueue(new CallbackDispatcher(claimDetailActivity, attachmentName, 18, false));
                     return;
                 }
                 return;

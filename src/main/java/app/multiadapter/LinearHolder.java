@@ -2,7 +2,7 @@ package app.multiadapter;
 
 import recycler.BaseRowHolder;
 
-import viewbinding.DailyReportItemBinding;
+import app.databinding.DailyReportItemBinding;
 
 import android.widget.LinearLayout;
 

@@ -2,19 +2,14 @@ package app.multiadapter;
 
 import app.analytics.EmployeeRowBinding;
 import base.BaseProfileActivity;
-import app.dao.ConnectionStatusDao;
-import app.databinding.AdvanceLoanItemBinding;
-import app.databinding.CelebrationItemBinding;
-import app.databinding.ClaimApproveRowBinding;
+import databinding.PayrollViewBinding;
+import databinding.AdvanceLoanItemBinding;
+import bindings.CelebrationItemBinding;
+import binding.ClaimApproveRowBinding;
 import app.databinding.DailyReportItemBinding;
 import app.databinding.ShapeSpecBuilder;
-import app.hint.HintAnimation;
-import app.hint.HintBuilder;
-import app.hint.HintListener;
-import app.hint.HintPresenter;
 import recycler.BaseRowHolder;
 import recycler.RecyclerHost;
-import app.recycler.RowItemAnimator;
 import app.shape.CornerStyle;
 import app.shape.EdgeStyle;
 import app.shape.FixedCornerSize;
@@ -23,8 +18,8 @@ import app.shape.ShapeSpec;
 import app.task.adapter.TaskRowHolder;
 import app.ui.binding.DependencyComponent;
 import app.ui.binding.ReplyListener;
-import app.util.ColorHelper;
-import app.util.ColorStateListHelper;
+import compat.ColorHelper;
+import compat.ColorStateListHelper;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -36,6 +31,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -454,22 +450,22 @@ public final class MultiTypeAdapter extends RecyclerHost {
                     // The hint is attached to the static instance rather than to the context cast
                     // from activity.
                     LeaveApproveActivity hintActivity = LeaveApproveActivity.instance;
-                    HintBuilder hint = new HintPresenter(hintActivity);
-                    hint.setTargetView(((ReplyViewHolder) holder).titleText);
-                    hint.title = "Click Here";
+                    V5.c_2 hint = new U5.e_2(hintActivity);
+                    hint.b(((ReplyViewHolder) holder).titleText);
+                    hint.d = "Click Here";
                     TextView target = ((ReplyViewHolder) holder).titleText;
-                    hint.titleTextSize = target.getTextSize();
-                    hint.titleTypeface = target.getTypeface();
-                    hint.titleTypefaceStyle = 0;
-                    hint.contentTypeface = target.getTypeface();
-                    hint.contentTypefaceStyle = 0;
-                    hint.contentTextSize = target.getTextSize();
-                    hint.contentText = "Click here to see leaves";
-                    hint.accentColor = ColorHelper.getColor(context5, 2131099710);
-                    hint.animation = new HintAnimation();
-                    hint.hintListener = new HintListener();
-                    hint.dismissListener = new ReplyListener(25, this);
-                    hint.show();
+                    hint.k = target.getTextSize();
+                    hint.x = target.getTypeface();
+                    hint.A = 0;
+                    hint.y = target.getTypeface();
+                    hint.B = 0;
+                    hint.l = target.getTextSize();
+                    hint.e = "Click here to see leaves";
+                    hint.h = ColorHelper.getColor(context5, 2131099710);
+                    hint.H = new W5.b_2();
+                    hint.I = new X5.b_2();
+                    hint.r = new ReplyListener(25, this);
+                    hint.c();
                 }
 
 
@@ -551,14 +547,14 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // its actions can refer back to the outer row.
                 List emList = rowItem5.getSubordinateLeaveStatusList();
                 LeaveApprovalAdapter nestedAdapter = new LeaveApprovalAdapter();
-                nestedAdapter.activity = context5;
+                nestedAdapter.context = context5;
                 nestedAdapter.items = emList;
-                nestedAdapter.position = position;
-                nestedAdapter.userId = AppHelper.getPref(context5, "userId");
+                nestedAdapter.mode = position;
+                nestedAdapter.payload = AppHelper.getPref(context5, "userId");
                 // A new dialog and a new nested adapter are built on every bind of this row, and
                 // the dialog is handed to the nested adapter.
                 Dialog dialog = new Dialog(context5);
-                nestedAdapter.dialog = dialog;
+                nestedAdapter.tag = dialog;
                 // The dialog cannot be dismissed with back or by touching outside it.
                 dialog.setCancelable(false);
                 // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView,
@@ -571,7 +567,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                 final LinearLayoutManager mlayout = new LinearLayoutManager(context5, 1, false);
                 ((ReplyViewHolder) holder).replyRecycler.setLayoutManager(mlayout);
-                ((ReplyViewHolder) holder).replyRecycler.setItemAnimator(new RowItemAnimator());
+                ((ReplyViewHolder) holder).replyRecycler.setItemAnimator(new DefaultItemAnimator());
                 ((ReplyViewHolder) holder).replyRecycler.setNestedScrollingEnabled(false);
                 ((ReplyViewHolder) holder).replyRecycler.setAdapter(nestedAdapter);
 
@@ -788,9 +784,9 @@ public final class MultiTypeAdapter extends RecyclerHost {
                         break;
                 }
 
-                ((TextView) ((DashboardGridViewHolder) holder).binding.monthText).setText(currentMonth);
-                ((TextView) ((DashboardGridViewHolder) holder).binding.yearText).setText(rowData8.getYear());
-                ((LinearLayout) ((DashboardGridViewHolder) holder).binding.clickLayout).setOnClickListener(new ClickHandler(this, 13, rowData8));
+                ((TextView) ((DashboardGridViewHolder) holder).binding.second).setText(currentMonth);
+                ((TextView) ((DashboardGridViewHolder) holder).binding.third).setText(rowData8.getYear());
+                ((LinearLayout) ((DashboardGridViewHolder) holder).binding.first).setOnClickListener(new ClickHandler(this, 13, rowData8));
 
                 break;
             }
@@ -866,22 +862,22 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // first row shows a one-time hint pointing at the request type
                 if (position == 0 && !AppHelper.getPrefBoolean(context10, "hint_request_approve2")) {
                     RequestApproveActivity hintActivity = RequestApproveActivity.instance;
-                    HintBuilder hint = new HintPresenter(hintActivity);
-                    hint.setTargetView(((NestedListViewHolder2) holder).approvedByText);
-                    hint.title = "Click Here";
+                    V5.c_2 hint = new U5.e_2(hintActivity);
+                    hint.b(((NestedListViewHolder2) holder).approvedByText);
+                    hint.d = "Click Here";
                     TextView target = ((NestedListViewHolder2) holder).approvedByText;
-                    hint.titleTextSize = target.getTextSize();
-                    hint.titleTypeface = target.getTypeface();
-                    hint.titleTypefaceStyle = 0;
-                    hint.contentTypeface = target.getTypeface();
-                    hint.contentTypefaceStyle = 0;
-                    hint.contentTextSize = target.getTextSize();
-                    hint.contentText = "Click here to see Employees";
-                    hint.accentColor = ColorHelper.getColor(context10, 2131099710);
-                    hint.animation = new HintAnimation();
-                    hint.hintListener = new HintListener();
-                    hint.dismissListener = new DispatchHandler(0, this);
-                    hint.show();
+                    hint.k = target.getTextSize();
+                    hint.x = target.getTypeface();
+                    hint.A = 0;
+                    hint.y = target.getTypeface();
+                    hint.B = 0;
+                    hint.l = target.getTextSize();
+                    hint.e = "Click here to see Employees";
+                    hint.h = ColorHelper.getColor(context10, 2131099710);
+                    hint.H = new W5.b_2();
+                    hint.I = new X5.b_2();
+                    hint.r = new DispatchHandler(0, this);
+                    hint.c();
                 }
 
                 ((NestedListViewHolder2) holder).approvedByText.setText(rowItem10.getRequestType());
@@ -950,7 +946,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                 final LinearLayoutManager mlayout0a = new LinearLayoutManager(context10, 1, false);
                 ((NestedListViewHolder2) holder).nestedList.setLayoutManager(mlayout0a);
-                ((NestedListViewHolder2) holder).nestedList.setItemAnimator(new RowItemAnimator());
+                ((NestedListViewHolder2) holder).nestedList.setItemAnimator(new DefaultItemAnimator());
                 ((NestedListViewHolder2) holder).nestedList.setNestedScrollingEnabled(false);
                 ((NestedListViewHolder2) holder).nestedList.setAdapter(nestedAdapter0a);
 
@@ -1389,7 +1385,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                     if (amountText != null) {
                         LinearLayout row = (LinearLayout) view11;
                         // The constant 10 is passed through to the binding unchanged.
-                        ConnectionStatusDao nBinding = new ConnectionStatusDao(row, headText, amountText, 10);
+                        PayrollViewBinding nBinding = new PayrollViewBinding(row, headText, amountText, 10);
 
                         return new ReimbursementHolder(nBinding);
                     }

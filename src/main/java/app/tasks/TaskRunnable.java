@@ -3,7 +3,6 @@ package app.tasks;
 import app.analytics.EmployeeRowBinding;
 import app.analytics.FontHelper;
 import app.analytics.KeyMapSerializer;
-import app.dao.ConnectionStatusDao;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,10 +17,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.E_2;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.v_2;
 
 import animation.AnimationSpec;
+import animation.PendingAnimation;
 import animation.ViewAnimator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import callbacks.CallbackRunnable;
@@ -128,7 +129,7 @@ public final class TaskRunnable implements Runnable {
                 fontHelper.getClass();
 
                 Typeface setTypeface = TypefaceLoader.impl.createFromFonts(context, new FontResult[] {fontData}, 0);
-                MappedByteBuffer byteBuffer = com.bumptech.glide.c_2.p(loader.o_2, fontData.fontInfo);
+                MappedByteBuffer byteBuffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.o_2, null, fontData.fontInfo);
                 // Either one missing fails the whole load. The failure is reported through the
                 // catch, not returned as null.
                 if (byteBuffer == null || setTypeface == null) {
@@ -277,10 +278,10 @@ public final class TaskRunnable implements Runnable {
                 b4Board.complete();
                 break;
             case 3:
-                ((CarouselLayoutManager)this.target).p0();
+                ((CarouselLayoutManager)this.target).notifyItemSizeChanged();
                 break;
             case 4:
-                ((E_2)this.target).invalidateMenu();
+                ((FragmentActivity)this.target).invalidateMenu();
                 break;
             case 5:
                 androidx.activity.j_2 activityTask = (androidx.activity.j_2)this.target;
@@ -408,11 +409,11 @@ public final class TaskRunnable implements Runnable {
                 inputMethodManager.showSoftInput(focusView, 1);
                 break;
             case 20:
-                ConnectionStatusDao statusDao = (ConnectionStatusDao)this.target;
-                ViewAnimator animator = (ViewAnimator)statusDao.primary;
+                PendingAnimation statusDao = (PendingAnimation)this.target;
+                ViewAnimator animator = statusDao.animator;
                 // No animator, no animation.
                 if (animator != null) {
-                    animator.animate((AnimationSpec)statusDao.insertAdapter, (View)statusDao.deleteAdapter, true);
+                    animator.animate(statusDao.spec, statusDao.view, true);
                 }
                 break;
             case 21:
@@ -420,13 +421,13 @@ public final class TaskRunnable implements Runnable {
                 // Cleared first, before this runnable may be scheduled again below.
                 settle.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)settle.behavior;
-                DragHelper dragHelper = sideSheetBehavior.w;
+                DragHelper dragHelper = settle.dragHelper;
                 // Settling continues while the drag helper reports more work. After that, the
-                // target state is applied only if v is 2.
+                // target state is applied only while the sheet is still settling.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settle.schedule(settle.targetState);
-                } else if (sideSheetBehavior.v == 2) {
-                    sideSheetBehavior.x(settle.targetState);
+                } else if (sideSheetBehavior.getState() == SideSheetBehavior.STATE_SETTLING) {
+                    sideSheetBehavior.setState(settle.targetState);
                 }
                 break;
             case 22:
@@ -442,7 +443,7 @@ public final class TaskRunnable implements Runnable {
                 dropdown.dropdownShowing = popupShowing;
                 break;
             default:
-                ((TextInputLayout)this.target).r.requestLayout();
+                ((TextInputLayout)this.target).getEditText().requestLayout();
         }
 
     }

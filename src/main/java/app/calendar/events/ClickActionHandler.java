@@ -21,7 +21,6 @@ import com.alsalix.hrmangtaa.pojo.SubordinateLeaveStatus;
 import com.alsalix.hrmangtaa.pojo.ToDo;
 
 import base.BaseProfileActivity;
-import dialogs.DialogBuilder;
 
 import java.util.Calendar;
 
@@ -97,7 +96,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 return;
             case 2:
                 ToDo toDo = (ToDo) extra;
-                ToDoRecyclerAdapter.onDeleteClick((ToDoRecyclerAdapter) target, toDo, position, v);
+                ToDoRecyclerAdapter.deleteClicked((ToDoRecyclerAdapter) target, toDo, position, v);
                 return;
             // Nothing is deleted here. The attachment ID and position are captured now and used
             // only if the user confirms.
@@ -107,23 +106,23 @@ public final class ClickActionHandler implements View.OnClickListener {
                 BaseProfileActivity activity = adapter.context;
                 Typeface typeface = FontHelper.getFont(activity, R.font.lato_italic);
                 Typeface typeface2 = FontHelper.getFont(activity, R.font.lato_regular);
-                DialogBuilder dialog = new DialogBuilder(activity);
-                dialog.title = "Delete Confirm";
-                dialog.setTitleColor(R.color.red_550A0C);
-                dialog.headingTypeface = typeface;
-                dialog.bodyTypeface = typeface2;
-                dialog.cancelable = true;
-                dialog.dismissOnClick = true;
-                dialog.setIcon(R.drawable.warning);
-                dialog.prepareIcon();
-                dialog.setMessage("Are you sure you want to delete this attachment?");
-                dialog.positiveText = "Delete";
-                dialog.setPositiveColor(R.color.red_dc3545);
-                dialog.negativeText = "Cancel";
-                dialog.enableNegative();
-                dialog.positiveListener = new ClaimActionDialogListener(adapter, attachmentId, position, 1);
-                dialog.negativeListener = new TransportContextReader(7);
-                dialog.show();
+                h1.g dialog = new h1.g(activity);
+                dialog.b = "Delete Confirm";
+                dialog.k(R.color.red_550A0C);
+                dialog.z = typeface;
+                dialog.y = typeface2;
+                dialog.v = true;
+                dialog.w = true;
+                dialog.iconRes(R.drawable.warning);
+                dialog.limitIconToDefaultSize();
+                dialog.c("Are you sure you want to delete this attachment?");
+                dialog.l = "Delete";
+                dialog.i(R.color.red_dc3545);
+                dialog.m = "Cancel";
+                dialog.h();
+                dialog.t = new ClaimActionDialogListener(adapter, attachmentId, position, 1);
+                dialog.u = new TransportContextReader(7);
+                dialog.j();
                 return;
         }
     }

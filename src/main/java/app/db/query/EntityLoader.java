@@ -1,40 +1,45 @@
 package app.db.query;
 
-import app.storage.db.Database;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+
+import app.storage.db.ConnectionDatabase;
 import app.storage.db.Statement;
 import checks.Checks;
 import columns.Columns;
 import com.alsalix.hrmangtaa.database.entity.ConnectionStatus;
 import com.alsalix.hrmangtaa.database.entity.Tracking;
-import functions.Step;
-import lists.IntList;
-import signals.ControlSignal;
+import functional.UnaryAction;
+import kotlin.NotImplementedError;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Runs one of five database steps, picked by variant. Variants 0 to 3 each have their own case,
  * and every other value loads the tracking table.
  */
-public final class EntityLoader implements Step {
+public final class EntityLoader implements UnaryAction {
     public final int variant;
 
     public EntityLoader(int n) { this.variant = n; }
 
     // The holder argument is not used; this form always selects variant 0.
-    public EntityLoader(DatabaseHolder holder) { this.variant = 0; }
+    public EntityLoader(RoomDatabase holder) { this.variant = 0; }
 
     /**
-     * The argument's type depends on variant: a DatabaseConfig for 0, a Statement for 1 and 2, and
-     * a Database for the rest. A mismatch fails on the cast.
+     * The argument's type depends on variant: a DatabaseConfiguration for 0, a Statement for 1 and 2,
+     * and a Room connection for the rest. A mismatch fails on the cast.
      */
     @Override public Object invoke(Object o) {
         switch (variant) {
             case 0: {
-                DatabaseConfig databaseConfig = (DatabaseConfig) o;
+                DatabaseConfiguration databaseConfig = (DatabaseConfiguration) o;
                 Checks.checkParameter("config", databaseConfig);
                 // After the parameter check this case always throws, so it never returns a value.
-                throw new ControlSignal(0);
+                throw new NotImplementedError();
             }
             case 1: {
                 Statement statement = (Statement) o;
@@ -45,7 +50,7 @@ public final class EntityLoader implements Step {
             case 2: {
                 Statement statement = (Statement) o;
                 Checks.checkParameter("statement", statement);
-                IntList ints = new IntList();
+                Set<Integer> ints = new LinkedHashSet<>();
                 // Reads column 0 of every row still left in the statement, so rows already
                 // consumed by an earlier moveNext are skipped.
                 while (statement.moveNext()) {
@@ -55,7 +60,7 @@ public final class EntityLoader implements Step {
                 return Columns.collect(ints);
             }
             case 3: {
-                Statement withConnection = ((Database) o).prepare("SELECT * FROM connection_status");
+                Statement withConnection = new ConnectionDatabase((SQLiteConnection) o).prepare("SELECT * FROM connection_status");
                 try {
                     // Column positions are looked up once by name before the loop, so the row loop
                     // does no name lookups.
@@ -105,7 +110,7 @@ public final class EntityLoader implements Step {
             }
             default: {
                 // SQL keywords ignore case, so this query runs the same as an upper-case one.
-                Statement withConnection2 = ((Database) o).prepare("SElECT * FROM tracking");
+                Statement withConnection2 = new ConnectionDatabase((SQLiteConnection) o).prepare("SElECT * FROM tracking");
                 try {
                     int columnIndex6 = Columns.columnIndex(withConnection2, "id");
                     int columnIndex7 = Columns.columnIndex(withConnection2, "cmpId");

@@ -2,13 +2,10 @@ package app.image.transcode;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
-
-import m1.h_2;
-
-import o1.w_2;
-
-import v1.A_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Mode 0 (IDENTITY) returns the resource unchanged. Any other mode copies the frame loader's
@@ -23,24 +20,18 @@ public final class ByteBufferTranscoder implements ResourceTransformation {
     }
 
     @Override
-    public final w_2 transform(w_2 resource, h_2 options) {
+    public final Resource transform(Resource resource, Options options) {
         switch (this.mode) {
             case 0:
                 return resource;
             default:
-                z1.b_2 drawable = (z1.b_2) resource.get();
-                z1.f_2 frameLoader = (z1.f_2) drawable.o.b;
-                ByteBuffer asReadOnlyBuffer = frameLoader.a.d.asReadOnlyBuffer();
-                AtomicReference bufferReference = H1.c_2.a;
-                H1.b_2 slice;
-                if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
-                    slice = new H1.b_2(asReadOnlyBuffer.array(), asReadOnlyBuffer.arrayOffset(), asReadOnlyBuffer.limit());
-                } else {
-                    slice = null;
-                }
+                GifDrawable drawable = (GifDrawable) resource.get();
+                // getBuffer() is the frame loader's data as a read-only buffer.
+                ByteBuffer asReadOnlyBuffer = drawable.getBuffer().asReadOnlyBuffer();
                 byte[] bytes;
                 // Use the backing array directly only when it covers the whole buffer; otherwise copy.
-                if (slice != null && slice.o == 0 && slice.p == ((byte[]) slice.q).length) {
+                if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()
+                        && asReadOnlyBuffer.arrayOffset() == 0 && asReadOnlyBuffer.limit() == asReadOnlyBuffer.array().length) {
                     bytes = asReadOnlyBuffer.array();
                 } else {
                     // The copy works on a read-only duplicate, so the shared buffer's position is
@@ -50,7 +41,7 @@ public final class ByteBufferTranscoder implements ResourceTransformation {
                     ((Buffer) copySource).position(0);
                     copySource.get(bytes);
                 }
-                return new A_2(bytes);
+                return new BytesResource(bytes);
         }
     }
 }

@@ -5,31 +5,36 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import m1.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import o1.w_2;
-
-import s1.r_2;
-import s1.s_2;
-import s1.x_2;
-
-public final class ResourceDrawableFactory implements ResourceTransformation, s_2 {
+public final class ResourceDrawableFactory implements ResourceTransformation, ModelLoaderFactory {
     public final Resources resources;
 
     @Override
-    public w_2 transform(w_2 resource, h_2 options) {
+    public Resource transform(Resource resource, Options options) {
         // A null input returns null instead of a wrapped result.
         if (resource == null) {
             return null;
         }
-        return new v1.d_2(this.resources, resource);
+        return LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 
     @Override
-    public r_2 j(x_2 loadModelProvider) {
-        r_2 build = loadModelProvider.c(Uri.class, InputStream.class);
+    public ModelLoader build(MultiModelLoaderFactory loadModelProvider) {
+        ModelLoader build = loadModelProvider.build(Uri.class, InputStream.class);
         Resources resources = this.resources;
-        return new s1.b_2(resources, build);
+        return new ResourceLoader(resources, build);
+    }
+
+    /** Holds nothing to release. */
+    @Override
+    public void teardown() {
     }
 
     public ResourceDrawableFactory(Resources resources) {

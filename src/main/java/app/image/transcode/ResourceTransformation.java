@@ -1,12 +1,11 @@
 package app.image.transcode;
 
-import m1.h_2;
-
-import o1.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a loaded resource into another resource.
  */
 public interface ResourceTransformation {
-    w_2 transform(w_2 resource, h_2 options);
+    Resource transform(Resource resource, Options options);
 }

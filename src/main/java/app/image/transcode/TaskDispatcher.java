@@ -16,7 +16,10 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -25,43 +28,41 @@ import com.alsalix.hrmangtaa.activity.ChangePasswordActivity;
 import com.alsalix.hrmangtaa.activity.claim.AddClaimActivity;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import f0.v_2;
 
-import j$.util.DesugarCollections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-import k.m_2;
-
-import o1.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v1.A_2;
 
 /**
  * One object fills several roles, chosen by the constructor used and by kind. The meaning of
  * payload and position depends on that role, so each method expects the matching payload type and
  * throws ClassCastException otherwise.
  */
-public final class TaskDispatcher implements ResourceTransformation, v_2, g {
+public final class TaskDispatcher implements ResourceTransformation, AccessibilityViewCommand, g {
     public int kind;
     public final Object payload;
     public final int position;
 
     /**
-     * Kind 1: payload is the executor that load() calls. load() takes its two ints as arguments
-     * and does not read position.
+     * Kind 1: payload is the open helper's callback that load() hands the upgrade to. load() takes
+     * its two ints as arguments and does not read position.
      */
-    public TaskDispatcher(N0.w_2 executor, int position) {
+    public TaskDispatcher(SupportSQLiteOpenHelper.Callback executor, int position) {
         this.kind = 1;
         this.payload = executor;
         this.kind = 1;
@@ -104,81 +105,17 @@ public final class TaskDispatcher implements ResourceTransformation, v_2, g {
     }
 
     /**
-     * Needs the f.f_2 payload from the Context constructor. Position holds the resolved theme id.
+     * Needs the AlertDialog.Builder payload from the Context constructor: the dialog with the
+     * builder's title (or custom title view), icon, list and key listener, cancelable, also by a
+     * touch outside it.
      */
-    public f.i_2 createDialog() {
-        f.i_2 alertDialog;
-        f.f_2 alertParams = (f.f_2) this.payload;
-        f.i_2 alertDialog2 = new f.i_2(alertParams.a, this.position);
-        View view = alertParams.e;
-        f.h_2 alertController = alertDialog2.t;
-        // A custom title view takes priority: the title text and icon are only applied when it is
-        // null.
-        if (view != null) {
-            alertController.p = view;
-        } else {
-            CharSequence charSequence = alertParams.d;
-            if (charSequence != null) {
-                alertController.d = charSequence;
-                TextView textView = alertController.n;
-                if (textView != null) {
-                    textView.setText(charSequence);
-                }
-            }
-            Drawable drawable = alertParams.c;
-            if (drawable != null) {
-                alertController.l = drawable;
-                ImageView imageView = alertController.m;
-                if (imageView != null) {
-                    // 0 is View.VISIBLE. The icon view is shown only once a drawable is set.
-                    imageView.setVisibility(0);
-                    alertController.m.setImageDrawable(drawable);
-                }
-            }
-        }
-        // The list view is built only when alertParams.g is set. The item layout depends on j, and
-        // j also turns on single-choice mode (1).
-        if (alertParams.g != null) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) alertParams.b.inflate(alertController.t, null);
-            int itemLayout = alertParams.j ? alertController.u : alertController.v;
-            Object adapter = alertParams.g;
-            alertDialog = alertDialog2;
-            if (adapter == null) {
-                adapter = new f.g(alertParams.a, itemLayout, android.R.id.text1, null);
-            }
-            alertController.q = (ListAdapter) adapter;
-            alertController.r = alertParams.k;
-            if (alertParams.h != null) {
-                listView.setOnItemClickListener(new f.e_2(alertParams, alertController));
-            }
-            if (alertParams.j) {
-                listView.setChoiceMode(1);
-            }
-            alertController.e_3 = listView;
-        } else {
-            alertDialog = alertDialog2;
-        }
-        FrameLayout frameLayout = alertParams.i;
-        if (frameLayout != null) {
-            alertController.f = frameLayout;
-            alertController.g = false;
-        }
-        // The dialog is always cancelable, including by a touch outside it. The cancel and dismiss
-        // listeners are cleared, and a key listener is set only when one was supplied.
-        alertDialog2.setCancelable(true);
-        alertDialog.setCanceledOnTouchOutside(true);
-        alertDialog.setOnCancelListener(null);
-        alertDialog.setOnDismissListener(null);
-        m_2 keyListener = alertParams.f;
-        if (keyListener != null) {
-            alertDialog.setOnKeyListener(keyListener);
-        }
-        return alertDialog;
+    public AlertDialog createDialog() {
+        return ((AlertDialog.Builder) this.payload).create();
     }
 
     @Override
-    public boolean b(View view) {
-        ((BottomSheetBehavior) this.payload).I(this.position);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        ((BottomSheetBehavior) this.payload).setState(this.position);
         return true;
     }
 
@@ -300,12 +237,12 @@ public final class TaskDispatcher implements ResourceTransformation, v_2, g {
     }
 
     @Override
-    public w_2 transform(w_2 resource, m1.h_2 options) {
+    public Resource transform(Resource resource, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.payload, this.position, byteArrayOutputStream);
-        resource.e();
+        resource.recycle();
         // The result is a new byte array, so it shares no memory with the source bitmap.
-        return new A_2(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 
     /**
@@ -313,24 +250,22 @@ public final class TaskDispatcher implements ResourceTransformation, v_2, g {
      * list that was already returned.
      */
     public synchronized List getItems() {
-        return DesugarCollections.unmodifiableList(new ArrayList<>((ArrayList) this.payload));
+        return Collections.unmodifiableList(new ArrayList<>((ArrayList) this.payload));
     }
 
-    public void load(W0.c_2 callback, int first, int second) {
-        Q0.a_2 callbackWrapper = new Q0.a_2(callback);
-        ((N0.w_2) this.payload).e(callbackWrapper, first, second);
+    public void load(SQLiteDatabase callback, int first, int second) {
+        FrameworkSQLiteDatabase callbackWrapper = new FrameworkSQLiteDatabase(callback);
+        ((SupportSQLiteOpenHelper.Callback) this.payload).onUpgrade(callbackWrapper, first, second);
     }
 
     /**
-     * Kind 9 dialog builder. The theme is resolved from 0, then resolved again for the wrapper
-     * context. Position keeps the first result for createDialog().
+     * Kind 9 dialog builder. The builder resolves the dialog theme from 0 itself and wraps the
+     * context in it, so position is unused.
      */
     public TaskDispatcher(Context context) {
-        int resolveDialogTheme;
         this.kind = 9;
-        resolveDialogTheme = f.i_2.e(context, 0);
-        this.payload = new f.f_2(new ContextThemeWrapper(context, f.i_2.e(context, resolveDialogTheme)));
-        this.position = resolveDialogTheme;
+        this.payload = new AlertDialog.Builder(context);
+        this.position = 0;
     }
 
     public TaskDispatcher(int position, Serializable serializable, int kind) {

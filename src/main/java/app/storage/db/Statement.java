@@ -14,5 +14,8 @@ public interface Statement extends AutoCloseable {
     void reset ();
     void reserve (long size);
     void bindNull (int column);
+    void bindInt (int column, int value);
     void writeString (int column, String value);
+    @Override
+    void close ();
 }

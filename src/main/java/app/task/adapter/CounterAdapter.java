@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.color.appearance.AppearanceColors;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import app.multiadapter.ClickHandler;
 import app.ui.binding.DependencyComponent;
 
@@ -20,21 +22,11 @@ import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.task_management.TaskDashboardActivity;
 import com.alsalix.hrmangtaa.pojo.task.TaskCounter;
 
-import viewcompat.ViewCompatTags;
-
 import base.BaseProfileActivity;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-import shape.AbsoluteCornerSize;
-import shape.CornerTreatment;
-import shape.MaterialShapeDrawable;
-import shape.ShapeAppearanceModel;
-import shape.ShapeCornerTreatment;
 
-import colorstate.ColorStateListHelper;
-import binding.ActivityBinding;
 
 /**
  * Shows one TaskCounter per row with its total, status name and percent slider. The activity and
@@ -57,36 +49,36 @@ public final class CounterAdapter extends RecyclerHost {
         // All four corners share one radius, taken from the large component button size dimension.
         float dimension = baseProfileActivity.getResources().getDimension(R.dimen.mtrl_large_comp_button_size);
         // A new shape model is built on every bind. The corner sizes start at 0 and are then set
-        // together by setAllCornerSizes before build.
-        ShapeCornerTreatment shapeCornerTreatment = new ShapeCornerTreatment();
-        ShapeCornerTreatment shapeCornerTreatment2 = new ShapeCornerTreatment();
-        ShapeCornerTreatment shapeCornerTreatment3 = new ShapeCornerTreatment();
-        ShapeCornerTreatment shapeCornerTreatment4 = new ShapeCornerTreatment();
-        AbsoluteCornerSize absoluteCornerSize = new AbsoluteCornerSize(0.0f);
-        AbsoluteCornerSize absoluteCornerSize2 = new AbsoluteCornerSize(0.0f);
-        AbsoluteCornerSize absoluteCornerSize3 = new AbsoluteCornerSize(0.0f);
-        AbsoluteCornerSize absoluteCornerSize4 = new AbsoluteCornerSize(0.0f);
-        CornerTreatment cornerTreatment = new CornerTreatment(0);
-        CornerTreatment cornerTreatment2 = new CornerTreatment(0);
-        CornerTreatment cornerTreatment3 = new CornerTreatment(0);
-        CornerTreatment cornerTreatment4 = new CornerTreatment(0);
-        // ActivityBinding collects the four corner treatments, sizes and edge parts, and build
+        // together by d (setAllCornerSizes) before build.
+        n3.k_2 shapeCornerTreatment = new n3.k_2();
+        n3.k_2 shapeCornerTreatment2 = new n3.k_2();
+        n3.k_2 shapeCornerTreatment3 = new n3.k_2();
+        n3.k_2 shapeCornerTreatment4 = new n3.k_2();
+        n3.a_2 absoluteCornerSize = new n3.a_2(0.0f);
+        n3.a_2 absoluteCornerSize2 = new n3.a_2(0.0f);
+        n3.a_2 absoluteCornerSize3 = new n3.a_2(0.0f);
+        n3.a_2 absoluteCornerSize4 = new n3.a_2(0.0f);
+        n3.e_2 cornerTreatment = new n3.e_2(0);
+        n3.e_2 cornerTreatment2 = new n3.e_2(0);
+        n3.e_2 cornerTreatment3 = new n3.e_2(0);
+        n3.e_2 cornerTreatment4 = new n3.e_2(0);
+        // The shape builder (S4.a_2) collects the four corner treatments, sizes and edge parts, and build
         // turns them into the ShapeAppearanceModel.
-        ActivityBinding activityBinding = new ActivityBinding(0);
-        activityBinding.topLeftCorner = shapeCornerTreatment;
-        activityBinding.topRightCorner = shapeCornerTreatment2;
-        activityBinding.bottomRightCorner = shapeCornerTreatment3;
-        activityBinding.bottomLeftCorner = shapeCornerTreatment4;
-        activityBinding.topLeftSize = absoluteCornerSize;
-        activityBinding.topRightSize = absoluteCornerSize2;
-        activityBinding.bottomRightSize = absoluteCornerSize3;
-        activityBinding.bottomLeftSize = absoluteCornerSize4;
-        activityBinding.topLeftTreatment = cornerTreatment;
-        activityBinding.topRightTreatment = cornerTreatment2;
-        activityBinding.bottomRightTreatment = cornerTreatment3;
-        activityBinding.bottomLeftTreatment = cornerTreatment4;
-        activityBinding.setAllCornerSizes(dimension);
-        ShapeAppearanceModel shapeAppearanceModel = activityBinding.build();
+        S4.a_2 activityBinding = new S4.a_2(0);
+        activityBinding.a = shapeCornerTreatment;
+        activityBinding.b = shapeCornerTreatment2;
+        activityBinding.c = shapeCornerTreatment3;
+        activityBinding.d = shapeCornerTreatment4;
+        activityBinding.e = absoluteCornerSize;
+        activityBinding.f = absoluteCornerSize2;
+        activityBinding.g = absoluteCornerSize3;
+        activityBinding.h = absoluteCornerSize4;
+        activityBinding.i = cornerTreatment;
+        activityBinding.j = cornerTreatment2;
+        activityBinding.k = cornerTreatment3;
+        activityBinding.l = cornerTreatment4;
+        activityBinding.d(dimension);
+        n3.l_2 shapeAppearanceModel = activityBinding.a();
         DependencyComponent dependencyComponent = counterHolder2.binding;
         ((TextView) dependencyComponent.fourth).setText(String.valueOf(taskCounter.getTotalCount()));
         ((TextView) dependencyComponent.fifth).setText(taskCounter.getStatusName());
@@ -100,41 +92,35 @@ public final class CounterAdapter extends RecyclerHost {
         if (i2 == 0) {
             // Each position's badge fill uses the 100 tone of a colour. The slider track uses the
             // 500 tone of the same colour.
-            MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
-            materialShapeDrawable.setFillColor(ColorStateListHelper.getColor(baseProfileActivity, R.color.material_green_100));
-            WeakHashMap weakHashMap = ViewCompatTags.tags;
+            n3.h_2 materialShapeDrawable = new n3.h_2(shapeAppearanceModel);
+            materialShapeDrawable.l(ContextCompat.getColorStateList(baseProfileActivity, R.color.material_green_100));
             ((TextView) dependencyComponent.fourth).setBackground(materialShapeDrawable);
-            slider.setTrackActiveTintList(ColorStateList.valueOf(AppearanceColors.getColor(baseProfileActivity.getResources(), R.color.material_green_500, null)));
+            slider.setTrackActiveTintList(ColorStateList.valueOf(ResourcesCompat.getColor(baseProfileActivity.getResources(), R.color.material_green_500, null)));
         } else if (i2 == 1) {
-            MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(shapeAppearanceModel);
-            materialShapeDrawable2.setFillColor(ColorStateListHelper.getColor(baseProfileActivity, R.color.material_orange_100));
-            WeakHashMap weakHashMap2 = ViewCompatTags.tags;
+            n3.h_2 materialShapeDrawable2 = new n3.h_2(shapeAppearanceModel);
+            materialShapeDrawable2.l(ContextCompat.getColorStateList(baseProfileActivity, R.color.material_orange_100));
             ((TextView) dependencyComponent.fourth).setBackground(materialShapeDrawable2);
-            slider.setTrackActiveTintList(ColorStateList.valueOf(AppearanceColors.getColor(baseProfileActivity.getResources(), R.color.material_orange_500, null)));
+            slider.setTrackActiveTintList(ColorStateList.valueOf(ResourcesCompat.getColor(baseProfileActivity.getResources(), R.color.material_orange_500, null)));
         } else if (i2 == 2) {
-            MaterialShapeDrawable materialShapeDrawable3 = new MaterialShapeDrawable(shapeAppearanceModel);
-            materialShapeDrawable3.setFillColor(ColorStateListHelper.getColor(baseProfileActivity, R.color.material_purple_100));
-            WeakHashMap weakHashMap3 = ViewCompatTags.tags;
+            n3.h_2 materialShapeDrawable3 = new n3.h_2(shapeAppearanceModel);
+            materialShapeDrawable3.l(ContextCompat.getColorStateList(baseProfileActivity, R.color.material_purple_100));
             ((TextView) dependencyComponent.fourth).setBackground(materialShapeDrawable3);
-            slider.setTrackActiveTintList(ColorStateList.valueOf(AppearanceColors.getColor(baseProfileActivity.getResources(), R.color.material_purple_500, null)));
+            slider.setTrackActiveTintList(ColorStateList.valueOf(ResourcesCompat.getColor(baseProfileActivity.getResources(), R.color.material_purple_500, null)));
         } else if (i2 == 3) {
-            MaterialShapeDrawable materialShapeDrawable4 = new MaterialShapeDrawable(shapeAppearanceModel);
-            materialShapeDrawable4.setFillColor(ColorStateListHelper.getColor(baseProfileActivity, R.color.material_red_100));
-            WeakHashMap weakHashMap4 = ViewCompatTags.tags;
+            n3.h_2 materialShapeDrawable4 = new n3.h_2(shapeAppearanceModel);
+            materialShapeDrawable4.l(ContextCompat.getColorStateList(baseProfileActivity, R.color.material_red_100));
             ((TextView) dependencyComponent.fourth).setBackground(materialShapeDrawable4);
-            slider.setTrackActiveTintList(ColorStateList.valueOf(AppearanceColors.getColor(baseProfileActivity.getResources(), R.color.material_red_500, null)));
+            slider.setTrackActiveTintList(ColorStateList.valueOf(ResourcesCompat.getColor(baseProfileActivity.getResources(), R.color.material_red_500, null)));
         } else if (i2 == 4) {
-            MaterialShapeDrawable materialShapeDrawable5 = new MaterialShapeDrawable(shapeAppearanceModel);
-            materialShapeDrawable5.setFillColor(ColorStateListHelper.getColor(baseProfileActivity, R.color.material_cyan_100));
-            WeakHashMap weakHashMap5 = ViewCompatTags.tags;
+            n3.h_2 materialShapeDrawable5 = new n3.h_2(shapeAppearanceModel);
+            materialShapeDrawable5.l(ContextCompat.getColorStateList(baseProfileActivity, R.color.material_cyan_100));
             ((TextView) dependencyComponent.fourth).setBackground(materialShapeDrawable5);
-            slider.setTrackActiveTintList(ColorStateList.valueOf(AppearanceColors.getColor(baseProfileActivity.getResources(), R.color.material_cyan_500, null)));
+            slider.setTrackActiveTintList(ColorStateList.valueOf(ResourcesCompat.getColor(baseProfileActivity.getResources(), R.color.material_cyan_500, null)));
         } else if (i2 == 5) {
-            MaterialShapeDrawable materialShapeDrawable6 = new MaterialShapeDrawable(shapeAppearanceModel);
-            materialShapeDrawable6.setFillColor(ColorStateListHelper.getColor(baseProfileActivity, R.color.material_pink_100));
-            WeakHashMap weakHashMap6 = ViewCompatTags.tags;
+            n3.h_2 materialShapeDrawable6 = new n3.h_2(shapeAppearanceModel);
+            materialShapeDrawable6.l(ContextCompat.getColorStateList(baseProfileActivity, R.color.material_pink_100));
             ((TextView) dependencyComponent.fourth).setBackground(materialShapeDrawable6);
-            slider.setTrackActiveTintList(ColorStateList.valueOf(AppearanceColors.getColor(baseProfileActivity.getResources(), R.color.material_pink_500, null)));
+            slider.setTrackActiveTintList(ColorStateList.valueOf(ResourcesCompat.getColor(baseProfileActivity.getResources(), R.color.material_pink_500, null)));
         }
         ((LinearLayout) dependencyComponent.second).setOnClickListener(new ClickHandler(this, 3, taskCounter));
     }

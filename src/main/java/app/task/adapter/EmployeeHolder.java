@@ -13,7 +13,7 @@ public final class EmployeeHolder extends BaseRowHolder {
     public final EmployeeRowBinding binding;
 
     public EmployeeHolder(EmployeeRowBinding employeeRowBinding) {
-        super((LinearLayout) employeeRowBinding.rootView);
+        super((LinearLayout) employeeRowBinding.root);
         this.binding = employeeRowBinding;
     }
 }

@@ -10,10 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.analytics.EmployeeRowBinding;
-import app.dao.ClaimApproveCallback;
 import app.multiadapter.ClickHandler;
 
-import colorutil.ColorHelper;
+import compat.ColorHelper;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.A2_2;
@@ -57,35 +56,35 @@ public final class FieldAdapter extends RecyclerHost {
             case 0:
                 FieldHolder fieldHolder = (FieldHolder) baseRowHolder;
                 FieldDetail fieldDetail = this.items.get(i2);
-                ((TextView) fieldHolder.binding.text).setText(fieldDetail.getFieldValue());
+                ((TextView) fieldHolder.binding.second).setText(fieldDetail.getFieldValue());
                 // The field whose name equals the static assignDeptName is highlighted. Every
                 // other row is reset to white with black text; a recycled holder needs that reset
                 // because it may still carry the highlight.
                 if (fieldDetail.getFieldName().equals(AddTaskAssignToActivity.assignDeptName)) {
-                    ((LinearLayout) fieldHolder.binding.row).setBackgroundColor(ColorHelper.getColor(this.activity, R.color.material_blue_900));
-                    ((TextView) fieldHolder.binding.text).setTextColor(ColorHelper.getColor(this.activity, R.color.white_color));
+                    ((LinearLayout) fieldHolder.binding.first).setBackgroundColor(ColorHelper.getColor(this.activity, R.color.material_blue_900));
+                    ((TextView) fieldHolder.binding.second).setTextColor(ColorHelper.getColor(this.activity, R.color.white_color));
                 } else {
-                    ((LinearLayout) fieldHolder.binding.row).setBackgroundColor(ColorHelper.getColor(this.activity, R.color.white_color));
-                    ((TextView) fieldHolder.binding.text).setTextColor(ColorHelper.getColor(this.activity, R.color.black_color));
+                    ((LinearLayout) fieldHolder.binding.first).setBackgroundColor(ColorHelper.getColor(this.activity, R.color.white_color));
+                    ((TextView) fieldHolder.binding.second).setTextColor(ColorHelper.getColor(this.activity, R.color.black_color));
                 }
-                ((LinearLayout) fieldHolder.binding.row).setOnClickListener(new ClickHandler(this, 1, fieldDetail));
+                ((LinearLayout) fieldHolder.binding.first).setOnClickListener(new ClickHandler(this, 1, fieldDetail));
                 return;
             default:
                 EmployeeHolder employeeHolder = (EmployeeHolder) baseRowHolder;
                 FieldDetail fieldDetail2 = this.items.get(i2);
                 // Glide.with(activity) ties the photo load to the activity's lifecycle.
-                Glide.with(this.activity).load(fieldDetail2.getEmpProfilePath()).into((CircleImageView) employeeHolder.binding.avatar);
-                ((TextView) employeeHolder.binding.nameText).setText(fieldDetail2.getFieldValue());
+                Glide.with(this.activity).load(fieldDetail2.getEmpProfilePath()).into((CircleImageView) employeeHolder.binding.first);
+                ((TextView) employeeHolder.binding.third).setText(fieldDetail2.getFieldValue());
                 // This uses the same highlight and reset rule as field rows, keyed on
                 // assignUserName. The click handler here gets kind 2, field rows get kind 1.
                 if (fieldDetail2.getFieldName().equals(AddTaskAssignToActivity.assignUserName)) {
-                    ((LinearLayout) employeeHolder.binding.container).setBackgroundColor(ColorHelper.getColor(this.activity, R.color.material_blue_900));
-                    ((TextView) employeeHolder.binding.nameText).setTextColor(ColorHelper.getColor(this.activity, R.color.white_color));
+                    ((LinearLayout) employeeHolder.binding.second).setBackgroundColor(ColorHelper.getColor(this.activity, R.color.material_blue_900));
+                    ((TextView) employeeHolder.binding.third).setTextColor(ColorHelper.getColor(this.activity, R.color.white_color));
                 } else {
-                    ((LinearLayout) employeeHolder.binding.container).setBackgroundColor(ColorHelper.getColor(this.activity, R.color.white_color));
-                    ((TextView) employeeHolder.binding.nameText).setTextColor(ColorHelper.getColor(this.activity, R.color.black_color));
+                    ((LinearLayout) employeeHolder.binding.second).setBackgroundColor(ColorHelper.getColor(this.activity, R.color.white_color));
+                    ((TextView) employeeHolder.binding.third).setTextColor(ColorHelper.getColor(this.activity, R.color.black_color));
                 }
-                ((LinearLayout) employeeHolder.binding.container).setOnClickListener(new ClickHandler(this, 2, fieldDetail2));
+                ((LinearLayout) employeeHolder.binding.second).setOnClickListener(new ClickHandler(this, 2, fieldDetail2));
                 return;
         }
     }
@@ -105,7 +104,7 @@ public final class FieldAdapter extends RecyclerHost {
                 }
                 // The same LinearLayout fills both layout arguments, so the row that is coloured
                 // and clicked is the root itself.
-                return new FieldHolder(new ClaimApproveCallback(linearLayout, linearLayout, textView, 7));
+                return new FieldHolder(new EmployeeRowBinding(linearLayout, linearLayout, textView, null, 7));
             default:
                 View inflate = A2_2.c(viewGroup, R.layout.row_assign_person, viewGroup, false);
                 CircleImageView circleImageView = (CircleImageView) a_2.n(inflate, R.id.avatar);

@@ -4,16 +4,16 @@ import recycler.BaseRowHolder;
 
 import android.widget.LinearLayout;
 
-import app.dao.ClaimApproveCallback;
+import app.analytics.EmployeeRowBinding;
 
 /**
  * Holds a field row binding; its root view must be a LinearLayout.
  */
 public final class FieldHolder extends BaseRowHolder {
-    public final ClaimApproveCallback binding;
+    public final EmployeeRowBinding binding;
 
-    public FieldHolder(ClaimApproveCallback claimApproveCallback) {
-        super((LinearLayout) claimApproveCallback.rootView);
+    public FieldHolder(EmployeeRowBinding claimApproveCallback) {
+        super((LinearLayout) claimApproveCallback.root);
         this.binding = claimApproveCallback;
     }
 }

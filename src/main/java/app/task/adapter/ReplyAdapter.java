@@ -2,7 +2,6 @@ package app.task.adapter;
 
 import recycler.BaseRowHolder;
 import recycler.RecyclerHost;
-import recycler.RowItemAnimator;
 
 import android.graphics.Typeface;
 import android.support.v4.media.session.a_2;
@@ -11,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import com.alsalix.hrmangtaa.util.CircleImageView;
 
 import handlers.DialogButtonListener;
 
-import dialog.DialogBuilder;
+import h1.g;
 
 import binding.ReplyItemBinding;
 
@@ -44,8 +44,8 @@ public final class ReplyAdapter extends RecyclerHost {
     public String currentUserId;
     public ReplyListener replyListener;
     public ArrayList<TaskReply> replies;
-    public String userName;
-    public String userRole;
+    public String companyId;
+    public String finRefId;
 
     /**
      * Opens a text input dialog for commenting on the given reply. The entered text goes to
@@ -56,24 +56,24 @@ public final class ReplyAdapter extends RecyclerHost {
         TaskReplyActivity taskReplyActivity = this.activity;
         Typeface font = FontHelper.getFont(taskReplyActivity, R.font.mv_boli);
         Typeface font2 = FontHelper.getFont(taskReplyActivity, R.font.nunito_upright_variable);
-        DialogBuilder dialogBuilder = new DialogBuilder(taskReplyActivity);
-        dialogBuilder.title = "Add Comment";
-        dialogBuilder.setTitleColor(R.color.primary_light_color);
-        dialogBuilder.titleTypeface = font2;
-        dialogBuilder.contentTypeface = font;
+        g dialogBuilder = new g(taskReplyActivity);
+        dialogBuilder.b = "Add Comment";
+        dialogBuilder.k(R.color.primary_light_color);
+        dialogBuilder.z = font2;
+        dialogBuilder.y = font;
         // Both the back press and a tap outside dismiss the dialog.
-        dialogBuilder.cancelable = true;
-        dialogBuilder.canceledOnTouchOutside = true;
+        dialogBuilder.v = true;
+        dialogBuilder.w = true;
         // 1 is InputType.TYPE_CLASS_TEXT, plain text without the multi-line flag.
-        dialogBuilder.inputType = 1;
-        dialogBuilder.showInput("Enter Comment for Reply", "", false, new CommentDialogCallback(this, 1, taskReply));
-        dialogBuilder.setPositiveColor(R.color.material_blue_900);
-        dialogBuilder.positiveText = "Submit";
-        dialogBuilder.positiveListener = new DialogButtonListener(11);
-        dialogBuilder.showPositiveButton();
-        dialogBuilder.negativeText = "Cancel";
-        dialogBuilder.negativeListener = new DialogButtonListener(12);
-        dialogBuilder.showNegativeButton();
+        dialogBuilder.J = 1;
+        dialogBuilder.f("Enter Comment for Reply", "", false, new CommentDialogCallback(this, 1, taskReply));
+        dialogBuilder.i(R.color.material_blue_900);
+        dialogBuilder.l = "Submit";
+        dialogBuilder.t = new DialogButtonListener(11);
+        dialogBuilder.h();
+        dialogBuilder.m = "Cancel";
+        dialogBuilder.u = new DialogButtonListener(12);
+        dialogBuilder.j();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ReplyAdapter extends RecyclerHost {
         if (taskReply.getReplyComments().size() > 0) {
             ((RecyclerView) replyHolder.binding.commentList).setVisibility(0);
             ((RecyclerView) replyHolder.binding.commentList).setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
-            ((RecyclerView) replyHolder.binding.commentList).setItemAnimator(new RowItemAnimator());
+            ((RecyclerView) replyHolder.binding.commentList).setItemAnimator(new DefaultItemAnimator());
             HrListAdapter hrListAdapter = new HrListAdapter(5);
             hrListAdapter.items = taskReply.getReplyComments();
             AppHelper.getPref(this.activity, "userId");

@@ -13,7 +13,7 @@ public final class RowHolder extends BaseRowHolder {
     public final EmployeeRowBinding binding;
 
     public RowHolder(EmployeeRowBinding employeeRowBinding) {
-        super((LinearLayout) employeeRowBinding.rootView);
+        super((LinearLayout) employeeRowBinding.root);
         this.binding = employeeRowBinding;
     }
 }

@@ -13,7 +13,7 @@ public final class TaskRowHolder extends BaseRowHolder {
     public final ClaimApproveRowBinding binding;
 
     public TaskRowHolder(ClaimApproveRowBinding claimApproveRowBinding) {
-        super((LinearLayout) claimApproveRowBinding.rootView);
+        super((LinearLayout) claimApproveRowBinding.rootLayout);
         this.binding = claimApproveRowBinding;
     }
 }

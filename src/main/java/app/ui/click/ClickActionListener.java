@@ -141,7 +141,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The progress dialog is shown before the request is queued; ProceedListener
                     // with 3 handles the response.
                     activity.progressDialog.show();
-                    ApiClient.getService(activity).checkCompanyCode(activity.cmpCode).enqueue(new ProceedListener(activity, 3));
+                    ApiClient.getService(activity).getCompanyBaseDetails(activity.cmpCode).enqueue(new ProceedListener(activity, 3));
                     return;
                 }
                 AppHelper.showIndefiniteSnackbar(activity.cmpCodeFocus, "Please Enter Company Code");

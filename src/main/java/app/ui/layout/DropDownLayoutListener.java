@@ -9,8 +9,6 @@ import androidx.appcompat.widget.SearchView;
 
 import popup.AnchoredPopup;
 
-import widget.LayoutUtils;
-
 /**
  * One listener class for two kinds of target; kind selects how target is cast.
  */
@@ -54,23 +52,22 @@ public final class DropDownLayoutListener implements View.OnLayoutChangeListener
 			case 1: {
 				// Align the suggestion dropdown with the search plate, leaving room for the icon when needed
 				final SearchView searchView = (SearchView)this.target;
-				final View anchor = searchView.L;
+				final View anchor = searchView.findViewById(androidx.appcompat.R.id.search_edit_frame);
 				final int anchorWidth = anchor.getWidth();
 				int rtl = 1;
 				// Skipped while the anchor is 1 pixel wide or less.
 				if (anchorWidth > 1) {
 					final Resources res = searchView.getContext().getResources();
-					final int plateLeft = searchView.F.getPaddingLeft();
+					final int plateLeft = searchView.findViewById(androidx.appcompat.R.id.search_plate).getPaddingLeft();
 					final Rect padding = new Rect();
-					final boolean enabled = LayoutUtils.enabled;
 					// 1 is View.LAYOUT_DIRECTION_RTL.
 					if (searchView.getLayoutDirection() != 1) {
 						rtl = 0;
 					}
-					if (searchView.e0_3) {
+					if (searchView.isIconfiedByDefault()) {
 						iconOffset = res.getDimensionPixelSize(2131165225) + res.getDimensionPixelSize(2131165226);
 					}
-					final AutoCompleteTextView textView = searchView.D;
+					final AutoCompleteTextView textView = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
 					textView.getDropDownBackground().getPadding(padding);
 					// Example, left to right: plate padding 16, background padding 8 on each side
 					// and no icon give offset 8 and a width equal to the anchor's.

@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.activity;
 
-import databinding.ProfileAddressBinding;
+import forms.ProfileAddressBinding;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -91,7 +91,7 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
             case 8:
                 DailyReportActivity dailyReportActivity = (DailyReportActivity) obj;
                 dailyReportActivity.selectedUserId = ((Subordinate) dailyReportActivity.subordinates.get(i)).getUserID();
-                if (dailyReportActivity.selectedUserId.equals(dailyReportActivity.currentUserId)) {
+                if (dailyReportActivity.selectedUserId.equals(dailyReportActivity.userId)) {
                     ((ImageView) dailyReportActivity.binding.ownerBadge).setVisibility(View.VISIBLE);
                 } else {
                     ((ImageView) dailyReportActivity.binding.ownerBadge).setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                 TaskDashboardActivity.handleItemClick((TaskDashboardActivity) obj, adapterView, view, i, j);
                 return;
             case 14:
-                int i6 = TaskDetailsActivity.DEFAULT_FLAG;
+                int i6 = TaskDetailsActivity.defaultFlag;
                 TaskDetailsActivity taskDetailsActivity = (TaskDetailsActivity) obj;
                 taskDetailsActivity.getClass();
                 String str = (String) adapterView.getItemAtPosition(i);
@@ -140,7 +140,7 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                     taskDetailsActivity.remarks = "";
                     return;
                 }
-                taskDetailsActivity.remarks = ((FieldDetail) ((List) Collection$_EL.stream(taskDetailsActivity.assigneeOptions).filter(new FieldValueFilter(str, 11)).collect(Collectors.toList())).get(0)).getFieldName();
+                taskDetailsActivity.remarks = ((FieldDetail) ((List) Collection$_EL.stream(taskDetailsActivity.getAssignee).filter(new FieldValueFilter(str, 11)).collect(Collectors.toList())).get(0)).getFieldName();
                 return;
             case 15:
                 PersonalDetailCallback personalDetailCallback = (PersonalDetailCallback) obj;
@@ -148,9 +148,9 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                 String valueOf = String.valueOf(adapterView.getItemAtPosition(i));
                 PersonalDetailFragment personalDetailFragment = personalDetailCallback.fragment;
                 personalDetailFragment.permanentDistrictId = ((FieldDetail) ((List) Collection$_EL.stream(personalDetailFragment.permanentDistrictList).filter(new FieldValueFilter(valueOf, 16)).limit(1).collect(Collectors.toList())).get(0)).getFieldName();
-                ((ProfileAddressBinding) personalDetailFragment.binding.addressSection).permanentCityInput.setText("");
+                ((ProfileAddressBinding) personalDetailFragment.binding.address).permanentCitySpinner.setText("");
                 personalDetailFragment.permanentCityId = "0";
-                personalDetailFragment.progressDialog.show();
+                personalDetailFragment.loadingDialog.show();
                 personalDetailFragment.loadPermanentCities();
                 return;
             case 16:
@@ -197,11 +197,11 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                 PersonalDetailFragment personalDetailFragment7 = personalDetailCallback7.fragment;
                 personalDetailFragment7.stateName = valueOf7;
                 personalDetailFragment7.stateId = ((FieldDetail) ((List) Collection$_EL.stream(personalDetailFragment7.stateList).filter(new ActivityBoundFilter(8, personalDetailCallback7)).limit(1).collect(Collectors.toList())).get(0)).getFieldName();
-                ((ProfileAddressBinding) personalDetailFragment7.binding.addressSection).districtInput.setText("");
+                ((ProfileAddressBinding) personalDetailFragment7.binding.address).districtSpinner.setText("");
                 personalDetailFragment7.districtId = "0";
-                ((ProfileAddressBinding) personalDetailFragment7.binding.addressSection).cityInput.setText("");
+                ((ProfileAddressBinding) personalDetailFragment7.binding.address).citySpinner.setText("");
                 personalDetailFragment7.cityId = "0";
-                personalDetailFragment7.progressDialog.show();
+                personalDetailFragment7.loadingDialog.show();
                 PersonalDetailFragment.loadDistricts(personalDetailFragment7);
                 return;
             case 22:
@@ -210,11 +210,11 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                 String valueOf8 = String.valueOf(adapterView.getItemAtPosition(i));
                 PersonalDetailFragment personalDetailFragment8 = personalDetailCallback8.fragment;
                 personalDetailFragment8.permanentStateId = ((FieldDetail) ((List) Collection$_EL.stream(personalDetailFragment8.permanentStateList).filter(new FieldValueFilter(valueOf8, 22)).limit(1).collect(Collectors.toList())).get(0)).getFieldName();
-                ((ProfileAddressBinding) personalDetailFragment8.binding.addressSection).permanentDistrictInput.setText("");
+                ((ProfileAddressBinding) personalDetailFragment8.binding.address).permanentDistrictSpinner.setText("");
                 personalDetailFragment8.permanentDistrictId = "0";
-                ((ProfileAddressBinding) personalDetailFragment8.binding.addressSection).permanentCityInput.setText("");
+                ((ProfileAddressBinding) personalDetailFragment8.binding.address).permanentCitySpinner.setText("");
                 personalDetailFragment8.permanentCityId = "0";
-                personalDetailFragment8.progressDialog.show();
+                personalDetailFragment8.loadingDialog.show();
                 personalDetailFragment8.loadPermanentDistricts();
                 return;
             default:
@@ -224,9 +224,9 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                 PersonalDetailFragment personalDetailFragment9 = personalDetailCallback9.fragment;
                 personalDetailFragment9.districtName = valueOf9;
                 personalDetailFragment9.districtId = ((FieldDetail) ((List) Collection$_EL.stream(personalDetailFragment9.districtList).filter(new ActivityBoundFilter(9, personalDetailCallback9)).limit(1).collect(Collectors.toList())).get(0)).getFieldName();
-                ((ProfileAddressBinding) personalDetailFragment9.binding.addressSection).cityInput.setText("");
+                ((ProfileAddressBinding) personalDetailFragment9.binding.address).citySpinner.setText("");
                 personalDetailFragment9.cityId = "0";
-                personalDetailFragment9.progressDialog.show();
+                personalDetailFragment9.loadingDialog.show();
                 PersonalDetailFragment.loadCities(personalDetailFragment9);
                 return;
         }

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import api.ApiClient;
 import app.ui.binding.ReplyListener;
-import compat.ReceiverRegistrar;
+import androidx.core.content.ContextCompat;
 import databinding.ActivityChangePasswordBinding;
 import handlers.DialogButtonListener;
 import app.image.transcode.TaskDispatcher;
@@ -49,14 +49,14 @@ import java.util.ArrayList;
 @SuppressLint("NonConstantResourceId")
 public class ChangePasswordActivity extends f.k_2 implements View.OnKeyListener {
 
-    public ConstraintLayout mConstraintLayout;
+    public ConstraintLayout rootLayout;
 
     /**
      * Used both as the first code field's index for OtpDigitWatcher and as the "field is empty"
      * length in onKey. Changing it changes both.
      */
     public static final int DEFAULT_VALUE = 0;
-    public ActivityChangePasswordBinding activityTopBinding;
+    public ActivityChangePasswordBinding binding;
     public String signatureHash;
     public String userId;
     public String cmpId, finRefId, cmpUrl, userName;
@@ -159,19 +159,19 @@ public class ChangePasswordActivity extends f.k_2 implements View.OnKeyListener 
             // This cast holds only while the layout's root is a ConstraintLayout. Any other root
             // type throws ClassCastException here.
             ConstraintLayout root = (ConstraintLayout) view;
-            activityTopBinding = new ActivityChangePasswordBinding(root, button, firstInput, secondInput, otp1, otp2,
+            binding = new ActivityChangePasswordBinding(root, button, firstInput, secondInput, otp1, otp2,
                     otp3, otp4, otp5, otp6, firstLayout, secondLayout, toolbar, firstText, secondText);
 
-            mConstraintLayout = root;
+            rootLayout = root;
 
-            setContentView(mConstraintLayout);
+            setContentView(rootLayout);
 
-            setSupportActionBar((Toolbar) activityTopBinding.toolbar);
+            setSupportActionBar((Toolbar) binding.toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().m(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
 
-            ((Toolbar) activityTopBinding.toolbar).setNavigationOnClickListener(new ChangePasswordClickListener(this, 0));
+            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ChangePasswordClickListener(this, 0));
 
             // Read once per creation. cmpId, userId and finRefId are sent by sendOtp, so later
             // preference changes are not seen until the screen is recreated.
@@ -189,39 +189,39 @@ public class ChangePasswordActivity extends f.k_2 implements View.OnKeyListener 
             progressDialog.setContentView(R.layout.layout_progress);
             A2_2.j(0, progressDialog.getWindow());
 
-            ((TextInputEditText) activityTopBinding.otp1).setOnKeyListener(this);
-            ((TextInputEditText) activityTopBinding.otp2).setOnKeyListener(this);
-            ((TextInputEditText) activityTopBinding.otp3).setOnKeyListener(this);
-            ((TextInputEditText) activityTopBinding.otp4).setOnKeyListener(this);
-            ((TextInputEditText) activityTopBinding.otp5).setOnKeyListener(this);
-            ((TextInputEditText) activityTopBinding.otp6).setOnKeyListener(this);
+            ((TextInputEditText) binding.otp1).setOnKeyListener(this);
+            ((TextInputEditText) binding.otp2).setOnKeyListener(this);
+            ((TextInputEditText) binding.otp3).setOnKeyListener(this);
+            ((TextInputEditText) binding.otp4).setOnKeyListener(this);
+            ((TextInputEditText) binding.otp5).setOnKeyListener(this);
+            ((TextInputEditText) binding.otp6).setOnKeyListener(this);
 
-            ((TextInputEditText) activityTopBinding.otp1).addTextChangedListener(new OtpDigitWatcher(this, DEFAULT_VALUE));
+            ((TextInputEditText) binding.otp1).addTextChangedListener(new OtpDigitWatcher(this, DEFAULT_VALUE));
 
-            ((TextInputEditText) activityTopBinding.otp2).addTextChangedListener(new OtpDigitWatcher(this, 1));
+            ((TextInputEditText) binding.otp2).addTextChangedListener(new OtpDigitWatcher(this, 1));
 
-            ((TextInputEditText) activityTopBinding.otp3).addTextChangedListener(new OtpDigitWatcher(this, 2));
+            ((TextInputEditText) binding.otp3).addTextChangedListener(new OtpDigitWatcher(this, 2));
 
-            ((TextInputEditText) activityTopBinding.otp4).addTextChangedListener(new OtpDigitWatcher(this, 3));
+            ((TextInputEditText) binding.otp4).addTextChangedListener(new OtpDigitWatcher(this, 3));
 
-            ((TextInputEditText) activityTopBinding.otp5).addTextChangedListener(new OtpDigitWatcher(this, 4));
+            ((TextInputEditText) binding.otp5).addTextChangedListener(new OtpDigitWatcher(this, 4));
 
-            ((TextInputEditText) activityTopBinding.otp6).addTextChangedListener(new OtpDigitWatcher(this, 5));
+            ((TextInputEditText) binding.otp6).addTextChangedListener(new OtpDigitWatcher(this, 5));
 
 
-            // From Android 13 the registration goes through ReceiverRegistrar. Older versions use
+            // From Android 13 the registration goes through ContextCompat with RECEIVER_NOT_EXPORTED. Older versions use
             // the plain registerReceiver call. Both listen only for the "action_sms" action.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ReceiverRegistrar.register(this, smsReceiver, new IntentFilter("action_sms"));
+                ContextCompat.registerReceiver(this, smsReceiver, new IntentFilter("action_sms"), ContextCompat.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(smsReceiver, new IntentFilter("action_sms"));
             }
 
             // One listener class serves four views, chosen by the integer: 0 toolbar navigation, 1
             // sendOtpView, 2 resendOtpView, 3 the change-password button.
-            activityTopBinding.sendOtpView.setOnClickListener(new ChangePasswordClickListener(this, 1));
+            binding.sendOtpView.setOnClickListener(new ChangePasswordClickListener(this, 1));
 
-            activityTopBinding.resendOtpView.setOnClickListener(new ChangePasswordClickListener(this, 2));
+            binding.resendOtpView.setOnClickListener(new ChangePasswordClickListener(this, 2));
 
             // Hash of the app's signing certificate, sent along with the OTP request.
             Context context = new SignatureHashHelper(this);
@@ -250,7 +250,7 @@ public class ChangePasswordActivity extends f.k_2 implements View.OnKeyListener 
             signatureHash = mSignatures.get(0);
             Log.d("STAFF_DESK", "Signature : " + signatureHash);
 
-            ((MaterialButton) activityTopBinding.changePasswordButton).setOnClickListener(new ChangePasswordClickListener(this, 3));
+            ((MaterialButton) binding.changePasswordButton).setOnClickListener(new ChangePasswordClickListener(this, 3));
             return;
         }
         // Reached only through a break, so id still holds the view that was not found.
@@ -270,76 +270,76 @@ public class ChangePasswordActivity extends f.k_2 implements View.OnKeyListener 
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             switch (v.getId()) {
                 case R.id.et2:
-                    if (((TextInputEditText) activityTopBinding.otp2).getText().toString().length() == DEFAULT_VALUE) {
-                        ((TextInputEditText) activityTopBinding.otp1).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp1).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp2).setEnabled(false);
+                    if (((TextInputEditText) binding.otp2).getText().toString().length() == DEFAULT_VALUE) {
+                        ((TextInputEditText) binding.otp1).setEnabled(true);
+                        ((TextInputEditText) binding.otp1).requestFocus();
+                        ((TextInputEditText) binding.otp2).setEnabled(false);
                     }
                     break;
                 case R.id.et3:
-                    if (((TextInputEditText) activityTopBinding.otp3).getText().toString().length() == DEFAULT_VALUE) {
-                        ((TextInputEditText) activityTopBinding.otp2).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp2).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp3).setEnabled(false);
+                    if (((TextInputEditText) binding.otp3).getText().toString().length() == DEFAULT_VALUE) {
+                        ((TextInputEditText) binding.otp2).setEnabled(true);
+                        ((TextInputEditText) binding.otp2).requestFocus();
+                        ((TextInputEditText) binding.otp3).setEnabled(false);
                     }
                     break;
                 case R.id.et4:
-                    if (((TextInputEditText) activityTopBinding.otp4).getText().toString().length() == DEFAULT_VALUE) {
-                        ((TextInputEditText) activityTopBinding.otp3).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp3).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp4).setEnabled(false);
+                    if (((TextInputEditText) binding.otp4).getText().toString().length() == DEFAULT_VALUE) {
+                        ((TextInputEditText) binding.otp3).setEnabled(true);
+                        ((TextInputEditText) binding.otp3).requestFocus();
+                        ((TextInputEditText) binding.otp4).setEnabled(false);
                     }
                     break;
                 case R.id.et5:
-                    if (((TextInputEditText) activityTopBinding.otp5).getText().toString().length() == DEFAULT_VALUE) {
-                        ((TextInputEditText) activityTopBinding.otp4).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp4).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp5).setEnabled(false);
+                    if (((TextInputEditText) binding.otp5).getText().toString().length() == DEFAULT_VALUE) {
+                        ((TextInputEditText) binding.otp4).setEnabled(true);
+                        ((TextInputEditText) binding.otp4).requestFocus();
+                        ((TextInputEditText) binding.otp5).setEnabled(false);
                     }
                     break;
                 case R.id.et6:
-                    if (((TextInputEditText) activityTopBinding.otp6).getText().toString().length() == DEFAULT_VALUE) {
-                        ((TextInputEditText) activityTopBinding.otp5).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp5).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp6).setEnabled(false);
+                    if (((TextInputEditText) binding.otp6).getText().toString().length() == DEFAULT_VALUE) {
+                        ((TextInputEditText) binding.otp5).setEnabled(true);
+                        ((TextInputEditText) binding.otp5).requestFocus();
+                        ((TextInputEditText) binding.otp6).setEnabled(false);
                     }
                     break;
             }
         } else {
             switch (v.getId()) {
                 case R.id.et1:
-                    if (((TextInputEditText) activityTopBinding.otp1).getText().toString().length() == 1) {
-                        ((TextInputEditText) activityTopBinding.otp2).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp2).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp1).setEnabled(false);
+                    if (((TextInputEditText) binding.otp1).getText().toString().length() == 1) {
+                        ((TextInputEditText) binding.otp2).setEnabled(true);
+                        ((TextInputEditText) binding.otp2).requestFocus();
+                        ((TextInputEditText) binding.otp1).setEnabled(false);
                     }
                     break;
                 case R.id.et2:
-                    if (((TextInputEditText) activityTopBinding.otp2).getText().toString().length() == 1) {
-                        ((TextInputEditText) activityTopBinding.otp3).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp3).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp2).setEnabled(false);
+                    if (((TextInputEditText) binding.otp2).getText().toString().length() == 1) {
+                        ((TextInputEditText) binding.otp3).setEnabled(true);
+                        ((TextInputEditText) binding.otp3).requestFocus();
+                        ((TextInputEditText) binding.otp2).setEnabled(false);
                     }
                     break;
                 case R.id.et3:
-                    if (((TextInputEditText) activityTopBinding.otp3).getText().toString().length() == 1) {
-                        ((TextInputEditText) activityTopBinding.otp4).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp4).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp3).setEnabled(false);
+                    if (((TextInputEditText) binding.otp3).getText().toString().length() == 1) {
+                        ((TextInputEditText) binding.otp4).setEnabled(true);
+                        ((TextInputEditText) binding.otp4).requestFocus();
+                        ((TextInputEditText) binding.otp3).setEnabled(false);
                     }
                     break;
                 case R.id.et4:
-                    if (((TextInputEditText) activityTopBinding.otp4).getText().toString().length() == 1) {
-                        ((TextInputEditText) activityTopBinding.otp5).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp5).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp4).setEnabled(false);
+                    if (((TextInputEditText) binding.otp4).getText().toString().length() == 1) {
+                        ((TextInputEditText) binding.otp5).setEnabled(true);
+                        ((TextInputEditText) binding.otp5).requestFocus();
+                        ((TextInputEditText) binding.otp4).setEnabled(false);
                     }
                     break;
                 case R.id.et5:
-                    if (((TextInputEditText) activityTopBinding.otp5).getText().toString().length() == 1) {
-                        ((TextInputEditText) activityTopBinding.otp6).setEnabled(true);
-                        ((TextInputEditText) activityTopBinding.otp6).requestFocus();
-                        ((TextInputEditText) activityTopBinding.otp5).setEnabled(false);
+                    if (((TextInputEditText) binding.otp5).getText().toString().length() == 1) {
+                        ((TextInputEditText) binding.otp6).setEnabled(true);
+                        ((TextInputEditText) binding.otp6).requestFocus();
+                        ((TextInputEditText) binding.otp5).setEnabled(false);
                     }
                     break;
             }
@@ -381,9 +381,9 @@ public class ChangePasswordActivity extends f.k_2 implements View.OnKeyListener 
      * ReplyListener and DialogButtonListener attached to that task.
      */
     public static void startSmsRetriever(ChangePasswordActivity changePasswordActivity) {
-        changePasswordActivity.activityTopBinding.otpLayout.setVisibility(View.VISIBLE);
-        changePasswordActivity.activityTopBinding.sendOtpView.setVisibility(View.GONE);
-        changePasswordActivity.activityTopBinding.passwordLayout.setVisibility(View.VISIBLE);
+        changePasswordActivity.binding.otpLayout.setVisibility(View.VISIBLE);
+        changePasswordActivity.binding.sendOtpView.setVisibility(View.GONE);
+        changePasswordActivity.binding.passwordLayout.setVisibility(View.VISIBLE);
 
         o2.a_2 options = o2.b_2.a;
         o2.e_2 settings = o2.e_2.b;

@@ -44,14 +44,14 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 if (AppHelper.isNetworkAvailable(activity1)) {
                     activity1.spareText3 = ((TextInputEditText) activity1.binding.newPasswordInput).getText().toString().trim();
                     activity1.spareText4 = ((TextInputEditText) activity1.binding.confirmPasswordInput).getText().toString().trim();
-                    activity1.spareText2 = ((TextInputEditText) activity1.binding.otpDigit1).getText().toString().trim() + ((TextInputEditText) activity1.binding.otpDigit2).getText().toString().trim() + ((TextInputEditText) activity1.binding.otpDigit3).getText().toString().trim() + ((TextInputEditText) activity1.binding.otpDigit4).getText().toString().trim() + ((TextInputEditText) activity1.binding.otpDigit5).getText().toString().trim() + ((TextInputEditText) activity1.binding.otpDigit6).getText().toString().trim();
+                    activity1.spareText2 = ((TextInputEditText) activity1.binding.otp1).getText().toString().trim() + ((TextInputEditText) activity1.binding.otp2).getText().toString().trim() + ((TextInputEditText) activity1.binding.otp3).getText().toString().trim() + ((TextInputEditText) activity1.binding.otp4).getText().toString().trim() + ((TextInputEditText) activity1.binding.otp5).getText().toString().trim() + ((TextInputEditText) activity1.binding.otp6).getText().toString().trim();
                     if (activity1.binding.otpLayout.getVisibility() == View.VISIBLE) {
                         String str = activity1.spareText3;
                         if (Pattern.compile("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[#?!@$%^&*-]).{6,}$").matcher(str).matches()) {
                             if (activity1.spareText4.equals(activity1.spareText3)) {
                                 if (activity1.spareText1.equals(activity1.spareText2)) {
                                     activity1.progressDialog.show();
-                                    ApiClient.getClient(activity1).resetPassword(activity1.userName, activity1.cmpUrl, activity1.spareText3, activity1.spareText1, activity1.spareText2, activity1.finRefId, activity1.userId, activity1.cmpId, null).enqueue(new BoardingHintCallback(activity1, 2));
+                                    ApiClient.getClient(activity1).changePassword(activity1.userName, activity1.cmpUrl, activity1.spareText3, activity1.spareText1, activity1.spareText2, activity1.finRefId, activity1.userId, activity1.cmpId, null).d(new BoardingHintCallback(activity1, 2));
                                     return;
                                 }
                                 AppHelper.showIndefiniteSnackbar(activity1.rootLayout, "Enter Valid OTP !!");

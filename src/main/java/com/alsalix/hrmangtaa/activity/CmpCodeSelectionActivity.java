@@ -14,7 +14,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import app.ui.binding.ReplyListener;
-import clicks.ViewClickListener;
+import app.ui.click.ClickActionListener;
 import app.tasks.TaskRunnable;
 
 import com.google.android.gms.location.LocationRequest;
@@ -96,7 +96,7 @@ public class CmpCodeSelectionActivity extends f.k_2 {
         task.b(O2.j_2.a, new DialogActionHandler(DEFAULT_VALUE));
         task.h(new ReplyListener(10, this));
 
-        mbNext.setOnClickListener(new ViewClickListener(8, this));
+        mbNext.setOnClickListener(new ClickActionListener(8, this));
 
     }
 

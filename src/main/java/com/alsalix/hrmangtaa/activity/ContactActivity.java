@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import bindings.ListScreenBinding;
-import clicks.ViewClickListener;
+import app.ui.click.ClickActionListener;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.R;
@@ -84,10 +84,10 @@ public class ContactActivity extends f.k_2 {
 
             setSupportActionBar((Toolbar) binding.toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().m(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
 
-            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ViewClickListener(9, this));
+            ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ClickActionListener(9, this));
 
             cmpId = AppHelper.getPref(this, "cmpId");
 
@@ -97,12 +97,11 @@ public class ContactActivity extends f.k_2 {
             progressDialog.setContentView(R.layout.layout_progress);
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            // items and filteredItems both point at contacts, so clearing or filling contacts
-            // changes what the adapter shows.
+            // contactList points at contacts, so clearing or filling contacts changes what the
+            // adapter shows; the search swaps in a filtered list.
             HrListAdapter2 adapter = new HrListAdapter2(0);
-            adapter.context = this;
-            adapter.items = contacts;
-            adapter.filteredItems = contacts;
+            adapter.host = this;
+            adapter.contactList = contacts;
             contactAdapter = adapter;
             A2_2.m((RecyclerView) binding.recyclerView, DividerItemDecoration.VERTICAL);
             A2_2.l((RecyclerView) binding.recyclerView);
@@ -124,7 +123,7 @@ public class ContactActivity extends f.k_2 {
 
             // ContactListCallback handles this reply and is also the search listener in
             // onCreateOptionsMenu.
-            ApiClient.getApiService(this).getContactList(cmpId).d(new ContactListCallback(this));
+            ApiClient.getApiService(this).getCompanyContacts(cmpId).d(new ContactListCallback(this));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

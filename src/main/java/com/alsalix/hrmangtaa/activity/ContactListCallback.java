@@ -15,6 +15,7 @@ import com.alsalix.hrmangtaa.pojo.Contact;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.appcompat.widget.SearchView;
@@ -58,7 +59,7 @@ public final class ContactListCallback implements Q5.g, SearchView.OnQueryTextLi
                     // list.
                     contactActivity.contacts.addAll(list);
                 } else {
-                    AppHelper.showIndefiniteSnackbar(contactActivity.rootLayout, jsonObject.optString("Message"));
+                    AppHelper.showIndefiniteSnackbar(contactActivity.mConstraintLayout, jsonObject.optString("Message"));
                 }
             } catch (JSONException | IOException e) {
                 // A parse failure is only printed. The visibility step below still runs against
@@ -66,15 +67,15 @@ public final class ContactListCallback implements Q5.g, SearchView.OnQueryTextLi
                 e.printStackTrace();
             }
         } else {
-            AppHelper.showShortSnackbar(contactActivity.rootLayout, AppHelper.extractErrorMessage(response));
+            AppHelper.showShortSnackbar(contactActivity.mConstraintLayout, AppHelper.extractErrorMessage(response));
         }
         // The list is shown only when it holds at least one contact; otherwise the empty text is
         // shown.
         if (contactActivity.contacts.size() > 0) {
-            ((RecyclerView) contactActivity.binding.contactList).setVisibility(View.VISIBLE);
+            ((RecyclerView) contactActivity.binding.recyclerView).setVisibility(View.VISIBLE);
             ((TextView) contactActivity.binding.emptyText).setVisibility(View.GONE);
         } else {
-            ((RecyclerView) contactActivity.binding.contactList).setVisibility(View.GONE);
+            ((RecyclerView) contactActivity.binding.recyclerView).setVisibility(View.GONE);
             ((TextView) contactActivity.binding.emptyText).setVisibility(View.VISIBLE);
         }
         contactActivity.contactAdapter.notifyDataSetChanged();
@@ -92,8 +93,30 @@ public final class ContactListCallback implements Q5.g, SearchView.OnQueryTextLi
         if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
             AppHelper.showLongToast(contactActivity.getApplicationContext(), contactActivity.getApplicationContext().getString(R.string.network_failure));
         } else {
-            AppHelper.showShortSnackbar(contactActivity.rootLayout, contactActivity.getString(R.string.home_error_msg));
+            AppHelper.showShortSnackbar(contactActivity.mConstraintLayout, contactActivity.getString(R.string.home_error_msg));
             A2_2.o(throwable, new StringBuilder("get contacts Error : "), "HR_MANGTAA");
         }
+    }
+
+    /** The search is applied as it is typed; submitting needs nothing more. */
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    /** Shows the contacts whose name holds the typed text, ignoring case; empty text shows all. */
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        ContactActivity contactActivity = this.activity;
+        String text = newText.trim().toLowerCase();
+        ArrayList<Contact> filtered = new ArrayList<>();
+        for (Contact contact : contactActivity.contacts) {
+            if (contact.getName() != null && contact.getName().toLowerCase().contains(text)) {
+                filtered.add(contact);
+            }
+        }
+        contactActivity.contactAdapter.contactList = text.isEmpty() ? contactActivity.contacts : filtered;
+        contactActivity.contactAdapter.notifyDataSetChanged();
+        return true;
     }
 }

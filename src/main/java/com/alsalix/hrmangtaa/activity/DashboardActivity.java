@@ -72,6 +72,7 @@ import com.alsalix.hrmangtaa.util.CircularTextView;
 import com.alsalix.hrmangtaa.util.popupDialog.PopupDialog;
 
 import api.ApiClient;
+import app.tasks.TaskRunnable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ import retrofit2.Response;
  */
 public class DashboardActivity extends AppCompatActivity {
     /**
-     * Cleared at the start of each fetch, then replaced by a newly parsed list on success. It
+     * Cleared at the start of each fetch, then filled with the parsed list on success. It
      * stays empty if the request or parsing fails.
      */
     public static List<Subordinate> subordinateList = new ArrayList<>();
@@ -138,10 +139,7 @@ public class DashboardActivity extends AppCompatActivity {
         // requests and listeners below use.
         initialization();
 
-        imgNavMenu.setOnClickListener(v -> {
-            boolean isDrawerOpen = drawerLayout.isDrawerOpen(GravityCompat.START);
-            if (!isDrawerOpen) drawerLayout.openDrawer(GravityCompat.START);
-        });
+        imgNavMenu.setOnClickListener(new DashboardClickListener(this, 0));
 
         // All four start asynchronously, so their results can arrive in any order.
         getLockedMonth();
@@ -149,30 +147,136 @@ public class DashboardActivity extends AppCompatActivity {
         getSubordinates();
         getMenu();
 
-        menuRecyclerAdapter.setListener((menu) -> {
-            if (AppHelper.isNetworkAvailable(this)) {
-                // Items with custom == 1 do nothing on tap.
-                if (menu.getCustom() != 1) {
-                    setMenuAction(menu.getId());
-                }
-            } else {
-                AppHelper.showErrorMessage(this, getString(R.string.connection_error));
-            }
-        });
-
-        navMenuRecyclerAdapter.setListener((menu) -> {
-            if (AppHelper.isNetworkAvailable(this)) {
-                if (menu.getCustom() != 1) {
-                    setMenuAction(menu.getId());
-                }
-            } else {
-                AppHelper.showErrorMessage(this, getString(R.string.connection_error));
-            }
-        });
+        // Grid taps go to onMenuItemClick, drawer taps to onNavMenuItemClick.
+        menuRecyclerAdapter.listener = new DashboardCallbackHandler(this, 2);
+        navMenuRecyclerAdapter.listener = new DashboardCallbackHandler(this, 1);
 
         // 51 is the to-do list id that setMenuAction handles, and the same id that setUpMenu uses
         // to show this button.
-        fabToDoList.setOnClickListener((view) -> setMenuAction(51));
+        fabToDoList.setOnClickListener(new DashboardClickListener(this, 1));
+    }
+
+    // Static members the helper classes (DashboardNetworkCallback, DashboardCallbackHandler,
+    // DashboardClickListener, DashboardFilterPredicate, TaskRunnable 11) call.
+
+    public static Dialog getDialog(DashboardActivity activity) {
+        return activity.dialog;
+    }
+
+    public static List<DashboardMenu> getMenuList(DashboardActivity activity) {
+        return activity.menuList;
+    }
+
+    public static void invokeSetUpMenu(DashboardActivity activity) {
+        activity.setUpMenu();
+    }
+
+    public static void invokeCallGetMenu(DashboardActivity activity) {
+        activity.callGetMenu();
+    }
+
+    public static void invokeUpdateMenuFlag(DashboardActivity activity) {
+        activity.updateMenuFlag();
+    }
+
+    public static int getRetryMenuCount(DashboardActivity activity) {
+        return activity.retryMenuCount;
+    }
+
+    public static void setRetryMenuCount(DashboardActivity activity, int count) {
+        activity.retryMenuCount = count;
+    }
+
+    /** A grid card tapped. */
+    public static void onMenuItemClick(DashboardActivity activity, DashboardMenu menu) {
+        if (AppHelper.isNetworkAvailable(activity)) {
+            // Items with custom == 1 do nothing on tap.
+            if (menu.getCustom() != 1) {
+                activity.setMenuAction(menu.getId());
+            }
+        } else {
+            AppHelper.showErrorMessage(activity, activity.getString(R.string.connection_error));
+        }
+    }
+
+    /** A drawer entry tapped. */
+    public static void onNavMenuItemClick(DashboardActivity activity, DashboardMenu menu) {
+        if (AppHelper.isNetworkAvailable(activity)) {
+            if (menu.getCustom() != 1) {
+                activity.setMenuAction(menu.getId());
+            }
+        } else {
+            AppHelper.showErrorMessage(activity, activity.getString(R.string.connection_error));
+        }
+    }
+
+    public static void onFabClick(DashboardActivity activity, View view) {
+        activity.setMenuAction(51);
+    }
+
+    public static void onNavButtonClick(DashboardActivity activity, View view) {
+        boolean isDrawerOpen = activity.drawerLayout.isDrawerOpen(GravityCompat.START);
+        if (!isDrawerOpen) activity.drawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    /** The to-do entry of the menu (id 51). */
+    public static boolean isToDoMenu(DashboardMenu menu) {
+        return menu.getId() == 51;
+    }
+
+    /** The 2 s window after the first back press is over. */
+    public static void onDelayedRun(DashboardActivity activity) {
+        activity.backPressedExit = false;
+    }
+
+    public static void onLocationSettingsSuccess(DashboardActivity activity, LocationSettingsResponse response) {
+        Log.d("HR_MANGTAA", "Success");
+        // true only after the user picked the attendance item (id 5); otherwise success starts
+        // the background alarm.
+        if (activity.isOpenAttendance) {
+            activity.startActivity(new Intent(activity, AttendanceDashboardActivity.class));
+        } else {
+            activity.startAlarmService();
+        }
+    }
+
+    // If the failure is not a ResolvableApiException, the cast throws. The catch then sends
+    // the user to system location settings and closes this screen.
+    public static void onLocationSettingsFailure(DashboardActivity activity, Exception exception) {
+        Log.d("HR_MANGTAA", "Fail");
+        try {
+            ((ResolvableApiException) exception).startResolutionForResult(activity, REQUEST_CHECK_SETTINGS);
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppHelper.showErrorMessage(activity, "Please turn on your location and set Mode to High Accuracy");
+            activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+            activity.finish();
+        }
+    }
+
+    /** The in-app review request finished: launch the flow, or leave at once if it failed. */
+    @SuppressWarnings("unchecked")
+    public static void onReviewFlowResult(DashboardActivity activity, O2.h_2 task) {
+        if (task.task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.task.getResult();
+            Task<Void> flow = activity.reviewManager.launchReviewFlow(activity, reviewInfo);
+
+            // The activity exits once the flow completes, whether or not a review was
+            // shown.
+            ((Task) flow).addOnCompleteListener(new DashboardCallbackHandler(activity, 0));
+        } else {
+            Log.e("HR_MANGTAA", "Review Fail");
+            activity.exitScreen();
+        }
+    }
+
+    public static void superOnBackPressed(DashboardActivity activity, O2.h_2 task) {
+        activity.exitScreen();
+    }
+
+    /** The default Back: leaves the dashboard. */
+    private void exitScreen() {
+        super.onBackPressed();
     }
 
     /**
@@ -182,30 +286,7 @@ public class DashboardActivity extends AppCompatActivity {
     private void getSubordinates() {
         dialog.show();
         subordinateList.clear();
-        Call<String> call = ApiClient.getApiService(this).getSubordinates(this.cmpId, this.userId);
-        call.enqueue(new Callback<String>() {
-            @Override
-            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
-                // Dismissed before the success check so the dialog also closes on error responses.
-                if (dialog.isShowing()) dialog.dismiss();
-                if (response.isSuccessful()) {
-                    try {
-                        String json = response.body();
-                        Type type = new DashboardSubordinateListToken().getType();
-                        Gson gson = new GsonBuilder().create();
-                        subordinateList = gson.fromJson(json, type);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                if (dialog.isShowing()) dialog.dismiss();
-                Log.e("HR_MANGTAA", "Request failed", t);
-            }
-        });
+        ApiClient.getApiService(this).getSubordinates(this.cmpId, this.userId).d(new DashboardNetworkCallback(this, 0));
     }
 
 
@@ -226,33 +307,7 @@ public class DashboardActivity extends AppCompatActivity {
     private void callGetMenu() {
         dialog.show();
         menuList.clear();
-        Call<String> call = ApiClient.getApiService(DashboardActivity.this).getDashboardMenu(cmpId, userId);
-        call.enqueue(new Callback<String>() {
-            @Override
-            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
-                try {
-                    if (dialog.isShowing()) dialog.dismiss();
-                    if (response.isSuccessful()) {
-                        String json = response.body();
-                        Type type = new DashboardMenuListToken2().getType();
-                        Gson gson = new GsonBuilder().create();
-                        menuList = gson.fromJson(json, type);
-                        // An empty result keeps whatever the adapters already show.
-                        if (menuList.size() > 0) {
-                            setUpMenu();
-                        }
-                    }
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                if (dialog.isShowing()) dialog.dismiss();
-                Log.e("HR_MANGTAA", "Request failed", t);
-            }
-        });
+        ApiClient.getApiService(DashboardActivity.this).getMenuRights(cmpId, userId).d(new DashboardNetworkCallback(this, 1));
     }
 
     /**
@@ -260,7 +315,7 @@ public class DashboardActivity extends AppCompatActivity {
      */
     private void setUpMenu() {
         // Counts entries with id 51, the to-do list; any count above zero shows the button.
-        int toDoListSize = menuList.stream().filter(it -> it.getId() == 51).collect(Collectors.toList()).size();
+        int toDoListSize = (int) menuList.stream().filter(new DashboardFilterPredicate(0)).count();
 
         if (toDoListSize > 0) {
             fabToDoList.setVisibility(View.VISIBLE);
@@ -298,31 +353,11 @@ public class DashboardActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the locked-month flag for the company and financial reference. The result is only
-     * logged.
+     * Fetches the locked months for the company and financial reference; DashboardNetworkCallback
+     * stores them under "lockedMonthList".
      */
     private void getLockedMonth() {
-        Call<String> call = ApiClient.getApiService(this).getLockedMonth(cmpId, finRefId);
-        call.enqueue(new Callback<String>() {
-            @Override
-            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
-                try {
-                    if (response.isSuccessful()) {
-                        String json = response.body();
-                        Gson gson = new GsonBuilder().create();
-                        String isLocked = gson.fromJson(json, String.class);
-                        Log.e("Is Locked", String.valueOf(isLocked));
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                Log.e("HR_MANGTAA", "Request failed", t);
-            }
-        });
+        ApiClient.getApiService(this).checkLockMonth(cmpId, finRefId).d(new DashboardNetworkCallback(this, 2));
     }
 
     /**
@@ -341,29 +376,8 @@ public class DashboardActivity extends AppCompatActivity {
         locationRequests.add(locationRequest);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).setAlwaysShow(true);
         Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(this).checkLocationSettings(builder.build());
-        result.addOnSuccessListener(locationSettingsResponse -> {
-            Log.d("HR_MANGTAA", "Success");
-            // true only after the user picked the attendance item (id 5); otherwise success starts
-            // the background alarm.
-            if (isOpenAttendance) {
-                startActivity(new Intent(this, AttendanceDashboardActivity.class));
-            } else {
-                startAlarmService();
-            }
-        });
-        // If the failure is not a ResolvableApiException, the cast throws. The catch then sends
-        // the user to system location settings and closes this screen.
-        result.addOnFailureListener(exception -> {
-            Log.d("HR_MANGTAA", "Fail");
-            try {
-                ((ResolvableApiException) exception).startResolutionForResult(this, REQUEST_CHECK_SETTINGS);
-            } catch (Exception e) {
-                e.printStackTrace();
-                AppHelper.showErrorMessage(this, "Please turn on your location and set Mode to High Accuracy");
-                startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
-                finish();
-            }
-        });
+        result.addOnSuccessListener(new DashboardCallbackHandler(this, 0));
+        result.addOnFailureListener(new DashboardCallbackHandler(this, 0));
     }
 
     /**
@@ -443,12 +457,15 @@ public class DashboardActivity extends AppCompatActivity {
         userId = AppHelper.getPreference(DashboardActivity.this, "userId");
         refId = AppHelper.getPreference(DashboardActivity.this, "refID");
         finRefId = AppHelper.getPreference(DashboardActivity.this, "finRefId");
-        menuRecyclerAdapter = new DashboardCardAdapter(this, dashBoardMenuList);
+        menuRecyclerAdapter = new DashboardCardAdapter();
+        menuRecyclerAdapter.activity = this;
+        menuRecyclerAdapter.menuItems = dashBoardMenuList;
         // Dashboard grid has 3 columns.
         recyclerMenu.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerMenu.setItemAnimator(new DefaultItemAnimator());
         recyclerMenu.setAdapter(menuRecyclerAdapter);
-        navMenuRecyclerAdapter = new DashboardListAdapter(navMenuList);
+        navMenuRecyclerAdapter = new DashboardListAdapter();
+        navMenuRecyclerAdapter.menuItems = navMenuList;
         recyclerNavMenu.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerNavMenu.setItemAnimator(new DefaultItemAnimator());
         recyclerNavMenu.setAdapter(navMenuRecyclerAdapter);
@@ -603,48 +620,23 @@ public class DashboardActivity extends AppCompatActivity {
             if (backPressedExit) {
                 // Ask for an in-app review before leaving
                 Task<ReviewInfo> manager = reviewManager.requestReviewFlow();
-                manager.addOnCompleteListener(t -> {
-                    if (t.isSuccessful()) {
-                        ReviewInfo reviewInfo = t.getResult();
-                        Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
-
-                        // The activity exits once the flow completes, whether or not a review was
-                        // shown.
-                        flow.addOnCompleteListener(task -> super.onBackPressed());
-                    } else {
-                        Log.e("HR_MANGTAA", "Review Fail");
-                        super.onBackPressed();
-                    }
-                });
+                ((Task) manager).addOnCompleteListener(new DashboardCallbackHandler(this, 1));
             } else {
                 backPressedExit = true;
                 AppHelper.showToast(DashboardActivity.this, "Press again to Exit HR Mangtaa");
 
                 // Resets after 2000 ms, so a late second press only re-arms the window.
-                new Handler(Looper.getMainLooper()).postDelayed(
-                        () -> backPressedExit = false, 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(11, this), 2000);
             }
         }
     }
 
 
     /**
-     * Posts the menu flag update for this user. The response body is ignored and only failures are
-     * logged.
+     * Posts the menu flag update for this user; a positive reply resets "MenuModify" to "0".
      */
     private void updateMenuFlag() {
-        Call<String> call = ApiClient.getApiService(DashboardActivity.this).updateMenuFlag(this.cmpId, this.userId);
-        call.enqueue(new Callback<String>() {
-            @Override
-            public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
-
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                Log.e("HR_MANGTAA", "Request failed", t);
-            }
-        });
+        ApiClient.getApiService(DashboardActivity.this).updateModifiedFlag(this.cmpId, this.userId).d(new DashboardNetworkCallback(this, 3));
     }
 
     @Override

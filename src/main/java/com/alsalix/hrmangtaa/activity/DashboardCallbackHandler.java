@@ -3,12 +3,12 @@ package com.alsalix.hrmangtaa.activity;
 import com.alsalix.hrmangtaa.pojo.DashboardMenu;
 import com.google.android.gms.location.LocationSettingsResponse;
 
-import listener.OnMenuClickListener;
+import menu.MenuClickListener;
 
 /**
  * Dashboard menu, task completion, success and failure callbacks; mode selects the target.
  */
-public final class DashboardCallbackHandler implements O2.c_2, OnMenuClickListener, O2.e_2, O2.d_2 {
+public final class DashboardCallbackHandler implements O2.c_2, MenuClickListener, O2.e_2, O2.d_2 {
     /**
      * One instance serves several interfaces, and mode is read differently by each of them.
      */

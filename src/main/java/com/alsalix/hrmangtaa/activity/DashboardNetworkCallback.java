@@ -54,7 +54,7 @@ public final class DashboardNetworkCallback implements Q5.g {
                             // optString falls back to "" here, so a missing ResponseData is
                             // skipped the same way as an empty one.
                             if (!jsonObject.optString("ResponseData", "").equals("")) {
-                                List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new DashboardActivity$1$1().b);
+                                List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new DashboardSubordinateListToken().getType());
                                 for (int i = 0; i < list.size(); i++) {
                                     ((Subordinate) list.get(i)).setFullName(AppHelper.toTitleCase(((Subordinate) list.get(i)).getFullName()));
                                 }
@@ -82,7 +82,7 @@ public final class DashboardNetworkCallback implements Q5.g {
                     try {
                         JSONObject jsonObject = new JSONObject(((ResponseBody) response.b).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new DashboardActivity$2$1().b);
+                            List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new DashboardMenuListToken2().getType());
                             // The menu is appended and set up before the raw ResponseData is
                             // cached under "menu". That cache is what the mode 1 failure path
                             // falls back to.
@@ -176,7 +176,7 @@ public final class DashboardNetworkCallback implements Q5.g {
                 }
                 // Fall back to the cached menu, or retry the request while under the retry limit
                 if (!AppHelper.getPref(dashboardActivity, "menu").equals("")) {
-                    List list = (List) new x_2().c(AppHelper.getPref(dashboardActivity, "menu"), new DashboardActivity$2$2().b);
+                    List list = (List) new x_2().c(AppHelper.getPref(dashboardActivity, "menu"), new DashboardMenuListToken().getType());
                     DashboardActivity.getMenuList(dashboardActivity).addAll(list);
                     DashboardActivity.invokeSetUpMenu(dashboardActivity);
                 } else if (DashboardActivity.getRetryMenuCount(dashboardActivity) < 2) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dao.ClaimApproveCallback;
+import databinding.ActivityDisclosureBinding;
 import app.permission.CameraPermissionPage;
 import app.permission.LocationPermissionPage;
 import app.ui.click.ClickActionListener;
@@ -41,7 +41,7 @@ public class DisclosureActivity extends f.k_2 {
     private static final int CAMERA_REQUEST_CODE = 1111;
     private static final int LOCATION_ENABLE_REQUEST_CODE = 2000;
     public RelativeLayout layout;
-    public ClaimApproveCallback binding;
+    public ActivityDisclosureBinding binding;
     /**
      * Pages in display order. The size of this list decides which index counts as the last page.
      */
@@ -162,7 +162,7 @@ public class DisclosureActivity extends f.k_2 {
                         if (android.support.v4.media.session.a_2.n(inflate, R.id.sec_btn) != null) {
 
 
-                            ClaimApproveCallback binding = new ClaimApproveCallback((RelativeLayout) inflate, dotsIndicator, pagerContainer, primaryBtn);
+                            ActivityDisclosureBinding binding = new ActivityDisclosureBinding((RelativeLayout) inflate, dotsIndicator, pagerContainer, primaryBtn);
 
                             this.binding = binding;
                             layout = (RelativeLayout) inflate;

@@ -30,19 +30,19 @@ public class LoginActivity extends f.k_2 {
     public TextInputEditText cmpCodeInput; // same view as cmpCodeEditor
     public TextInputEditText usernameInput; // username inputEditText
     public TextInputEditText passwordInput; // password inputEditText
-    public TextInputEditText extraInput;
-    public TextInputEditText spareInput;
+    public TextInputEditText secondaryInput;
+    public TextInputEditText thirdInput;
     public TextView helpLink;
     public MaterialButton loginButton;
 
     // for loading screen
-    public Dialog loadingDialog;
+    public Dialog progressDialog;
 
     // for application dir and shared prefs
     public String companyCode;
     public File cmpDirectory;
-    public File cmpLogoFile;
-    public String companyCodeCopy;
+    public File logoFile;
+    public String companyCopy;
     public String pendingCode;
 
 
@@ -62,13 +62,13 @@ public class LoginActivity extends f.k_2 {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // initialize loading dialog and show
-        loadingDialog = new Dialog(this);
+        progressDialog = new Dialog(this);
         // Not cancelable, so only code can close it; onStop dismisses it.
-        loadingDialog.setCancelable(false);
-        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        loadingDialog.setContentView(R.layout.loading_dialog);
-        A2_2.j(0, loadingDialog.getWindow());
-        loadingDialog.show();
+        progressDialog.setCancelable(false);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        progressDialog.setContentView(R.layout.loading_dialog);
+        A2_2.j(0, progressDialog.getWindow());
+        progressDialog.show();
 
 
         // get company code from shared prefs
@@ -98,7 +98,7 @@ public class LoginActivity extends f.k_2 {
         if (!cmpDirectory.exists()) {
             cmpDirectory.mkdirs();
         }
-        cmpLogoFile = new File(cmpDirectory.getAbsolutePath() + File.separator + "cmpLogo.png");
+        logoFile = new File(cmpDirectory.getAbsolutePath() + File.separator + "cmpLogo.png");
 
         // run the delayed start-up task after one second
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(12, this), 1000);
@@ -123,8 +123,8 @@ public class LoginActivity extends f.k_2 {
         super.onStop();
         // Dismissed on stop so the dialog window is not left attached to an activity that is going
         // away.
-        if (loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 

@@ -47,8 +47,8 @@ public final class LoginClickListener implements View.OnClickListener {
 					} else {
 						// The dialog is shown before the request. LoginResultCallback mode 0
 						// dismisses it on both response and failure.
-						loginActivity.loadingDialog.show();
-						ApiClient.getService(loginActivity).login(loginActivity.companyCode, loginActivity.companyCopy, loginActivity.pendingCode, "", "", "").d(new LoginResultCallback(loginActivity, 0));
+						loginActivity.progressDialog.show();
+						ApiClient.getService(loginActivity).authenticateUser(loginActivity.companyCode, loginActivity.companyCopy, loginActivity.pendingCode, "", "", "").d(new LoginResultCallback(loginActivity, 0));
 					}
 				} else {
 					AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951954));

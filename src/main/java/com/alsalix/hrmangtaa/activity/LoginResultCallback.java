@@ -37,14 +37,14 @@ public final class LoginResultCallback implements Q5.g {
 		LoginActivity loginActivity = this.activity;
 		switch (this.mode) {
 			case 0:
-				if (loginActivity.loadingDialog.isShowing()) {
-					loginActivity.loadingDialog.dismiss();
+				if (loginActivity.progressDialog.isShowing()) {
+					loginActivity.progressDialog.dismiss();
 				}
 				// Non-2xx responses show the server's error text and are never parsed.
 				if (response.a.isSuccessful()) {
 					try {
 						Login loginResponse = (Login) new x_2().c(((ResponseBody) response.b).string(),
-								new LoginActivity$1$1().b);
+								new LoginTypeToken().getType());
 						// Status 1 logs in, status 0 shows the server message, and any other
 						// status shows a generic message.
 						if (loginResponse.getStatus() == 1) {
@@ -88,8 +88,8 @@ public final class LoginResultCallback implements Q5.g {
 				}
 				break;
 			default:
-				if (loginActivity.loadingDialog.isShowing()) {
-					loginActivity.loadingDialog.dismiss();
+				if (loginActivity.progressDialog.isShowing()) {
+					loginActivity.progressDialog.dismiss();
 				}
 				if (response.a.isSuccessful()) {
 					try {
@@ -119,15 +119,15 @@ public final class LoginResultCallback implements Q5.g {
 		// Both modes show the same message on failure and differ only in the log prefix.
 		switch (this.mode) {
 			case 0:
-				if (loginActivity.loadingDialog.isShowing()) {
-					loginActivity.loadingDialog.dismiss();
+				if (loginActivity.progressDialog.isShowing()) {
+					loginActivity.progressDialog.dismiss();
 				}
 				A2_2.o(throwable, new StringBuilder("Login Error : "), "HR_MANGTAA");
 				AppHelper.showIndefiniteSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951955));
 				break;
 			default:
-				if (loginActivity.loadingDialog.isShowing()) {
-					loginActivity.loadingDialog.dismiss();
+				if (loginActivity.progressDialog.isShowing()) {
+					loginActivity.progressDialog.dismiss();
 				}
 				A2_2.o(throwable, new StringBuilder("Forgot Password Error :"), "HR_MANGTAA");
 				AppHelper.showIndefiniteSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951955));

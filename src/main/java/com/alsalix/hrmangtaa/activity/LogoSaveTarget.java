@@ -41,11 +41,11 @@ public final class LogoSaveTarget extends E1.b_2 {
                 // ClassCastException.
                 Bitmap bitmap = ((BitmapDrawable) ((Drawable) obj)).getBitmap();
                 CmpCodeSelectionActivity cmpCodeSelectionActivity = (CmpCodeSelectionActivity) this.target;
-                // logoFile is assigned before the write, so it names the file even if writing then
+                // logoFileTemp is assigned before the write, so it names the file even if writing then
                 // fails.
-                cmpCodeSelectionActivity.logoFile = new File(cmpCodeSelectionActivity.cmpDir, "cmpLogo.png");
+                cmpCodeSelectionActivity.logoFileTemp = new File(cmpCodeSelectionActivity.cmpDirTemp, "cmpLogo.png");
                 try {
-                    OutputStream outputStream = new FileOutputStream(cmpCodeSelectionActivity.logoFile);
+                    OutputStream outputStream = new FileOutputStream(cmpCodeSelectionActivity.logoFileTemp);
                     // PNG is lossless, so the quality value of 100 does not affect the output.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     outputStream.close();

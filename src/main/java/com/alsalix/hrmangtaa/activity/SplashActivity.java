@@ -48,7 +48,7 @@ public class SplashActivity extends f.k_2 {
      * Static, so it outlives this instance. onCreate resets it to null on every online start, and
      * onActivityResult reads it, so it must be set before the location result arrives.
      */
-    public static Login currentLogin = null;
+    public static Login login = null;
     public File cmpDirectory;
     public Typeface appTypeface;
     public SplashActivity currentActivity;
@@ -65,7 +65,7 @@ public class SplashActivity extends f.k_2 {
         if (requestCode == 2000) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
-                    if (!currentLogin.getChangePassword()) {
+                    if (!login.getChangePassword()) {
                         startActivity(new Intent(this, ChangePasswordActivity.class));
                     } else {
                         startActivity(new Intent(this, DashboardActivity.class));
@@ -110,7 +110,7 @@ public class SplashActivity extends f.k_2 {
 
             //initialize app home directory
             AppHelper.initDirectories(this);
-            currentLogin = null;
+            login = null;
             //get user id from shared prefs
             userId = AppHelper.getPref(this, "userId");
 
@@ -173,7 +173,7 @@ public class SplashActivity extends f.k_2 {
             else {
                 // Reached only when every permission is granted. The missing-permission path waits
                 // 2 s and then runs task 13.
-                H0.a_2.e(this).Y0(0).d(new ProceedListener(this, 4));
+                H0.a_2.e(this).getAppVersion(0).d(new ProceedListener(this, 4));
             }
         }
 

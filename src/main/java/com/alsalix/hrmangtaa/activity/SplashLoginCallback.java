@@ -46,20 +46,20 @@ public final class SplashLoginCallback implements Q5.g {
 		}
 		if (response.a.isSuccessful()) {
 			try {
-				Login loginResponse = (Login) new x_2().c(((ResponseBody) response.b).string(), new SplashActivity$2$1().b);
+				Login loginResponse = (Login) new x_2().c(((ResponseBody) response.b).string(), new SplashTypeToken().getType());
 				// Stored in the static field before the status check, so it holds the last
 				// response even when login fails.
-				SplashActivity.currentLogin = loginResponse;
+				SplashActivity.login = loginResponse;
 				if (loginResponse.getStatus() == 1) {
 					// Clears the stored session with flag 1 before the new one is saved.
 					AppHelper.logout(splashActivity, 1);
 
 					String encryptedPassword = AppHelper.encryptAes(this.password);
-					AppHelper.saveLoginSession(splashActivity, SplashActivity.currentLogin, companyCode, username, encryptedPassword);
+					AppHelper.saveLoginSession(splashActivity, SplashActivity.login, companyCode, username, encryptedPassword);
 
 					// sets the analytics user id
 					FirebaseAnalytics analytics = HRMangtaaApp.analytics;
-					String userID = SplashActivity.currentLogin.getUserID();
+					String userID = SplashActivity.login.getUserID();
 					analytics.setUserId(userID);
 					HRMangtaaApp.setUserProperties();
 
@@ -91,7 +91,7 @@ public final class SplashLoginCallback implements Q5.g {
 
 					// An empty user, company or financial reference id counts as an invalid
 					// session.
-					if (SplashActivity.currentLogin.getUserID().equals("") || SplashActivity.currentLogin.getCmpID().equals("") || SplashActivity.currentLogin.getFinRefID().equals("")) {
+					if (SplashActivity.login.getUserID().equals("") || SplashActivity.login.getCmpID().equals("") || SplashActivity.login.getFinRefID().equals("")) {
 						AppHelper.logout(splashActivity, 0);
 					} else {
 						// With all permissions granted, the location check runs at once. Otherwise

@@ -24,7 +24,7 @@ public final class SplashResultCallback implements h1.j_2, O2.e_2, O2.d_2 {
 
 	@Override
 	public void d(h1.k_2 dialog, h1.c_2 action) {
-		Login login = SplashActivity.currentLogin;
+		Login login = SplashActivity.login;
 		SplashActivity splashActivity = this.activity;
 		// Logs out with flag 1 before leaving for the store page.
 		AppHelper.logout(splashActivity.getApplicationContext(), 1);
@@ -42,10 +42,10 @@ public final class SplashResultCallback implements h1.j_2, O2.e_2, O2.d_2 {
 
 	@Override
 	public void j(Object result) {
-		Login login = SplashActivity.currentLogin;
+		Login login = SplashActivity.login;
 		SplashActivity splashActivity = activity;
 		Log.d("HR_MANGTAA", "Success");
-		if (SplashActivity.currentLogin.getChangePassword()) {
+		if (SplashActivity.login.getChangePassword()) {
 			Intent intent = new Intent(splashActivity, DashboardActivity.class);
 			splashActivity.startActivity(intent);
 			splashActivity.finish();
@@ -57,7 +57,7 @@ public final class SplashResultCallback implements h1.j_2, O2.e_2, O2.d_2 {
 	}
 	@Override
 	public void s(Exception result) {
-		Login login = SplashActivity.currentLogin;
+		Login login = SplashActivity.login;
 		SplashActivity splashActivity = activity;
 		Log.d("HR_MANGTAA", "Fail");
 		try {

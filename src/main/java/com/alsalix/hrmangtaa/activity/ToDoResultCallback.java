@@ -42,7 +42,7 @@ public final class ToDoResultCallback implements Q5.g {
 						// empty snackbar.
 						if (jsonObject.optBoolean("IsSuccess")) {
 							// ResponseData is parsed from its string form into a list.
-							ToDoListActivity.showToDoList(toDoListActivity, (List) new x_2().c(jsonObject.optString("ResponseData"), new ToDoListActivity$1$1().b));
+							ToDoListActivity.showToDoList(toDoListActivity, (List) new x_2().c(jsonObject.optString("ResponseData"), new ToDoListToken().getType()));
 						} else {
 							AppHelper.showIndefiniteSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), jsonObject.optString("Message"));
 						}

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.pojo.ApprovalList;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import content.ColorHelper;
+import compat.ColorHelper;
 import recycler.BaseRowHolder;
 import recycler.RecyclerHost;
 

@@ -1,12 +1,12 @@
 package com.alsalix.hrmangtaa.adapter;
 
-import databinding.ListItemBinding;
+import databinding.ItemSwipeBinding;
 import recycler.BaseRowHolder;
 
 public final class BindingItemViewHolder extends BaseRowHolder {
-    public final ListItemBinding binding;
+    public final ItemSwipeBinding binding;
 
-    public BindingItemViewHolder(ListItemBinding itemBinding) {
+    public BindingItemViewHolder(ItemSwipeBinding itemBinding) {
         super(itemBinding.root);
         this.binding = itemBinding;
     }

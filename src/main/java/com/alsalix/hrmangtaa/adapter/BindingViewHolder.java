@@ -1,16 +1,16 @@
 package com.alsalix.hrmangtaa.adapter;
 
-import databinding.ListRowBinding;
+import databinding.ItemSwipeBinding;
 import recycler.BaseRowHolder;
 
 /**
- * The holder's item view is the ListRowBinding root.
+ * The holder's item view is the ItemSwipeBinding root.
  */
 public final class BindingViewHolder extends BaseRowHolder {
 
-    public final ListRowBinding binding;
+    public final ItemSwipeBinding binding;
 
-    public BindingViewHolder(ListRowBinding binding) {
+    public BindingViewHolder(ItemSwipeBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -2,15 +2,15 @@ package com.alsalix.hrmangtaa.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RowBinding;
+import databinding.ItemSwipeBinding;
 
 public final class BindingViewHolder2 extends recycler.BaseRowHolder {
-    public final RowBinding binding;
+    public final ItemSwipeBinding binding;
 
     /**
      * The binding's root becomes the item view, and the binding is kept for binds.
      */
-    public BindingViewHolder2(RowBinding rowBinding) {
+    public BindingViewHolder2(ItemSwipeBinding rowBinding) {
         super(rowBinding.root);
         this.binding = rowBinding;
     }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hr.api.HrMobileApi;
-import app.dao.ClaimApproveCallback;
+import com.alsalix.hrmangtaa.adapter.claim_approve.ClaimApproveCallback;
 import network.ApiClient;
 
 import com.alsalix.hrmangtaa.activity.claim.ClaimApproveActivity;
 import com.alsalix.hrmangtaa.activity.claim.ClaimStatusActivity;
 import com.alsalix.hrmangtaa.adapter.claim_approve.ClaimApproveAdapter;
-import com.alsalix.hrmangtaa.adapter.claim_approve.ClaimApproveCountHolder;
+import com.alsalix.hrmangtaa.adapter.claim_approve.EmpViewHolder;
 import com.alsalix.hrmangtaa.pojo.ClaimStatus;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -44,14 +44,14 @@ public final class ClaimActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Mode 0 needs a ClaimListAdapter and a ClaimStatusHolder. Any other mode needs a
-        // ClaimApproveAdapter and a ClaimApproveCountHolder, or the cast throws
+        // ClaimApproveAdapter and an EmpViewHolder, or the cast throws
         // ClassCastException.
         switch (mode) {
             case 0:
                 handleStatusClick((ClaimListAdapter) host, (ClaimStatusHolder) holder, status, position);
                 break;
             default:
-                handleApproveClick((ClaimApproveAdapter) host, (ClaimApproveCountHolder) holder, status, position);
+                handleApproveClick((ClaimApproveAdapter) host, (EmpViewHolder) holder, status, position);
                 break;
         }
     }
@@ -68,7 +68,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
         // Collapse if already visible
         if (detailLayout.getVisibility() == View.VISIBLE) {
             detailLayout.setVisibility(View.GONE);
-            ((RecyclerView) holder.binding.recyclerView).getRecycledViewPool().a();
+            ((RecyclerView) holder.binding.recyclerView).getRecycledViewPool().clear();
             return;
         }
 
@@ -139,14 +139,14 @@ public final class ClaimActionClickListener implements View.OnClickListener {
      * Follows the same toggle and checks as handleStatusClick, but reads
      * ClaimApproveActivity.filterStatus.
      */
-    private void handleApproveClick(final ClaimApproveAdapter adapter, final ClaimApproveCountHolder holder,
+    private void handleApproveClick(final ClaimApproveAdapter adapter, final EmpViewHolder holder,
                                     final ClaimStatus status, int position) {
         LinearLayout detailLayout = (LinearLayout) holder.binding.detailLayout;
 
         // Collapse if already visible
         if (detailLayout.getVisibility() == View.VISIBLE) {
             detailLayout.setVisibility(View.GONE);
-            ((RecyclerView) holder.binding.recyclerView).getRecycledViewPool().a();
+            ((RecyclerView) holder.binding.claimList).getRecycledViewPool().clear();
             return;
         }
 
@@ -166,7 +166,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
         }
 
         detailLayout.setVisibility(View.VISIBLE);
-        adapter.dialog.show();
+        adapter.progressDialog.show();
 
         // A single endpoint serves every type. The reimbursement ID is sent as a parameter rather
         // than choosing the call, along with the user ID and ref ID.

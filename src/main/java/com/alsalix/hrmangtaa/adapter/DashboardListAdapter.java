@@ -66,16 +66,16 @@ public final class DashboardListAdapter extends RecyclerHost {
         DashboardListViewHolder listHolder = (DashboardListViewHolder) holder;
         DashboardMenu menuItem = (DashboardMenu) menuItems.get(position);
 
-        TextView titleText = (TextView) listHolder.binding.titleText;
+        TextView titleText = (TextView) listHolder.binding.third;
         titleText.setText(menuItem.getModuleName());
 
         int menuId = menuItem.getId();
         EmployeeRowBinding binding = listHolder.binding;
         // The icon comes from the menu id via AppHelper.setStatusIcon, the same as the grid
         // adapter.
-        AppHelper.setStatusIcon(menuId, (ImageView) binding.iconImage);
+        AppHelper.setStatusIcon(menuId, (ImageView) binding.first);
 
-        LinearLayout container = (LinearLayout) binding.container;
+        LinearLayout container = (LinearLayout) binding.second;
         // The whole row container is the click target. Type 12 separates this list from the grid's
         // 11.
         container.setOnClickListener(new ClickHandler(this, 12, menuItem));

@@ -4,9 +4,6 @@ import android.app.Dialog;
 
 import com.alsalix.hrmangtaa.activity.request.RequestStatusActivity;
 
-import dialogs.ButtonCallback;
-import dialogs.DialogAction;
-import dialogs.DialogHandle;
 import helpers.ApiClient;
 
 /**
@@ -14,7 +11,7 @@ import helpers.ApiClient;
  * with the ids captured when the dialog was built. RequestStatusCallback kind 1 dismisses the
  * dialog and reports the result.
  */
-public final class DeleteConfirmCallback implements ButtonCallback {
+public final class DeleteConfirmCallback implements h1.j_2 {
     public final int cmpId;
     public final String empId;
     public final HrListAdapter2 owner;
@@ -30,7 +27,7 @@ public final class DeleteConfirmCallback implements ButtonCallback {
     }
 
     @Override
-    public final void onConfirm(DialogHandle dialog, DialogAction action) {
+    public final void d(h1.k_2 dialog, h1.c_2 action) {
         HrListAdapter2 baseRecyclerAdapter = this.owner;
         ((Dialog) baseRecyclerAdapter.contactList).show();
         ApiClient.getService((RequestStatusActivity) baseRecyclerAdapter.host).deleteEmployeeRequest(this.cmpId, this.empId, this.requestId, this.refId).enqueue(new RequestStatusCallback(baseRecyclerAdapter, 1));

@@ -11,25 +11,27 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
+import com.google.android.datatransport.runtime.TransportContext;
 
 import appcore.AppInstance;
-import approve.RequestApproveAdapter;
+import app.multiadapter.MultiTypeAdapter;
 import builders.MetricsBuilder;
 import callbacks.CursorHandler;
 import components.ComponentCreator;
 import components.ComponentLookup;
 import components.QualifiedKey;
-import content.RootPathStrategy;
-import contentinfo.ContentBuilder;
-import contentinfo.ContentPayload;
-import contentinfo.LegacyContentBuilder;
-import contentinfo.ViewCompatTags;
 import heartbeat.HeartBeatControllerImpl;
 import heartbeat.HeartBeatListener;
 import helpers.ApiClient;
-import inputcontent.ContentInfoImpl;
+import kotlin.text.Charsets;
 import metrics.ClientMetricsData;
 import metrics.DropReason;
 import platform.UserAgentSource;
@@ -37,15 +39,11 @@ import scheduling.MetricsUploadTask;
 import scheduling.WorkInitializer;
 import sessions.SessionEventCodec;
 import sessions.SessionEventData;
-import showcase.ShowcaseStateListener;
 import store.CleanableStore;
 import store.MetricsStore;
 import store.SqliteEventStore;
 import sync.CriticalTask;
-import text.CharsetHolder;
-import textinput.ContentEditText;
-import transform.PayloadTransformer;
-import transport.TransportContextData;
+import transport.PayloadTransformer;
 
 import com.alsalix.hrmangtaa.activity.request.RequestApproveActivity;
 import com.alsalix.hrmangtaa.activity.request.RequestStatusActivity;
@@ -65,7 +63,8 @@ import java.util.concurrent.Executor;
  * One object serves several unrelated callbacks. The kind field picks the branch, and payload must
  * be the type that branch casts to, or a ClassCastException is thrown when the callback runs.
  */
-public final class DispatchHandler implements PayloadTransformer, CriticalTask, ComponentCreator, ShowcaseStateListener {
+public final class DispatchHandler implements InputConnectionCompat.OnCommitContentListener, PayloadTransformer, CriticalTask,
+        ComponentCreator, U5.f_2 {
     // kind selects which callback this instance serves; payload is that callback's target
     public final int kind;
     public final Object payload;
@@ -76,22 +75,23 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
     }
 
     /**
-     * Passes IME-supplied content to the ContentEditText held in payload. Returns true only when
+     * Passes IME-supplied content to the view held in payload. Returns true only when
      * the receiver hands back no leftover payload. Returns false when the permission request fails
      * or content is left over.
      */
-    public boolean commitContent(com.google.android.material.datepicker.j_2 contentInfo, int flags, Bundle bundle) {
+    @Override
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 25, bit 1 of flags asks for read permission on the content URI. It must be
         // granted before the receiver reads the URI, so a failure rejects the whole insert.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((ContentInfoImpl) contentInfo.p).requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) contentInfo.p).getInputContentInfo();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             // The caller's bundle is copied, not changed; a null bundle becomes a new empty one.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -100,23 +100,15 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ContentInfoImpl info = (ContentInfoImpl) contentInfo.p;
+        InputContentInfoCompat info = contentInfo;
         ClipData clipData = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
-        ContentBuilder builder;
-        // API 31 and above use the platform-backed builder, and older levels fill the legacy
-        // builder's fields directly. Both get the same clip and the same source value.
-        if (sdkInt >= 31) {
-            builder = new com.google.android.material.datepicker.j_2(clipData, 2);
-        } else {
-            LegacyContentBuilder legacyBuilder = new LegacyContentBuilder();
-            builder = legacyBuilder;
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-        }
+        // The builder is platform-backed from API 31 and keeps its own fields below that. Both
+        // get the same clip and the same source value (2, the input method).
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(info.getLinkUri());
         builder.setExtras(bundle);
-        ContentPayload receivedContent = builder.build();
-        if (ViewCompatTags.performReceiveContent((ContentEditText) this.payload, receivedContent) == null) {
+        ContentInfoCompat receivedContent = builder.build();
+        if (ViewCompat.performReceiveContent((View) this.payload, receivedContent) == null) {
             return true;
         }
         return false;
@@ -128,7 +120,7 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
         SessionEventData event = (SessionEventData) value;
         String encoded = SessionEventCodec.encoder.encode(event);
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
-        byte[] bytes = encoded.getBytes(CharsetHolder.UTF_8);
+        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         return bytes;
     }
 
@@ -152,44 +144,11 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
         if (source == 1) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             androidx.fragment.app.FragmentActivity activity = fragment.activity;
-            File file = fragment.photoFile;
-            RootPathStrategy strategy = FileProvider.getPathStrategy(activity, "com.alsalix.hrmangtaa.fileProvider");
-            String canonicalPath;
-            // The canonical form resolves ".." and links, so the root prefix test compares real
-            // paths. If it cannot be resolved, IllegalArgumentException is thrown.
-            try {
-                canonicalPath = file.getCanonicalPath();
-            } catch (IOException e) {
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-            }
-            // Pick the longest configured root that contains the file
-            Map.Entry bestRoot = null;
-            for (Map.Entry root : (Set<Map.Entry>) strategy.roots.entrySet()) {
-                String rootPath = ((File) root.getValue()).getPath();
-                // With roots "/a/files" and "/a/files/img", the file "/a/files/img/p.jpg" matches
-                // both, and the longer "/a/files/img" wins.
-                if (RootPathStrategy.belongsToRoot(canonicalPath, rootPath)
-                        && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
-                    bestRoot = root;
-                }
-            }
-            // A file outside every configured root cannot be given a content URI, so the camera is
-            // never started.
-            if (bestRoot == null) {
-                throw new IllegalArgumentException(ApiClient.concat("Failed to find configured root that contains ",
-                        canonicalPath));
-            }
-            String rootPath = ((File) bestRoot.getValue()).getPath();
-            // Removes the root and its separator, so "/a/files/img" and "/a/files/img/p.jpg" leave
-            // "p.jpg". A root that already ends in "/" has no extra separator to skip.
-            String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                    : canonicalPath.substring(rootPath.length() + 1);
-            // The root name is fully encoded, but the relative part keeps "/" so subfolders stay
-            // separate path segments.
-            String encodedPath = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
-            // "output" tells the camera where to write, and flag 1 grants read access to that URI.
+            File file = fragment.croppedFile;
+            // "output" tells the camera to write into the photo file through the app's
+            // FileProvider, and flag 1 grants read access to that URI.
             fragment.startActivityForResult(intent.putExtra("output",
-                    new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(encodedPath).build())
+                    FileProvider.getUriForFile(activity, "com.alsalix.hrmangtaa.fileProvider", file))
                     .addFlags(1), 1);
             return;
         }
@@ -228,9 +187,9 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
             case 6:
                 {
                     SqliteEventStore store = (SqliteEventStore) (CleanableStore) target;
-                    // Events strictly older than now minus maxAgeMs expire. For example, time
-                    // 900000 with maxAgeMs 600000 gives cutoff 300000.
-                    long cutoff = store.clock.getTime() - store.config.maxAgeMs;
+                    // Events strictly older than now minus eventCleanUpAge expire. For example,
+                    // time 900000 with eventCleanUpAge 600000 gives cutoff 300000.
+                    long cutoff = store.clock.getTime() - store.config.eventCleanUpAge;
                     SQLiteDatabase database = store.getDatabase();
                     database.beginTransaction();
                     int deleted;
@@ -280,7 +239,7 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
                     WorkInitializer initializer = (WorkInitializer) target;
                     // Schedules every transport context the store returns, each with arguments 1
                     // and false.
-                    for (TransportContextData transportContext : (Iterable<TransportContextData>) ((SqliteEventStore) initializer.store).inTransaction(new SimpleCallback(25))) {
+                    for (TransportContext transportContext : (Iterable<TransportContext>) ((SqliteEventStore) initializer.store).inTransaction(new TransportContextReader(25))) {
                         initializer.scheduler.schedule(transportContext, 1, false);
                     }
                     return null;
@@ -293,11 +252,11 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
      * nothing.
      */
     @Override
-    public void onStateChanged(int state) {
+    public void f(int state) {
         switch (kind) {
             case 0:
                 {
-                    RequestApproveAdapter adapter = (RequestApproveAdapter) this.payload;
+                    MultiTypeAdapter adapter = (MultiTypeAdapter) this.payload;
                     if (state == 3) {
                         AppHelper.setHintShown((RequestApproveActivity) adapter.activity, "hint_request_approve2");
                     }
@@ -315,7 +274,7 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
                 {
                     ClaimApproveAdapter adapter = (ClaimApproveAdapter) this.payload;
                     if (state == 3) {
-                        AppHelper.setHintShown(adapter.context, "hint_claim_approve2");
+                        AppHelper.setHintShown(adapter.activity, "hint_claim_approve2");
                     }
                     return;
                 }
@@ -323,7 +282,7 @@ public final class DispatchHandler implements PayloadTransformer, CriticalTask, 
                 {
                     ClaimApproveAdapter adapter = (ClaimApproveAdapter) this.payload;
                     if (state == 3) {
-                        AppHelper.setHintShown(adapter.context, "hint_claim_approve1");
+                        AppHelper.setHintShown(adapter.activity, "hint_claim_approve1");
                     }
                     return;
                 }

@@ -48,7 +48,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                     // expand is reused.
                     int incrementId = ((IncrementHistory) this.item).getIncrementID();
                     adapter.progressDialog.show();
-                    ApiClient.getClient(adapter.activity).getSalaryBreakupByIncrement(adapter.userId, adapter.companyId, incrementId).d(new com.alsalix.hrmangtaa.adapter.ClaimListCallback(adapter, holder));
+                    ApiClient.getClient(adapter.activity).getSalaryBreakupByIncrement(adapter.companyId, adapter.userId, incrementId).d(new com.alsalix.hrmangtaa.adapter.ClaimListCallback(adapter, holder));
                     holder.binding.expandText.setText(adapter.activity.getString(R.string.collapse));
                 }
                 return;
@@ -59,9 +59,9 @@ public final class ExpandClickListener implements View.OnClickListener {
                 // The checks run in this order. An open row always collapses. Otherwise, a zero
                 // count for the current filter (0 pending, 1 approved, 2 rejected) shows a toast
                 // and stops before the network check or any request.
-                if (((LinearLayout) holder2.binding.detailsLayout).getVisibility() == View.VISIBLE) {
-                    ((LinearLayout) holder2.binding.detailsLayout).setVisibility(View.GONE);
-                    ((RecyclerView) holder2.binding.recyclerView).getRecycledViewPool().a();
+                if (((LinearLayout) holder2.binding.detailLayout).getVisibility() == View.VISIBLE) {
+                    ((LinearLayout) holder2.binding.detailLayout).setVisibility(View.GONE);
+                    ((RecyclerView) holder2.binding.recyclerView).getRecycledViewPool().clear();
                 } else if (ClaimApproveActivity.filterStatus == 0 && ((ClaimStatus) this.item).getInProcessRequest() == 0) {
                     AppHelper.showShortToast(adapter2.activity, "No Pending Record Found!!");
                 } else if (ClaimApproveActivity.filterStatus == 1 && ((ClaimStatus) this.item).getApproveRequest() == 0) {
@@ -69,12 +69,12 @@ public final class ExpandClickListener implements View.OnClickListener {
                 } else if (ClaimApproveActivity.filterStatus == 2 && ((ClaimStatus) this.item).getRejectedRequest() == 0) {
                     AppHelper.showShortToast(adapter2.activity, "No Rejected Record Found!!");
                 } else if (AppHelper.isNetworkAvailable(adapter2.activity)) {
-                    ((LinearLayout) holder2.binding.detailsLayout).setVisibility(View.VISIBLE);
+                    ((LinearLayout) holder2.binding.detailLayout).setVisibility(View.VISIBLE);
                     String refID = ((ClaimStatus) this.item).getRefID();
                     // The claim type is sent in lower case; a null id would throw here before the
                     // dialog is shown.
                     String claimTypeText = ((ClaimStatus) this.item).getReimburshmentID().toLowerCase();
-                    adapter2.dialog.show();
+                    adapter2.progressDialog.show();
                     // Month and filter come from static fields on the activity, read at click time
                     // rather than when the row was bound.
                     ApiClient.getClient(adapter2.activity).getSubordinateReimbursementsByType(adapter2.companyId, adapter2.userId, claimTypeText, ClaimApproveActivity.month, refID, ClaimApproveActivity.filterStatus).d(new com.alsalix.hrmangtaa.adapter.claim_approve.ClaimApproveCallback(adapter2, holder2));

@@ -27,12 +27,7 @@ import com.alsalix.hrmangtaa.util.CircularTextView;
 
 import compat.ColorHelper;
 import databinding.ItemTeamContactBinding;
-import dialog.DialogBuilder;
 import app.color.appearance.FontHelper;
-import hint.HintPresenter;
-import hintbase.HintBuilder;
-import hintfocus.HintListener;
-import hintshape.HintAnimation;
 import recycler.BaseRowHolder;
 import recycler.RecyclerHost;
 
@@ -217,21 +212,21 @@ public final class HrListAdapter2 extends RecyclerHost {
                 // LeaveStatusActivity.instance, not on host. Its text reuses the title view's size
                 // and typeface.
                 if (i == 0 && !AppHelper.isHintShown(((LeaveStatusActivity) this.host), "hint_leave_status")) {
-                    HintBuilder build = new HintPresenter(LeaveStatusActivity.instance);
-                    build.setTarget(leaveStatus.editLayout);
-                    build.title = "Swipe It";
-                    build.titleTextSize = leaveStatus.titleText.getTextSize();
-                    build.titleTypeface = leaveStatus.titleText.getTypeface();
-                    build.titleTypefaceStyle = 0;
-                    build.descriptionTypeface = leaveStatus.titleText.getTypeface();
-                    build.descriptionTypefaceStyle = 0;
-                    build.descriptionTextSize = leaveStatus.titleText.getTextSize();
-                    build.description = "Swipe the Item right to left To Edit OR View Details of Leave";
-                    build.backgroundColor = ColorHelper.getColor(((LeaveStatusActivity) this.host), R.color.TravelDropdownBg);
-                    build.promptBackground = new HintAnimation();
-                    build.promptFocal = new HintListener();
-                    build.stateListener = new ReplyListener(27, this);
-                    build.show();
+                    V5.c_2 build = new U5.e_2(LeaveStatusActivity.instance);
+                    build.b(leaveStatus.editLayout);
+                    build.d = "Swipe It";
+                    build.k = leaveStatus.titleText.getTextSize();
+                    build.x = leaveStatus.titleText.getTypeface();
+                    build.A = 0;
+                    build.y = leaveStatus.titleText.getTypeface();
+                    build.B = 0;
+                    build.l = leaveStatus.titleText.getTextSize();
+                    build.e = "Swipe the Item right to left To Edit OR View Details of Leave";
+                    build.h = ColorHelper.getColor(((LeaveStatusActivity) this.host), R.color.TravelDropdownBg);
+                    build.H = new W5.b_2();
+                    build.I = new X5.b_2();
+                    build.r = new ReplyListener(27, this);
+                    build.c();
                 }
 
                 // Reject is offered only while SApproveStatus, the current approval level and the
@@ -302,21 +297,21 @@ public final class HrListAdapter2 extends RecyclerHost {
                 // actionLayout, keyed by "hint_request_status" and built on
                 // RequestStatusActivity.instance.
                 if (i == 0 && !AppHelper.isHintShown(((RequestStatusActivity) this.host), "hint_request_status")) {
-                    HintBuilder build2 = new HintPresenter(RequestStatusActivity.instance);
-                    build2.setTarget(claimItemHolder.actionLayout);
-                    build2.title = "Swipe It";
-                    build2.titleTextSize = claimItemHolder.titleText.getTextSize();
-                    build2.titleTypeface = claimItemHolder.titleText.getTypeface();
-                    build2.titleTypefaceStyle = 0;
-                    build2.descriptionTypeface = claimItemHolder.titleText.getTypeface();
-                    build2.descriptionTypefaceStyle = 0;
-                    build2.descriptionTextSize = claimItemHolder.titleText.getTextSize();
-                    build2.description = "Swipe the Item right to left To Edit OR View Details of Request";
-                    build2.backgroundColor = ColorHelper.getColor(((RequestStatusActivity) this.host), R.color.TravelDropdownBg);
-                    build2.promptBackground = new HintAnimation();
-                    build2.promptFocal = new HintListener();
-                    build2.stateListener = new DispatchHandler(1, this);
-                    build2.show();
+                    V5.c_2 build2 = new U5.e_2(RequestStatusActivity.instance);
+                    build2.b(claimItemHolder.actionLayout);
+                    build2.d = "Swipe It";
+                    build2.k = claimItemHolder.titleText.getTextSize();
+                    build2.x = claimItemHolder.titleText.getTypeface();
+                    build2.A = 0;
+                    build2.y = claimItemHolder.titleText.getTypeface();
+                    build2.B = 0;
+                    build2.l = claimItemHolder.titleText.getTextSize();
+                    build2.e = "Swipe the Item right to left To Edit OR View Details of Request";
+                    build2.h = ColorHelper.getColor(((RequestStatusActivity) this.host), R.color.TravelDropdownBg);
+                    build2.H = new W5.b_2();
+                    build2.I = new X5.b_2();
+                    build2.r = new DispatchHandler(1, this);
+                    build2.c();
                 }
                 if (requestStatus.getProfilePath().equals("") || requestStatus.getProfilePath().contains("noimage_200_M.gif")) {
                     claimItemHolder.avatar.setVisibility(View.GONE);
@@ -357,8 +352,8 @@ public final class HrListAdapter2 extends RecyclerHost {
                 // Initial", and their listeners are set only then.
                 if (requestStatus.getStatusApp().contains("Not Initial")) {
                     claimItemHolder.detailLayout.setVisibility(View.VISIBLE);
-                    claimItemHolder.button.setOnClickListener(new RequestStatusClickListener2(this, requestStatus, 0));
-                    claimItemHolder.button1.setOnClickListener(new RequestStatusClickListener2(this, requestStatus, 1));
+                    claimItemHolder.amountText.setOnClickListener(new RequestStatusClickListener2(this, requestStatus, 0));
+                    claimItemHolder.detailText.setOnClickListener(new RequestStatusClickListener2(this, requestStatus, 1));
                 } else {
                     claimItemHolder.detailLayout.setVisibility(View.GONE);
                 }
@@ -378,15 +373,15 @@ public final class HrListAdapter2 extends RecyclerHost {
     public static void showLeaveApprovalList(HrListAdapter2 leaveStatusAdapter, List arrayList) {
         LeaveStatusActivity context = ((LeaveStatusActivity) leaveStatusAdapter.host);
         Typeface font = FontHelper.getFont(context, R.font.font_lato_bold);
-        DialogBuilder dialogBuilder = new DialogBuilder(context);
-        dialogBuilder.title = "Approval List";
-        dialogBuilder.contentTypeface = font;
-        dialogBuilder.titleTypeface = font;
-        dialogBuilder.titleColor(R.color.HrBlue);
-        dialogBuilder.cancelable = true;
-        dialogBuilder.autoDismiss = true;
-        dialogBuilder.backgroundColor(R.color.White);
-        dialogBuilder.adapter(new ApprovalListAdapter(context, arrayList, false), new LinearLayoutManager(context, 1, false));
+        h1.g dialogBuilder = new h1.g(context);
+        dialogBuilder.b = "Approval List";
+        dialogBuilder.y = font;
+        dialogBuilder.z = font;
+        dialogBuilder.k(R.color.HrBlue);
+        dialogBuilder.v = true;
+        dialogBuilder.autoDismiss(true);
+        dialogBuilder.b(R.color.White);
+        dialogBuilder.a(new ApprovalListAdapter(context, arrayList, false), new LinearLayoutManager(context, 1, false));
         dialogBuilder.show();
     }
 
@@ -397,14 +392,14 @@ public final class HrListAdapter2 extends RecyclerHost {
     public static void showRequestApprovalList(HrListAdapter2 leaveStatusAdapter, List arrayList) {
         RequestStatusActivity context = ((RequestStatusActivity) leaveStatusAdapter.host);
         Typeface font = FontHelper.getFont(context, R.font.font_lato_bold);
-        DialogBuilder dialogBuilder = new DialogBuilder(context);
-        dialogBuilder.title = "Approval List";
-        dialogBuilder.contentTypeface = font;
-        dialogBuilder.titleTypeface = font;
-        dialogBuilder.titleColor(R.color.HrBlue);
-        dialogBuilder.cancelable = true;
-        dialogBuilder.autoDismiss = true;
-        dialogBuilder.backgroundColor(R.color.White);
+        h1.g dialogBuilder = new h1.g(context);
+        dialogBuilder.b = "Approval List";
+        dialogBuilder.y = font;
+        dialogBuilder.z = font;
+        dialogBuilder.k(R.color.HrBlue);
+        dialogBuilder.v = true;
+        dialogBuilder.autoDismiss(true);
+        dialogBuilder.b(R.color.White);
         dialogBuilder.adapter(new ApprovalListAdapter(context, arrayList, false), new LinearLayoutManager(context, 1, false));
         dialogBuilder.show();
     }

@@ -106,7 +106,7 @@ public final class LeaveActionClickListener implements View.OnClickListener {
                 int applicationId = status.getApplicationID();
                 ((Dialog) adapter.tag).show();
                 ApiClient.getApi((LeaveApproveActivity) adapter.context)
-                        .getApprovalDetails(cmpId, timestamps, applicationId)
+                        .getLeaveApprovalList(cmpId, timestamps, applicationId)
                         .d(new LeaveApproveCallback(adapter, 0));
             }
             break;

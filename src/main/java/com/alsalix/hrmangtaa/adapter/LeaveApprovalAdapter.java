@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Object payload;
-    public Object extra;
+    public Object tag;
     public final int viewType;
     public base.BaseProfileActivity context;
     public List items;

@@ -48,7 +48,7 @@ public final class LeaveStatusClickListener implements View.OnClickListener {
                 // The adapter's dialog is shown before the request is sent. LeaveActionCallback
                 // with code 0 handles the response.
                 ApiClient.getApi((LeaveStatusActivity) adapter.host)
-                        .requestLeaveApproval(statusCmpId, statusTimestamp, applicationId)
+                        .getLeaveApprovalList(statusCmpId, statusTimestamp, applicationId)
                         .d(new LeaveActionCallback(adapter, 0));
                 break;
             default:

@@ -21,9 +21,9 @@ public final class LeaveViewHolder extends h0_2 {
     public final TextView daysText;
     public final TextView reasonText;
     public final TextView approverText;
-    public final TextView employeeText;
+    public final TextView secondActionView;
     public final LinearLayout detailsLayout;
-    public final LinearLayout actionLayout;
+    public final LinearLayout rowLayout;
     public final SwipeLayout swipeLayout;
 
     public LeaveViewHolder(final View view) {
@@ -35,9 +35,9 @@ public final class LeaveViewHolder extends h0_2 {
         daysText = view.findViewById(R.id.day_of_leave);
         reasonText = view.findViewById(R.id.reason);
         approverText = view.findViewById(R.id.approver);
-        employeeText = view.findViewById(R.id.employee_name);
+        secondActionView = view.findViewById(R.id.employee_name);
         detailsLayout = view.findViewById(R.id.details_layout);
-        actionLayout = view.findViewById(R.id.action_layout);
+        rowLayout = view.findViewById(R.id.action_layout);
         // The view with id main_content must be a SwipeLayout, or this assignment throws a
         // ClassCastException.
         swipeLayout = view.findViewById(R.id.main_content);

@@ -28,7 +28,7 @@ import ru.rambler.libs.swipe_layout.SwipeLayout;
 import recycler.BaseRowHolder;
 import recycler.RecyclerHost;
 import app.multiadapter.ClickHandler;
-import databinding.ActivityRequestStatusBinding;
+import databinding.SubordinateRowBinding;
 import databinding.ItemSwipeBinding;
 
 /**
@@ -502,7 +502,7 @@ public final class ProfileSectionAdapter extends RecyclerHost {
                                         i = R.id.tv_mobile;
                                         TextView tvMobile = (TextView) android.support.v4.media.session.a_2.n(root, R.id.tv_mobile);
                                         if (tvMobile != null) {
-                                            ActivityRequestStatusBinding binding = (new ActivityRequestStatusBinding());
+                                            SubordinateRowBinding binding = (new SubordinateRowBinding());
                                             binding.root = swipe;
                                             binding.ivAvatar = avatar;
                                             binding.itemLayout = swipe;

@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.adapter;
 
 import android.widget.LinearLayout;
 
-import app.dao.ConnectionStatusDao;
+import databinding.PayrollViewBinding;
 
 import M0.h0_2;
 
@@ -11,9 +11,9 @@ import M0.h0_2;
  */
 public final class ReimbursementHolder extends h0_2 {
 
-    public final ConnectionStatusDao binding;
+    public final PayrollViewBinding binding;
 
-    public ReimbursementHolder(ConnectionStatusDao binding) {
+    public ReimbursementHolder(PayrollViewBinding binding) {
         super((LinearLayout) binding.root);
         this.binding = binding;
     }

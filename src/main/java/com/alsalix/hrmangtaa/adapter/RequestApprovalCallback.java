@@ -39,7 +39,7 @@ public final class RequestApprovalCallback implements Q5.g {
                   JSONObject object = new JSONObject(((ResponseBody) response.b).string());
                   List list = (List) new P3.x_2().c(object.optString("ResponseData"), new RequestApproveListRecyclerAdapter$1$1().getType());
                   if (list.size() > 0) {
-                     RequestApproveAdapter2.showRequests(adapter, list);
+                     RequestApproveAdapter2.showApprovalDialog(adapter, list);
                      return;
                   }
                   Toast.makeText(adapter.activity, "No Record Found !!!", 0).show();

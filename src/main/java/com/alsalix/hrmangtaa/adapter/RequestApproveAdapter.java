@@ -23,10 +23,6 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.CircularTextView;
 
 import app.multiadapter.ClickHandler;
-import hint.HintBuilder;
-import hintanimation.HintAnimation;
-import hintlistener.HintListener;
-import hintoptions.HintOptions;
 import app.ui.binding.ReplyListener;
 
 import java.util.List;
@@ -56,22 +52,22 @@ public final class RequestApproveAdapter extends RecyclerView.Adapter {
         if (position == 0 && mode == 0 && !AppHelper.getPrefBoolean(requestApproveActivity, "hint_request_approve1")) {
             // Size and typeface are copied from the title view so the hint text matches the row it
             // points at.
-            HintOptions hintOptions = new HintBuilder(RequestApproveActivity.instance);
-            hintOptions.attachTo(nestedListViewHolder.titleText);
-            hintOptions.title = "Click Here";
+            V5.c_2 hintOptions = new U5.e_2(RequestApproveActivity.instance);
+            hintOptions.b(nestedListViewHolder.titleText);
+            hintOptions.d = "Click Here";
             TextView textView = nestedListViewHolder.titleText;
-            hintOptions.titleTextSize = textView.getTextSize();
-            hintOptions.titleTypeface = textView.getTypeface();
-            hintOptions.titleTypefaceStyle = 0;
-            hintOptions.descriptionTypeface = textView.getTypeface();
-            hintOptions.descriptionTypefaceStyle = 0;
-            hintOptions.descriptionTextSize = textView.getTextSize();
-            hintOptions.description = "Click here to see Requests";
-            hintOptions.highlightColor = ContextCompat.getColor(requestApproveActivity, R.color.teal_200);
-            hintOptions.animation = new HintAnimation();
-            hintOptions.listener = new HintListener();
-            hintOptions.replyListener = new ReplyListener(28, this);
-            hintOptions.show();
+            hintOptions.k = textView.getTextSize();
+            hintOptions.x = textView.getTypeface();
+            hintOptions.A = 0;
+            hintOptions.y = textView.getTypeface();
+            hintOptions.B = 0;
+            hintOptions.l = textView.getTextSize();
+            hintOptions.e = "Click here to see Requests";
+            hintOptions.h = ContextCompat.getColor(requestApproveActivity, R.color.teal_200);
+            hintOptions.H = new W5.b_2();
+            hintOptions.I = new X5.b_2();
+            hintOptions.r = new ReplyListener(28, this);
+            hintOptions.c();
         }
         // An empty photo URL or the placeholder gif shows a letter badge instead of an image. Both
         // branches set both views, so a reused row never shows the avatar and the badge together.

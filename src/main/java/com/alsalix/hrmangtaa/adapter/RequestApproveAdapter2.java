@@ -51,6 +51,9 @@ public final class RequestApproveAdapter2 extends M0.G {
      * approve or reject.
      */
     public String approveBy;
+    /** The outer row's mode and position, set by RequestApproveAdapter when it binds this list. */
+    public int parentMode;
+    public int parentPosition;
 
     /**
      * Static helper that takes the adapter explicitly and opens a dialog listing the approvals for

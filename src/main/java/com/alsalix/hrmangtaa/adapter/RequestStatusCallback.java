@@ -47,7 +47,7 @@ public final class RequestStatusCallback implements ApiCallback {
                     try {
                         // ResponseData holds the list as a JSON string inside the body, so it is
                         // parsed a second time. The body can be read only once.
-                        List list = (List) new GsonParser().fromJson(new JSONObject(((ResponseBody) response.body).string()).optString("ResponseData"), new RequestStatusRecyclerAdapter$2$1().type);
+                        List list = (List) new GsonParser().fromJson(new JSONObject(((ResponseBody) response.body).string()).optString("ResponseData"), new RequestStatusRecyclerAdapter$2$1().getType());
                         // An empty list shows a "No Record Found" toast instead of the approval
                         // list.
                         if (list.size() > 0) {

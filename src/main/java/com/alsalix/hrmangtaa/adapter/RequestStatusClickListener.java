@@ -10,7 +10,6 @@ import com.alsalix.hrmangtaa.activity.request.RequestApproveActivity;
 import com.alsalix.hrmangtaa.pojo.RequestStatus;
 
 import api.ApiClient;
-import dialogs.DialogBuilder;
 import app.ui.binding.CommentDialogCallback;
 
 /**
@@ -36,29 +35,29 @@ public final class RequestStatusClickListener implements View.OnClickListener {
                 // The loading dialog is shown before the call is queued. It was made
                 // non-cancelable, so it stays up while the call runs.
                 requestApproveAdapter2.dialog.show();
-                ApiClient.getApi(requestApproveAdapter2.activity).approveRequest(requestApproveAdapter2.buildApproveRequest(this.status, null)).enqueue(new RequestApprovalCallback(requestApproveAdapter2, 1));
+                ApiClient.getApi(requestApproveAdapter2.activity).approveEmployeeRequest(requestApproveAdapter2.buildApproveRequest(this.status, null)).enqueue(new RequestApprovalCallback(requestApproveAdapter2, 1));
                 return;
             }
             case 1: {
                 RequestApproveAdapter2 requestApproveAdapter2 = this.subAdapter;
                 RequestApproveActivity requestApproveActivity = requestApproveAdapter2.activity;
                 Typeface typeface = ResourcesCompat.getFont(requestApproveActivity, R.font.droid_sans);
-                DialogBuilder dialogBuilder = new DialogBuilder(requestApproveActivity);
-                dialogBuilder.title = "Request Rejection Reason";
-                dialogBuilder.setTitleColorRes(R.color.red_a);
-                dialogBuilder.contentTypeface = typeface;
-                dialogBuilder.titleTypeface = typeface;
+                h1.g dialogBuilder = new h1.g(requestApproveActivity);
+                dialogBuilder.b = "Request Rejection Reason";
+                dialogBuilder.k(R.color.red_a);
+                dialogBuilder.y = typeface;
+                dialogBuilder.z = typeface;
                 // Unlike the loading dialog, this prompt can be cancelled.
-                dialogBuilder.cancelable = true;
-                dialogBuilder.autoDismiss = true;
-                dialogBuilder.inputType = 1;
+                dialogBuilder.v = true;
+                dialogBuilder.w = true;
+                dialogBuilder.J = 1;
                 // The entered reason goes to CommentDialogCallback together with this row's
                 // status.
-                dialogBuilder.input("Enter Rejection Reason", "", false, new CommentDialogCallback(requestApproveAdapter2, 5, this.status));
-                dialogBuilder.setPositiveColorRes(R.color.color5);
-                dialogBuilder.positiveText = "Submit";
-                dialogBuilder.buttonCallback = new DialogButtonCallback(0);
-                dialogBuilder.show();
+                dialogBuilder.f("Enter Rejection Reason", "", false, new CommentDialogCallback(requestApproveAdapter2, 5, this.status));
+                dialogBuilder.i(R.color.color5);
+                dialogBuilder.l = "Submit";
+                dialogBuilder.t = new TransportContextReader(0);
+                dialogBuilder.j();
                 return;
             }
             default: {
@@ -70,7 +69,7 @@ public final class RequestStatusClickListener implements View.OnClickListener {
                 String requestId = requestStatus.getRequestId();
                 // The loading dialog is shown before queuing, as in the approve path.
                 requestApproveAdapter2.dialog.show();
-                ApiClient.getApi(requestApproveAdapter2.activity).submitRequestAction(cmpId, requestType, requestId).enqueue(new RequestApprovalCallback(requestApproveAdapter2, 0));
+                ApiClient.getApi(requestApproveAdapter2.activity).getRequestApprovalList(cmpId, requestType, requestId).enqueue(new RequestApprovalCallback(requestApproveAdapter2, 0));
                 return;
             }
         }

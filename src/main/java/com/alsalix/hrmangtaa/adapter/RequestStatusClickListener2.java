@@ -11,8 +11,7 @@ import com.alsalix.hrmangtaa.activity.request.RequestDetailActivity;
 import com.alsalix.hrmangtaa.activity.request.RequestStatusActivity;
 import com.alsalix.hrmangtaa.pojo.RequestStatus;
 
-import dialogs.DialogBuilder;
-import fonts.FontLoader;
+import app.color.appearance.FontHelper;
 import helpers.ApiClient;
 
 /**
@@ -51,25 +50,25 @@ public final class RequestStatusClickListener2 implements View.OnClickListener {
                 String requestId = requestStatus.getRequestId();
                 String refId = requestStatus.getRefId();
                 RequestStatusActivity statusActivity = (RequestStatusActivity) baseRecyclerAdapter.host;
-                Typeface typeface = FontLoader.getFont(statusActivity, 2131296261);
-                DialogBuilder builder = new DialogBuilder(statusActivity);
-                builder.title = "Delete Confirm";
-                builder.titleColorRes(2131099706);
-                builder.regularFont = typeface;
-                builder.mediumFont = typeface;
-                builder.cancelable = true;
-                builder.cancelOnTouchOutside = true;
-                builder.backgroundColorRes(2131100598);
-                builder.useDefaultContentColor();
-                builder.content("Are you sure you want delete this Request?");
-                builder.positiveText = "Delete";
-                builder.positiveColorRes(2131099707);
-                builder.negativeText = "Cancel";
-                builder.useDefaultNegativeColor();
+                Typeface typeface = FontHelper.getFont(statusActivity, 2131296261);
+                h1.g builder = new h1.g(statusActivity);
+                builder.b = "Delete Confirm";
+                builder.k(2131099706);
+                builder.y = typeface;
+                builder.z = typeface;
+                builder.v = true;
+                builder.w = true;
+                builder.b(2131100598);
+                builder.d();
+                builder.c("Are you sure you want delete this Request?");
+                builder.l = "Delete";
+                builder.i(2131099707);
+                builder.m = "Cancel";
+                builder.h();
                 // Only the positive button sends the delete; Cancel gets a separate callback.
-                builder.onPositive = new DeleteConfirmCallback(baseRecyclerAdapter, cmpId, empId, requestId, refId);
-                builder.onNegative = new SimpleCallback(1);
-                builder.show();
+                builder.t = new DeleteConfirmCallback(baseRecyclerAdapter, cmpId, empId, requestId, refId);
+                builder.u = new TransportContextReader(1);
+                builder.j();
                 return;
             }
             case 2:

@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.adapter;
 
 import M0.h0_2;
 
-import databinding.ActivityAddSupportBinding;
+import viewbinding.ActivityAddSupportBinding;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 

@@ -18,7 +18,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import app.calendar.events.ClickActionHandler;
 import listener.ToDoActionListener;
-import app.dao.ClaimApproveCallback;
+import viewbinding.LinearRowBinding;
 import network.ApiClient;
 import recycler.BaseRowHolder;
 import recycler.RecyclerHost;
@@ -72,14 +72,14 @@ public class ToDoRecyclerAdapter extends RecyclerHost {
 
     private void callDeleteToDo(Integer toDoId, int position) {
         dialog.show();
-        ApiClient.getService(context).deleteToDo(cmpId, toDoId).enqueue(new ToDoRequestCallback(this, position, 1));
+        ApiClient.getService(context).deleteTodo(cmpId, toDoId).enqueue(new ToDoRequestCallback(this, position, 1));
     }
 
     private void callUpdateToDo(ToDo toDo, int position, boolean isChecked) {
         dialog.show();
         // The flag sent is the negation of isChecked. For example, ticking the box (true) sends
         // false, and mode 0 marks an update.
-        ApiClient.getService(context).updateToDo(cmpId, userId, finRefId, toDo.getToDoId(), toDo.getName(), !isChecked).enqueue(new ToDoRequestCallback(this, position, 0));
+        ApiClient.getService(context).insertTodo(cmpId, userId, finRefId, toDo.getToDoId(), toDo.getName(), !isChecked).enqueue(new ToDoRequestCallback(this, position, 0));
     }
 
     public static boolean isActive(ToDoRecyclerAdapter adapter) {
@@ -116,7 +116,7 @@ public class ToDoRecyclerAdapter extends RecyclerHost {
 
         ToDo toDo = toDoList.get(position);
 
-        ClaimApproveCallback binding = holder.binding;
+        LinearRowBinding binding = holder.binding;
         MaterialCheckBox checkBox = (MaterialCheckBox) binding.checkBox;
         checkBox.setText(toDo.getName());
         // Clearing the listener first keeps setChecked on a recycled row from firing the old row's
@@ -145,7 +145,7 @@ public class ToDoRecyclerAdapter extends RecyclerHost {
             TextView textView = (TextView) a_2.n(root, R.id.label);
             if (textView != null) {
                 LinearLayout rootView = (LinearLayout) root;
-                ClaimApproveCallback binding = new ClaimApproveCallback(rootView, checkBox, textView, 8);
+                LinearRowBinding binding = new LinearRowBinding(rootView, checkBox, textView);
                 return new LinearBindingHolder(binding);
             }
         }

@@ -6,8 +6,8 @@ import androidx.room.InvalidationTracker;
 
 import common.DateSetListener;
 
-import app.dao.ClaimApproveCallback;
 import app.dao.ConnectionStatusDao;
+import app.dao.TrackingDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.Set;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HrDatabase_Impl extends HrDatabase {
   // Volatile so the unlocked null check in the getter sees a fully built DAO.
-  public volatile ClaimApproveCallback _trackingDao;
+  public volatile TrackingDao _trackingDao;
 
   public volatile ConnectionStatusDao _connectionStatusDao;
 
@@ -55,13 +55,13 @@ public final class HrDatabase_Impl extends HrDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // This shared empty list cannot be appended to; replace it if converters are added.
     final List<Class<?>> _noConverters = Collections.EMPTY_LIST;
-    _typeConvertersMap.put(ClaimApproveCallback.class, _noConverters);
+    _typeConvertersMap.put(TrackingDao.class, _noConverters);
     _typeConvertersMap.put(ConnectionStatusDao.class, _noConverters);
     return _typeConvertersMap;
   }
 
   @Override
-  public final ClaimApproveCallback getTrackingDao() {
+  public final TrackingDao getTrackingDao() {
     // Fast path skips the lock once built; the second check inside stops two threads creating two
     // DAOs.
     if (_trackingDao != null) {
@@ -69,7 +69,7 @@ public final class HrDatabase_Impl extends HrDatabase {
     } else {
       synchronized(this) {
         if(_trackingDao == null) {
-          _trackingDao = new ClaimApproveCallback(this);
+          _trackingDao = new TrackingDao(this);
         }
         return _trackingDao;
       }

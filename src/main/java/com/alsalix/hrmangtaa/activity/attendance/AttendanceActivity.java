@@ -59,7 +59,7 @@ public class AttendanceActivity extends f.k_2 implements
     public SupportMapFragment mapFragment;
     public LocationManager locationManager;
     public I2.f_2 currentMarker;
-    public TextView addressView, labelView, statusView;
+    public TextView addressView, currentTimeView, statusView;
     public String address = "", userId, referenceId, finRefId, companyId, punchImage = "", description = "";
     public int punchImageSize = DEFAULT_INT, punchFlag = 1, circleRadius = DEFAULT_INT;
     public Dialog progressDialog;
@@ -72,12 +72,12 @@ public class AttendanceActivity extends f.k_2 implements
             isGeoFenceSet = false,
             isAlreadyChecked = false,
             isAddressFetched = false,
-            isOneTime = false,
+            punchInProgress = false,
             isAPIAddress = false;
 
     public TimeRefresher backgroundTask;
     public Toolbar toolbar;
-    public Toolbar actionToolbar;
+    public Toolbar toolbarRef;
     public String addressText;
 
     // Shows the submit button or a status message depending on the address and geofence state
@@ -290,7 +290,7 @@ public class AttendanceActivity extends f.k_2 implements
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new AttendanceClickListener(this, 0));
@@ -324,10 +324,10 @@ public class AttendanceActivity extends f.k_2 implements
         }
 
         // Refers to the same toolbar instance.
-        actionToolbar = toolbar;
+        toolbarRef = toolbar;
 
         addressView = findViewById(R.id.txtLocation);
-        labelView = findViewById(R.id.txtRemark);
+        currentTimeView = findViewById(R.id.txtRemark);
         positionButton = findViewById(R.id.btnSubmit);
         addressButton = findViewById(R.id.btnAddress);
         statusView = findViewById(R.id.txtStatus);
@@ -341,7 +341,7 @@ public class AttendanceActivity extends f.k_2 implements
         isAPIAddress = AppHelper.getPref(this, "isAPIAddress").equals("1");
 
         mapFragment = (SupportMapFragment)
-                getSupportFragmentManager().A(R.id.map);
+                getSupportFragmentManager().findFragmentById(R.id.map);
 
         progressDialog = new Dialog(this);
 
@@ -396,11 +396,12 @@ public class AttendanceActivity extends f.k_2 implements
                 // has run.
                 attendanceActivity.latitude = location.getLatitude();
                 attendanceActivity.longitude = location.getLongitude();
-                // Only the first usable fix checks the geofence and places the marker
-                if (!isOneTime) {
+                // A usable fix checks the geofence and places the marker unless a check is in
+                // progress; the flag is cleared 10 s after the punch-info reply (TaskRunnable 14)
+                if (!punchInProgress) {
                     // Set before the map check, so if the map is not ready at the first usable
                     // fix, later fixes add no marker and start no address lookup.
-                    isOneTime = true;
+                    punchInProgress = true;
                     ApiClient.getHrApi(attendanceActivity)
                             .getGeoFence(
                                     companyId,

@@ -75,7 +75,7 @@ public final class AttendanceCallback implements Q5.g, h1.i_2 {
                         String resObj = ((ResponseBody) r.b).string();
                         GeoResponse geoResponse = (GeoResponse) new P3.x_2().c(resObj, new AttendanceActivity$2$1().getType());
                         // Any status other than "OK" hides the punch button. "OK" with an empty
-                        // result list changes nothing, and addressResolved keeps its previous
+                        // result list changes nothing, and isAddressFetched keeps its previous
                         // value.
                         if (geoResponse.getStatus().equals("OK")) {
                             if (geoResponse.getResults().size() > 0) {
@@ -86,11 +86,11 @@ public final class AttendanceCallback implements Q5.g, h1.i_2 {
                                 context.addressView.setText(context.address);
                                 AppHelper.savePreference(context, "address", context.address);
                                 AppHelper.saveServicePreference(context, "address", context.address);
-                                context.addressResolved = true;
+                                context.isAddressFetched = true;
                                 context.addressButton.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            context.punchButton.setVisibility(View.GONE);
+                            context.positionButton.setVisibility(View.GONE);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -109,14 +109,14 @@ public final class AttendanceCallback implements Q5.g, h1.i_2 {
                             JSONObject responseData = respObj.getJSONObject("ResponseData");
                             AttendanceActivity context = activity;
                             context.addressText = responseData.optString("SmartcardNo", "");
-                            context.locationEnabled = responseData.optBoolean("mobilepunch", false);
-                            context.hasPhoto = responseData.optBoolean("photopunch", false);
+                            context.isGeoFence = responseData.optBoolean("mobilepunch", false);
+                            context.withPhoto = responseData.optBoolean("photopunch", false);
                             context.punchFlag = responseData.optInt("PunchTimeDifference", 1);
-                            context.hasSavedLocation = responseData.optBoolean("ValidateGeoFence", false);
-                            context.isAlreadyPunched = responseData.optBoolean("Punchflag", false);
+                            context.isGeoFenceSet = responseData.optBoolean("ValidateGeoFence", false);
+                            context.isAlreadyChecked = responseData.optBoolean("Punchflag", false);
                             context.circleRadius = responseData.optInt("radius", 0);
-                            context.savedLatitude = responseData.optDouble("latitude", 0.0);
-                            context.savedLongitude = responseData.optDouble("longitude", 0.0);
+                            context.lat = responseData.optDouble("latitude", 0.0);
+                            context.lng = responseData.optDouble("longitude", 0.0);
                             // This runs only after every field above is assigned, so it sees this
                             // response's values and not stale ones.
                             AttendanceActivity.updateAddressState(context);

@@ -49,7 +49,7 @@ public final class AttendanceClickListener implements View.OnClickListener {
                                 activity.progressDialog.dismiss();
                             }
                             AppHelper.showMessage(activity.toolbarRef, activity.getString(R.string.turn_on_enable_location));
-                        } else if (!activity.hasPhoto) {
+                        } else if (!activity.withPhoto) {
                             if (activity.progressDialog.isShowing()) {
                                 activity.progressDialog.dismiss();
                             }
@@ -79,8 +79,8 @@ public final class AttendanceClickListener implements View.OnClickListener {
                 // 8 is View.GONE. The button is hidden and the flag reset before a new lookup
                 // starts.
                 activity.addressButton.setVisibility(8);
-                activity.addressResolved = false;
-                activity.resolveAddress();
+                activity.isAddressFetched = false;
+                activity.getAddressFromLatLng();
         }
     }
 }

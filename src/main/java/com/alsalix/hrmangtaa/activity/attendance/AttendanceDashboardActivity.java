@@ -90,7 +90,7 @@ public class AttendanceDashboardActivity extends f.k_2 {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(v -> finish());
         initialization();
@@ -98,7 +98,7 @@ public class AttendanceDashboardActivity extends f.k_2 {
 
 
     private void initialization() {
-        // Kept so code outside this class can reach the toolbar through getToolbarView.
+        // Kept so code outside this class can reach the toolbar through getView.
         view = (View) toolbar;
         chartPunchShift = findViewById(R.id.chart_mp_mispunch);
         chartEGLC = findViewById(R.id.chart_mp_early_course);
@@ -143,7 +143,7 @@ public class AttendanceDashboardActivity extends f.k_2 {
         recyclerMenu.setNestedScrollingEnabled(false);
         menuRecyclerAdapter = new DashboardMenuAdapter(menus);
         // Clicks are routed by menu id; ids without a case in onMenuClick do nothing.
-        menuRecyclerAdapter.b = menu -> onMenuClick(menu.getId());
+        menuRecyclerAdapter.listener = menu -> onMenuClick(menu.getId());
         recyclerMenu.setAdapter(menuRecyclerAdapter);
 
     }
@@ -385,7 +385,7 @@ public class AttendanceDashboardActivity extends f.k_2 {
     private void getDashboardData() {
         // The loader is shown before the request and blocks the screen until it is dismissed.
         dialog.show();
-        ApiClient.getApiService(this).getAttendanceDashboard(cmpId, userId, finRefId, refId).d(new SubordinateCallback(this, 1));
+        ApiClient.getApiService(this).getTimeTrackDashboard(cmpId, userId, finRefId, refId).d(new SubordinateCallback(this, 1));
     }
 
 
@@ -396,16 +396,41 @@ public class AttendanceDashboardActivity extends f.k_2 {
         return activity.dialog;
     }
 
-    public static View getToolbarView(AttendanceDashboardActivity activity) {
+    public static View getView(AttendanceDashboardActivity activity) {
         return activity.view;
     }
 
-    public static void loadSubordinates(AttendanceDashboardActivity activity) {
+    public static void refreshSubordinates(AttendanceDashboardActivity activity) {
         activity.getSubordinates();
     }
 
     public static void showDashboardData(AttendanceDashboardActivity activity, JSONObject jresult) {
         activity.setDashboardData(jresult);
+    }
+
+    /** The toolbar's navigation click (ClickActionListener 13): closes the screen. */
+    public static void handleClick(AttendanceDashboardActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** The menu filter (DashboardFilterPredicate 3): attendance menus have parent id 5. */
+    public static boolean isParentFive(DashboardMenu menu) {
+        return menu.getParentId().intValue() == 5;
+    }
+
+    /** A menu tap (DashboardListener): opens the page of the menu's id. */
+    public static void menuItemClicked(AttendanceDashboardActivity activity, DashboardMenu menu) {
+        activity.onMenuClick(menu.getId());
+    }
+
+    /** The punch/shift chart's x label (DashboardListener 1): the month of that index. */
+    public static String punchShiftMonthLabel(AttendanceDashboardActivity activity, float value, AxisBase axis) {
+        return activity.monthsPunchShift.get((int) value % activity.monthsPunchShift.size());
+    }
+
+    /** The late-coming/early-going chart's x label (DashboardListener): the month of that index. */
+    public static String lcegMonthLabel(AttendanceDashboardActivity activity, float value, AxisBase axis) {
+        return activity.monthsLCEG.get((int) value % activity.monthsLCEG.size());
     }
 
 
@@ -432,15 +457,15 @@ public class AttendanceDashboardActivity extends f.k_2 {
             EGDataList.clear();
             monthsPunchShift.clear();
 
-            punchDataList.addAll(new x_2()
+            punchDataList.addAll((List<DataCount>) new x_2()
                     .c(jresult.optString("Table"), new TypeToken<List<DataCount>>() {
                     }.getType()));
-            shiftDataList.addAll(new x_2()
+            shiftDataList.addAll((List<DataCount>) new x_2()
                     .c(jresult.optString("Table1"), new TypeToken<List<DataCount>>() {
                     }.getType()));
             // Month labels come from the punch rows. Shift rows are matched by index, so Table1
             // needs at least as many rows as Table.
-            monthsPunchShift.addAll(punchDataList.stream().map(new PropertyExtractor(0)).collect(Collectors.toList()));
+            monthsPunchShift.addAll((List<String>) punchDataList.stream().map(new PropertyExtractor(0)).collect(Collectors.toList()));
 
             // With no months the chart is hidden, and neither initializeChart nor
             // setPunchShiftChartData runs.
@@ -455,13 +480,13 @@ public class AttendanceDashboardActivity extends f.k_2 {
             }
 
             monthsLCEG.clear();
-            LCDataList.addAll(new x_2()
+            LCDataList.addAll((List<DataCount>) new x_2()
                     .c(jresult.optString("Table2"), new TypeToken<List<DataCount>>() {
                     }.getType()));
-            EGDataList.addAll(new x_2()
+            EGDataList.addAll((List<DataCount>) new x_2()
                     .c(jresult.optString("Table3"), new TypeToken<List<DataCount>>() {
                     }.getType()));
-            monthsLCEG.addAll(LCDataList.stream().map(new PropertyExtractor(0)).collect(Collectors.toList()));
+            monthsLCEG.addAll((List<String>) LCDataList.stream().map(new PropertyExtractor(0)).collect(Collectors.toList()));
 
             if (monthsLCEG.size() > 0) {
                 imgNoEGLC.setVisibility(View.GONE);

@@ -79,7 +79,7 @@ public final class AttendanceMessageHandler extends Handler {
                     context.addressView.setText(context.address);
                     AppHelper.savePreference(context, "address", context.address);
                     AppHelper.saveServicePreference(context, "address", context.address);
-                    context.addressResolved = true;
+                    context.isAddressFetched = true;
                     context.addressButton.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -92,12 +92,12 @@ public final class AttendanceMessageHandler extends Handler {
                 }
                 if (message.what == 1) {
                     Bundle reply = message.getData();
-                    context.address = reply.getString("address", "");
-                    ((TextView) context.binding.addressView).setText(context.address);
-                    AppHelper.savePreference(context, "address", context.address);
-                    AppHelper.saveServicePreference(context, "address", context.address);
+                    context.punchLocation = reply.getString("address", "");
+                    ((TextView) context.binding.addressText).setText(context.punchLocation);
+                    AppHelper.savePreference(context, "address", context.punchLocation);
+                    AppHelper.saveServicePreference(context, "address", context.punchLocation);
                     context.addressResolved = true;
-                    ((MaterialButton) context.binding.addressButton).setVisibility(View.VISIBLE);
+                    ((MaterialButton) context.binding.confirmButton).setVisibility(View.VISIBLE);
                 }
                 break;
             }

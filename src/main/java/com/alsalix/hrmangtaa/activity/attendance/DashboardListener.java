@@ -2,13 +2,13 @@ package com.alsalix.hrmangtaa.activity.attendance;
 
 import com.alsalix.hrmangtaa.pojo.DashboardMenu;
 
-import listener.MenuSelectionListener;
+import menu.MenuClickListener;
 
 /**
- * Serves both as the menu listener and as the chart axis label formatter. onMenuSelected ignores
+ * Serves both as the menu listener and as the chart axis label formatter. onMenuClick ignores
  * mode.
  */
-public final class DashboardListener implements MenuSelectionListener, O1.b_2 {
+public final class DashboardListener implements MenuClickListener, O1.b_2 {
     // 1: punch/shift chart labels, otherwise: the other chart's labels
     public final int mode;
     public final AttendanceDashboardActivity activity;
@@ -19,7 +19,7 @@ public final class DashboardListener implements MenuSelectionListener, O1.b_2 {
     }
 
     @Override
-    public void onMenuSelected(DashboardMenu menu) {
+    public void onMenuClick(DashboardMenu menu) {
         AttendanceDashboardActivity.menuItemClicked(this.activity, menu);
     }
 

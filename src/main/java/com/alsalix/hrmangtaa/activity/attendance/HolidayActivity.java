@@ -160,7 +160,7 @@ public class HolidayActivity extends BaseProfileActivity {
     public final void loadHolidays() {
         loadingDialog.show();
         holidays.clear();
-        ApiClient.getService(this).fetchCalendar(companyId,userId,refId,"holiday","","0")
+        ApiClient.getService(this).getProfileOtherDetails(companyId,userId,refId,"holiday","","0")
                 .enqueue(new HolidayCalendarListener(this));
     }
 

@@ -62,7 +62,7 @@ CalendarChangeListener {
             try {
                 JSONObject object = new JSONObject(((ResponseBody) response.body).string());
                 if (object.optBoolean("IsSuccess", false)) {
-                    List list = (List) new GsonParser().parse(object.optString("ResponseData"), new HolidayActivity$2$1().type);
+                    List list = (List) new GsonParser().parse(object.optString("ResponseData"), new HolidayListTypeToken().getType());
                     // addAll appends; the list is not cleared here, so earlier entries stay.
                     holidayActivity.holidays.addAll(list);
                     HolidayActivity.markHolidays(holidayActivity);
@@ -88,7 +88,7 @@ CalendarChangeListener {
         }
         // Runs on every path, including a non-2xx reply or a JSON or IO exception, so the adapter
         // reflects whatever holidays holds.
-        holidayActivity.holidayAdapter.notifyDataSetChanged();
+        holidayActivity.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -109,7 +109,7 @@ CalendarChangeListener {
         if (holidayActivity.loadingDialog.isShowing()) {
             holidayActivity.loadingDialog.dismiss();
         }
-        holidayActivity.holidayAdapter.notifyDataSetChanged();
+        holidayActivity.adapter.notifyDataSetChanged();
         A2_2.o(throwable, new StringBuilder("Get Holiday Error : "), "HR_MANGTAA");
         AppHelper.showIndefiniteSnackbar(holidayActivity.activeToolbar, holidayActivity.getString(2131951955));
     }

@@ -58,7 +58,7 @@ public final class MissPunchTimeSetListener implements TimePickerDialog.OnTimeSe
         final com.alsalix.hrmangtaa.pojo.AddRequest addRequest = new com.alsalix.hrmangtaa.pojo.AddRequest();
         addRequest.setRequestId("0");
         addRequest.setCmpId(activity.companyId);
-        addRequest.setRefId(activity.empRefId);
+        addRequest.setRefId(activity.finRefId);
         addRequest.setEmpId(activity.userId);
         addRequest.setAdminRefId(activity.refId);
         addRequest.setRequestTypeName("miss punch");

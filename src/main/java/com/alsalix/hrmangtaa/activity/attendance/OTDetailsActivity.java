@@ -27,7 +27,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import base.BaseProfileActivity;
 import calendarevents.CalendarDayEvent;
 import calendarevents.CalendarEvents;
-import databinding.BoardingRowBinding;
+import databinding.OtDetailsBinding;
 import app.ui.click.ClickActionListener;
 import network.ApiClient;
 
@@ -55,7 +55,7 @@ public class OTDetailsActivity extends BaseProfileActivity {
      */
     public int startMonth, endMonth, currentMonth;
     public Dialog loadingDialog;
-    public BoardingRowBinding binding;
+    public OtDetailsBinding binding;
     public ConstraintLayout rootLayout;
 
     public HrListAdapter adapter;
@@ -90,9 +90,9 @@ public class OTDetailsActivity extends BaseProfileActivity {
         TextView approvalStatusText = (TextView) requireView(view, 2131363423);
 
         ConstraintLayout root = (ConstraintLayout) view;
-        // Argument order must match BoardingRowBinding's constructor, since most parameters are
+        // Argument order must match OtDetailsBinding's constructor, since most parameters are
         // plain views.
-        binding = new BoardingRowBinding(root, autoComplete, calendarView, container, emptyLayout, detailsLayout,
+        binding = new OtDetailsBinding(root, autoComplete, calendarView, container, emptyLayout, detailsLayout,
                 radioGroup, recyclerView, toolbar, punchInDateText, punchInTimeText, appliedText, punchOutTimeText,
                 otHoursText, durationText, imageFrame, emptyImage, approvalStatusText);
         rootLayout = root;
@@ -192,7 +192,7 @@ public class OTDetailsActivity extends BaseProfileActivity {
         loadingDialog.show();
         calendarAdapter.events.clear();
         otDetails.clear();
-        ApiClient.getService(OTDetailsActivity.this).fetchOvertime(companyId,
+        ApiClient.getService(OTDetailsActivity.this).getProfileOtherDetailsByMonth(companyId,
                                                                    userId, refId,
                                                                    "overtime",
                                                                    "", currentMonth)

@@ -67,7 +67,7 @@ CalendarChangeListener {
                     // A missing or empty ResponseData skips parsing, but markOtDates still runs,
                     // using what otDetails already holds.
                     if (!object.optString("ResponseData", "").equals("")) {
-                        List list = (List) new GsonParser().parse(object.optString("ResponseData"), new OTDetailsActivity$2$1().type);
+                        List list = (List) new GsonParser().parse(object.optString("ResponseData"), new OTDetailsListTypeToken().getType());
                         oTDetailsActivity.otDetails.addAll(list);
                     }
                     OTDetailsActivity.markOtDates(oTDetailsActivity);
@@ -92,7 +92,7 @@ CalendarChangeListener {
             ((RecyclerView) oTDetailsActivity.binding.recyclerView).setVisibility(8);
             ((ImageView) oTDetailsActivity.binding.imageView).setVisibility(0);
         }
-        oTDetailsActivity.otAdapter.notifyDataSetChanged();
+        oTDetailsActivity.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -112,7 +112,7 @@ CalendarChangeListener {
         if (oTDetailsActivity.loadingDialog.isShowing()) {
             oTDetailsActivity.loadingDialog.dismiss();
         }
-        oTDetailsActivity.otAdapter.notifyDataSetChanged();
+        oTDetailsActivity.adapter.notifyDataSetChanged();
         // A null message skips this check and goes to the generic snackbar. A message containing
         // "timeout" or "failed to connect" gets a long toast and returns early, so it is not
         // logged.

@@ -20,8 +20,8 @@ public final class PunchCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.punchButton.setEnabled(true);
-        activity.punchButton.setText(R.string.take_shift_start);
+        activity.positionButton.setEnabled(true);
+        activity.positionButton.setText(R.string.take_shift_start);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PunchCountdownTimer extends CountDownTimer {
         DashboardActivity.remainingPunchTime = l;
         Log.d("HR_MANGTAA", "Counter : " + (l / 1000));
         // Shows whole seconds by truncation, so 59 999 ms shows as 59.
-        activity.punchButton.setText("Please wait " + (l / 1000));
-        activity.punchButton.setEnabled(false);
+        activity.positionButton.setText("Please wait " + (l / 1000));
+        activity.positionButton.setEnabled(false);
     }
 }

@@ -16,7 +16,7 @@ import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.ActivityItemClickListener;
 import com.alsalix.hrmangtaa.pojo.PunchLog;
-import com.alsalix.hrmangtaa.pojo.SubordinateList;
+import com.alsalix.hrmangtaa.pojo.Subordinate;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import api.ApiClient;
@@ -47,12 +47,12 @@ public class PunchLogActivity extends f.k_2 {
     public MaterialAutoCompleteTextView employeeDropdown;
     public CollapsibleCalendar calendar;
     public MultiTypeAdapter adapter;
-    public final ArrayList<SubordinateList> subordinates = new ArrayList<>();
+    public final ArrayList<Subordinate> subordinates = new ArrayList<>();
     public final ArrayList<String> employeeNames=new ArrayList<>();
     public final ArrayList<PunchLog> punchLogs=new ArrayList<>();
     public Toolbar toolbar;
     public Dialog progressDialog;
-    public Toolbar toolbarCopy;
+    public Toolbar rootLayout;
 
     /**
      * Clears punchLogs before the request so rows from the previous employee or date are not left
@@ -62,7 +62,7 @@ public class PunchLogActivity extends f.k_2 {
     public final void loadPunchLogs() {
         progressDialog.show();
         punchLogs.clear();
-        ApiClient.getService(this).getPunchLogs(companyId,refId,userId,selectedDate).d(new PunchLogCalendarListener(this));
+        ApiClient.getService(this).getPunchLog(companyId,refId,userId,selectedDate).d(new PunchLogCalendarListener(this));
     }
 
     @Override
@@ -75,11 +75,11 @@ public class PunchLogActivity extends f.k_2 {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(v -> finish());
-        toolbarCopy=toolbar;
+        rootLayout=toolbar;
 
         //SET VIEWS
 
@@ -131,7 +131,7 @@ public class PunchLogActivity extends f.k_2 {
         //SET ADAPTER
 
         adapter=new MultiTypeAdapter(9);
-        adapter.context=this;
+        adapter.activity=this;
         adapter.items=punchLogs;
 
         A2_2.m(recyclerView,1);

@@ -60,7 +60,7 @@ CalendarChangeListener {
             try {
                 JSONObject object = new JSONObject(((ResponseBody) response.body).string());
                 if (object.optBoolean("IsSuccess", false)) {
-                    List list = (List) new GsonParser().parse(object.optString("ResponseData"), new PunchLogActivity$2$1().type);
+                    List list = (List) new GsonParser().parse(object.optString("ResponseData"), new PunchLogActivity$2$1().getType());
                     // addAll appends to punchLogs; this method does not clear it.
                     punchLogActivity.punchLogs.addAll(list);
                     if (punchLogActivity.punchLogs.size() > 0) {
@@ -81,7 +81,7 @@ CalendarChangeListener {
             AppHelper.showShortSnackbar(punchLogActivity.rootLayout, AppHelper.extractErrorMessage(response));
         }
         // Runs on every path, including HTTP errors and parse exceptions.
-        punchLogActivity.punchLogAdapter.notifyDataSetChanged();
+        punchLogActivity.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -103,7 +103,7 @@ CalendarChangeListener {
         if (punchLogActivity.progressDialog.isShowing()) {
             punchLogActivity.progressDialog.dismiss();
         }
-        punchLogActivity.punchLogAdapter.notifyDataSetChanged();
+        punchLogActivity.adapter.notifyDataSetChanged();
         A2_2.o(throwable, new StringBuilder("Get Punch Log Error : "), "HR_MANGTAA");
         AppHelper.showIndefiniteSnackbar(punchLogActivity.rootLayout, punchLogActivity.getString(2131951955));
     }

@@ -45,12 +45,12 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 // Only this one id shows the user list. Every other checked id shows the
                 // department list, including -1 when the group is cleared.
                 if (radioButtonId == 2131362901) {
-                    ((RecyclerView) addTaskAssignToActivity.binding.userRecycler).setVisibility(View.VISIBLE);
-                    ((RecyclerView) addTaskAssignToActivity.binding.deptRecycler).setVisibility(View.GONE);
+                    ((RecyclerView) addTaskAssignToActivity.binding.fourth).setVisibility(View.VISIBLE);
+                    ((RecyclerView) addTaskAssignToActivity.binding.third).setVisibility(View.GONE);
                     return;
                 }
-                ((RecyclerView) addTaskAssignToActivity.binding.userRecycler).setVisibility(View.GONE);
-                ((RecyclerView) addTaskAssignToActivity.binding.deptRecycler).setVisibility(View.VISIBLE);
+                ((RecyclerView) addTaskAssignToActivity.binding.fourth).setVisibility(View.GONE);
+                ((RecyclerView) addTaskAssignToActivity.binding.third).setVisibility(View.VISIBLE);
                 return;
             }
             case 8: {

@@ -65,9 +65,9 @@ CalendarChangeListener {
             shiftDetailsActivity.progressDialog.dismiss();
         }
         // The success flag and the list are read up front, so the visibility check below uses
-        // employeeNames on every path.
+        // shiftDetails on every path.
         boolean successful = response.rawResponse.isSuccessful();
-        ArrayList list = shiftDetailsActivity.employeeNames;
+        ArrayList list = shiftDetailsActivity.shiftDetails;
         if (successful) {
             try {
                 JSONObject object = new JSONObject(((ResponseBody) response.body).string());
@@ -76,7 +76,7 @@ CalendarChangeListener {
                     // runs on what the list already holds.
                     if (!object.optString("ResponseData", "").equals("")) {
                         list.addAll((List) new GsonParser()
-                                .parse(object.optString("ResponseData"), new ShiftDetailsActivity$2$1().type));
+                                .parse(object.optString("ResponseData"), new ShiftDetailsActivity$2$1().getType()));
                     }
                     ShiftDetailsActivity.markCalendarEvents(shiftDetailsActivity);
                 } else {

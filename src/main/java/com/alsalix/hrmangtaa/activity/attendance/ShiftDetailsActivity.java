@@ -26,7 +26,7 @@ import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.ActivityItemClickListener;
 import com.alsalix.hrmangtaa.adapter.HrListAdapter;
 import com.alsalix.hrmangtaa.pojo.ShiftDetails;
-import com.alsalix.hrmangtaa.pojo.SubordinateList;
+import com.alsalix.hrmangtaa.pojo.Subordinate;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import api.ApiClient;
@@ -51,7 +51,7 @@ public class ShiftDetailsActivity extends f.k_2 {
     public int startMonth,endMonth;
 
     //CONTROLS
-    public final ArrayList<SubordinateList> subordinates= new ArrayList<SubordinateList>();
+    public final ArrayList<Subordinate> subordinates= new ArrayList<Subordinate>();
     public final ArrayList<String> employeeNames= new ArrayList<String>();
     public final ArrayList<ShiftDetails> shiftDetails=new ArrayList<ShiftDetails>();
     public Dialog progressDialog;
@@ -72,7 +72,7 @@ public class ShiftDetailsActivity extends f.k_2 {
         calendarAdapter.f.clear();
         shiftDetails.clear();
 
-        ApiClient.getService(this).getShiftDetails(companyId,userId,financialRefId,"shiftmonth",todayDate,DEFAULT_VALUE).d(new ShiftCalendarListener(this));
+        ApiClient.getService(this).getProfileOtherDetailsByMonth(companyId,userId,financialRefId,"shiftmonth",todayDate,DEFAULT_VALUE).d(new ShiftCalendarListener(this));
     }
 
     /**
@@ -212,7 +212,7 @@ public class ShiftDetailsActivity extends f.k_2 {
         //SETUP ACTION BAR
         setSupportActionBar((Toolbar)binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         ((Toolbar)binding.toolbar).setNavigationOnClickListener(v -> finish());

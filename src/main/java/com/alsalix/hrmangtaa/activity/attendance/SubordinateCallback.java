@@ -45,7 +45,7 @@ public final class SubordinateCallback implements Q5.g {
                             if (!responseData.equals("")) {
                                 List<Subordinate> subs = (List<Subordinate>) new P3.x_2().c(
                                         respObj.optString("ResponseData"),
-                                        new AttendanceDashboardActivity$2$1().b
+                                        new SubordinateTypeToken().getType()
                                 );
                                 // Names are title-cased in place before the list is appended.
                                 for (int i = 0; i < subs.size(); i++) {
@@ -79,7 +79,7 @@ public final class SubordinateCallback implements Q5.g {
                         JSONObject respObj = new JSONObject(resObj);
                         if (respObj.optBoolean("IsSuccess")) {
                             JSONObject responseData = respObj.getJSONObject("ResponseData");
-                            AttendanceDashboardActivity.applyDashboardData(activity, responseData);
+                            AttendanceDashboardActivity.showDashboardData(activity, responseData);
                         } else {
                             AppHelper.showIndefiniteSnackbar(AttendanceDashboardActivity.getView(activity), respObj.optString("Message"));
                         }

@@ -38,16 +38,10 @@ import com.alsalix.hrmangtaa.pojo.InsertPunch;
 import com.alsalix.hrmangtaa.pojo.Subordinate;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.ReverseGeocodeThread;
-import app.bridge.DelegateWrapper;
 import app.hr.api.HrMobileApi;
 import network.ApiClient;
 import analytics.Analytics;
 import databinding.LanguageBinding;
-import maps.MapReadyCallback;
-import mapmodel.CircleOptions;
-import mapmodel.Marker;
-import mapmodel.MarkerOptions;
-import maps.MarkerIcon;
 import base.BaseProfileActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -63,14 +57,14 @@ import java.util.Locale;
  * camera photo.
  */
 @SuppressLint({"MissingPermission", "HandlerLeak", "SimpleDateFormat", "SetTextI18n"})
-public class SubordinatePunchActivity extends BaseProfileActivity implements MapReadyCallback, LocationListener {
+public class SubordinatePunchActivity extends BaseProfileActivity implements G2.c_2, LocationListener {
     // Zero means "not set" for the image size and the zoom level. It also serves as the lower
     // bound when checking whether the geocoder returned any address.
     public static final int NO_VALUE = 0;
     public final ArrayList<Subordinate> subordinates = new ArrayList<>();
     public LanguageBinding binding;
     public LocationManager locationManager;
-    public DelegateWrapper googleMap;
+    public p4.c_2 googleMap;
     public SupportMapFragment mapFragment;
     public String enteredBy, companyId, subordinateUserId;
     // punchLocation holds the resolved street address. address holds the photo as a base64 data
@@ -78,12 +72,12 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements Map
     public String punchLocation = "",address="",pendingStatus;
     public int punchImageSize = NO_VALUE, zoomLevel = NO_VALUE;
     public double latitude = 0.0, longitude = 0.0, targetLatitude = 0.0, targetLongitude = 0.0;
-    // statusRequested makes the geofence request and the map setup below run for the first
-    // accepted fix only.
-    public boolean hasLocation = false, hasPunchImage = false, hasTargetLocation = false, canPunch = false, addressResolved = false, cameraMoved = false, useGoogleAddressApi = false,statusRequested=false;
+    // requestPending makes the geofence request and the map setup below run for the first
+    // accepted fix only, until it is cleared 15 s after the reply (TaskRunnable 16).
+    public boolean hasLocation = false, hasPunchImage = false, hasTargetLocation = false, canPunch = false, addressResolved = false, cameraMoved = false, useGoogleAddressApi = false,requestPending=false;
     public String finRefId, refId;
     public TimeRefresher subordinateLoader;
-    public Marker userMarker;
+    public I2.f_2 userMarker;
     public ConstraintLayout rootLayout;
     public Dialog progressDialog;
 
@@ -95,16 +89,16 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements Map
         if (status != null && !status.equals("null") && !activity.pendingStatus.equals("")) {
             if (activity.hasLocation) {
                 if (activity.hasTargetLocation) {
-                    DelegateWrapper map = activity.googleMap;
+                    p4.c_2 map = activity.googleMap;
                     if (map != null) {
-                        CircleOptions circleOptions = new CircleOptions();
-                        circleOptions.center = new LatLng(activity.targetLatitude, activity.targetLongitude);
+                        I2.d_2 circleOptions = new I2.d_2();
+                        circleOptions.o = new LatLng(activity.targetLatitude, activity.targetLongitude);
                         // The circle radius is zoomLevel minus 20, so a zoomLevel of 100 draws an
                         // 80-unit circle around the target.
-                        circleOptions.radius = activity.zoomLevel - 20;
-                        circleOptions.strokeColor = Color.parseColor("#C22026");
-                        circleOptions.fillColor = Color.parseColor("#283F51B5");
-                        map.addCircle(circleOptions);
+                        circleOptions.p = activity.zoomLevel - 20;
+                        circleOptions.r = Color.parseColor("#C22026");
+                        circleOptions.s = Color.parseColor("#283F51B5");
+                        map.q(circleOptions);
                     }
                     // Inside a geofence, only canPunch decides whether the button or the status
                     // message is shown.
@@ -247,47 +241,47 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements Map
         if (locationManager != null && locationManager.getProvider(LocationManager.PASSIVE_PROVIDER) != null && location.getLatitude() != 0 && location.getLongitude() != 0) {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
-            // Later fixes only update latitude and longitude. They send no new status request and
-            // do not redraw the map.
-            if(!statusRequested) {
+            // While a status request is pending, later fixes only update latitude and longitude.
+            // They send no new status request and do not redraw the map.
+            if(!requestPending) {
                 loadPunchStatus();
                 if (googleMap != null) {
-                    googleMap.clearMap();
+                    googleMap.v();
                     if (latitude != 0 && longitude != 0) {
                         // Without a target, the marker sits on the device position at zoom 18.
                         // With a target, it sits on the target at zoom 16.
                         if (!hasTargetLocation) {
                             LatLng targetLocation = new LatLng(latitude, longitude);
-                            MarkerIcon markerIcon = d2_2.e();
-                            MarkerOptions markerOptions = new MarkerOptions();
-                            markerOptions.position = targetLocation;
-                            markerOptions.icon = markerIcon;
+                            G2.a_2 markerIcon = d2_2.e();
+                            I2.g markerOptions = new I2.g();
+                            markerOptions.o = targetLocation;
+                            markerOptions.r = markerIcon;
                             // The previous marker is removed first so that only one marker is on
                             // the map.
                             if (userMarker != null) {
-                                userMarker.remove();
+                                userMarker.a();
                             }
-                            userMarker = googleMap.addMarker(markerOptions);
+                            userMarker = googleMap.s(markerOptions);
                             // The camera is positioned only once, so later redraws do not move the
                             // view again.
                             if (!cameraMoved) {
-                                googleMap.animateCamera(a_2.y(targetLocation));
-                                googleMap.moveCamera(a_2.B(18.0F));
+                                googleMap.y(a_2.y(targetLocation));
+                                googleMap.u(a_2.B(18.0F));
                                 cameraMoved = true;
                             }
                         } else {
                             LatLng targetLocation = new LatLng(targetLatitude, targetLongitude);
-                            MarkerIcon markerIcon = d2_2.e();
-                            MarkerOptions markerOptions = new MarkerOptions();
-                            markerOptions.position = targetLocation;
-                            markerOptions.icon = markerIcon;
+                            G2.a_2 markerIcon = d2_2.e();
+                            I2.g markerOptions = new I2.g();
+                            markerOptions.o = targetLocation;
+                            markerOptions.r = markerIcon;
                             if (userMarker != null) {
-                                userMarker.remove();
+                                userMarker.a();
                             }
-                            userMarker = googleMap.addMarker(markerOptions);
+                            userMarker = googleMap.s(markerOptions);
                             if (!cameraMoved) {
-                                googleMap.animateCamera(a_2.y(targetLocation));
-                                googleMap.moveCamera(a_2.B(16.0F));
+                                googleMap.y(a_2.y(targetLocation));
+                                googleMap.u(a_2.B(16.0F));
                                 cameraMoved = true;
                             }
                         }
@@ -326,18 +320,18 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements Map
     }
 
     @Override
-    public void onMapReady(DelegateWrapper delegateWrapper) {
+    public void b(p4.c_2 map) {
         Log.d("HR_MANGTAA", "Google Map Ready");
-        googleMap = delegateWrapper;
-        googleMap.notifyDelegate22();
-        googleMap.notifyDelegate16();
+        googleMap = map;
+        googleMap.E();
+        googleMap.D();
     }
 
     public void resolveAddress() {
         if (useGoogleAddressApi) {
             Log.d("HR_MANGTAA", "Address Call Google API");
             // The HTTP geocoding result is handled by callback mode 0.
-            ApiClient.getApi().getGeocodeAddress(latitude + "," + longitude, "YOUR_GOOGLE_MAPS_API_KEY").enqueue(new SubordinatePunchCallback(this,0));
+            ApiClient.getApi().reverseGeocode(latitude + "," + longitude, "YOUR_GOOGLE_MAPS_API_KEY").enqueue(new SubordinatePunchCallback(this,0));
         } else {
             Log.d("HR_MANGTAA", "Address Call GeoCoder");
             try {
@@ -360,12 +354,12 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements Map
                     addressResolved = true;
                     ((MaterialButton) binding.confirmButton).setVisibility(View.VISIBLE);
                 } else {
-                    ReverseGeocodeThread getAddressThread = new ReverseGeocodeThread(this,latitude,longitude,new AttendanceHandler(this,Looper.getMainLooper(),1));
+                    ReverseGeocodeThread getAddressThread = new ReverseGeocodeThread(this,latitude,longitude,new AttendanceMessageHandler(this,Looper.getMainLooper(),1));
                     getAddressThread.start();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ReverseGeocodeThread getAddressThread = new ReverseGeocodeThread(this,latitude,longitude,new AttendanceHandler(this,Looper.getMainLooper(),1));
+                ReverseGeocodeThread getAddressThread = new ReverseGeocodeThread(this,latitude,longitude,new AttendanceMessageHandler(this,Looper.getMainLooper(),1));
                 getAddressThread.start();
                 Log.d("HR_MANGTAA", "Get Address Error : " + e.getMessage());
                 Analytics.getInstance().recordException(e);
@@ -431,7 +425,7 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements Map
     public void loadPunchStatus(){
         // The flag is set before the request, so fixes that arrive while it is in flight do not
         // send it again.
-        statusRequested=true;
+        requestPending=true;
         HrMobileApi hrMobileApi = ApiClient.getApi(this);
         // The device position and the current device time go to the geofence check. The reply is
         // handled by callback mode 1.

@@ -55,10 +55,10 @@ public final class SubordinatePunchCallback implements Q5.g
                                 {
                                     // The first result's formatted address is shown and stored in
                                     // both preference stores.
-                                    activity.address = (( com.alsalix.hrmangtaa.pojo.geocode.Result ) geoResponse.getResults().get( 0 )).getFormattedAddress();
-                                    (( android.widget.TextView ) activity.binding.addressText).setText( activity.address );
-                                    com.alsalix.hrmangtaa.util.AppHelper.savePreference( activity, "address", activity.address );
-                                    com.alsalix.hrmangtaa.util.AppHelper.saveServicePreference( activity, "address", activity.address );
+                                    activity.punchLocation = (( com.alsalix.hrmangtaa.pojo.geocode.Result ) geoResponse.getResults().get( 0 )).getFormattedAddress();
+                                    (( android.widget.TextView ) activity.binding.addressText).setText( activity.punchLocation );
+                                    com.alsalix.hrmangtaa.util.AppHelper.savePreference( activity, "address", activity.punchLocation );
+                                    com.alsalix.hrmangtaa.util.AppHelper.saveServicePreference( activity, "address", activity.punchLocation );
                                     // The punch button becomes visible only after an address has
                                     // been resolved here.
                                     activity.addressResolved = true;
@@ -67,7 +67,7 @@ public final class SubordinatePunchCallback implements Q5.g
                             }
                             else
                             {
-                                (( com.google.android.material.button.MaterialButton ) activity.binding.retryButton).setVisibility( View.GONE );
+                                (( com.google.android.material.button.MaterialButton ) activity.binding.punchButton).setVisibility( View.GONE );
                             }
                         }
                         catch ( final java.io.IOException e ) { e.printStackTrace(); }
@@ -98,7 +98,7 @@ public final class SubordinatePunchCallback implements Q5.g
                                 activity.zoomLevel = responseData.optInt( "radius", 0 );
                                 activity.targetLatitude = responseData.optDouble( "latitude", 0.0 );
                                 activity.targetLongitude = responseData.optDouble( "longitude", 0.0 );
-                                com.alsalix.hrmangtaa.activity.attendance.SubordinatePunchActivity.updatePunchUi( activity );
+                                com.alsalix.hrmangtaa.activity.attendance.SubordinatePunchActivity.updatePunchVisibility( activity );
                                 // The task is posted on the main looper with a delay of 15000 ms,
                                 // which is 15 s.
                                 new Handler( Looper.getMainLooper() ).postDelayed(new app.tasks.TaskRunnable(16, this), 15000L);

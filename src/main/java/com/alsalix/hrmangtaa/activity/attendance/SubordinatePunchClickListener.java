@@ -29,7 +29,7 @@ implements View.OnClickListener {
         SubordinatePunchActivity punchActivity = this.activity;
         switch (this.mode) {
             default: {
-                ((MaterialButton) punchActivity.binding.submitButton).setVisibility(View.GONE);
+                ((MaterialButton) punchActivity.binding.confirmButton).setVisibility(View.GONE);
                 punchActivity.addressResolved = false;
                 punchActivity.resolveAddress();
                 return;
@@ -38,9 +38,9 @@ implements View.OnClickListener {
                 // A coordinate exactly 0.0 counts as no fix. The address must be non-empty and
                 // must not contain either lookup-failure text. Checks run in order, and the first
                 // one that fails shows its message and stops.
-                if (punchActivity.latitude != 0.0 && punchActivity.longitude != 0.0 && !punchActivity.address.equals("")
-                        && !punchActivity.address.contains("Address lookup failed")
-                        && !punchActivity.address.contains("Unable to get address for this lat-long")) {
+                if (punchActivity.latitude != 0.0 && punchActivity.longitude != 0.0 && !punchActivity.punchLocation.equals("")
+                        && !punchActivity.punchLocation.contains("Address lookup failed")
+                        && !punchActivity.punchLocation.contains("Unable to get address for this lat-long")) {
                     int coarsePermission = ColorStateListHelper.checkSelfPermission(punchActivity.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION");
                     int finePermission = ColorStateListHelper.checkSelfPermission(punchActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION");
                     // 0 is PackageManager.PERMISSION_GRANTED. Both coarse and fine location must

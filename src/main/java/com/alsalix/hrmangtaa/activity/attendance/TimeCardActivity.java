@@ -39,7 +39,7 @@ public class TimeCardActivity extends f.k_2 {
     public CalendarEvents calendarAdapter;
     public RecyclerView recyclerView;
     public Dialog progressDialog;
-    public Toolbar toolbar, actionBar;
+    public Toolbar toolbar, rootLayout;
     public LinearLayout listLayout, emptyLayout;
     public TextView filterText, dateText, workingHoursText, punchInText, punchOutText, shiftNameText, entryModeText, statusText,
             punchInButton, punchOutButton, headerText, subHeaderText, monthLabel, yearLabel, totalLabel, summaryLabel, noteText;
@@ -52,7 +52,7 @@ public class TimeCardActivity extends f.k_2 {
      */
     public String loginUserId, subordinateName = "", selectedMonth = "0";
     public boolean isLoaded = false;
-    public int financialStartMonth, financialEndMonth, counterY = 0, counterZ = 0, counterA0 = 0, counterB0 = 0, counterC0 = 0, counterD0 = 0, counterE0 = 0;
+    public int financialStartMonth, financialEndMonth, presentCount = 0, weekOffCount = 0, halfDayCount = 0, holidayCount = 0, missPunchCount = 0, absentCount = 0, leaveCount = 0;
     public String finRefId;
 
     public final ArrayList attendanceDetails = new ArrayList<>();
@@ -68,10 +68,10 @@ public class TimeCardActivity extends f.k_2 {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new TimeCardClickListener(this, DEFAULT_CODE));
-        actionBar = toolbar;
+        rootLayout = toolbar;
         // Calendar.MONTH is 0-based, so adding 1 gives 1 for January through 12 for December.
         selectedMonth = String.valueOf(Calendar.getInstance().get(Calendar.MONTH) + 1);
         listLayout = (LinearLayout) findViewById(R.id.list_layout);
@@ -194,7 +194,7 @@ public class TimeCardActivity extends f.k_2 {
         progressDialog.show();
         calendarAdapter.events.clear();
         attendanceDetails.clear();
-        ApiClient.getService(this).getAttendanceDetails(companyId, userId, finRefId, "attendance", "", selectedMonth)
+        ApiClient.getService(this).getProfileOtherDetails(companyId, userId, finRefId, "attendance", "", selectedMonth)
                 .enqueue(new TimeCardCallback(this, DEFAULT_CODE));
     }
 
@@ -344,7 +344,7 @@ public class TimeCardActivity extends f.k_2 {
      * code 1 handles the reply.
      */
     public static void loadMonthlyCard(TimeCardActivity timeCardActivity) {
-        ApiClient.getService(timeCardActivity).getFieldDetails(timeCardActivity.companyId, "7", timeCardActivity.userId)
+        ApiClient.getService(timeCardActivity).getDropdownValuesByText(timeCardActivity.companyId, "7", timeCardActivity.userId)
                 .enqueue(new TimeCardCallback(timeCardActivity, 1));
     }
 

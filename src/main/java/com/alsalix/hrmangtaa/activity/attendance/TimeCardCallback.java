@@ -74,11 +74,11 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
                         {
                             final P3.x_2 gsonParser = new P3.x_2();
                             final java.lang.String optString = jsonObject.optString("ResponseData");
-                            final java.util.List list = (java.util.List) gsonParser.c( optString, new TimeCardActivity$2$1().b );
+                            final java.util.List list = (java.util.List) gsonParser.c( optString, new AttendanceDetailListToken().getType() );
                             // Items are appended to attendanceDetails rather than replacing it.
                             // Only items that pass DashboardFilterPredicate(4) are kept.
                             activity.attendanceDetails.addAll( (java.util.Collection) Collection$_EL.stream( list ).filter( new DashboardFilterPredicate( 4 ) ).collect( Collectors.toList() ) );
-                            com.alsalix.hrmangtaa.activity.attendance.TimeCardActivity.onAttendanceLoaded( activity );
+                            com.alsalix.hrmangtaa.activity.attendance.TimeCardActivity.loadMonthlyCard( activity );
                         }
                         else
                         {
@@ -113,7 +113,7 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
                             {
                                 final P3.x_2 gsonParser2 = new P3.x_2();
                                 final java.lang.String optString2 = jsonObject.optString("ResponseData");
-                                final java.util.List list2 = (java.util.List) gsonParser2.c( optString2, new TimeCardActivity$3$1().b );
+                                final java.util.List list2 = (java.util.List) gsonParser2.c( optString2, new FieldDetailListToken().getType() );
                                 if ( list2.size() > 0 )
                                 {
                                     final java.util.List list3 = (java.util.List) Collection$_EL.stream( list2 ).filter( new DashboardFilterPredicate( 5 ) ).collect( Collectors.toList() );
@@ -193,13 +193,13 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
                     }
                 }
                 Log.i( "HR_MANGTAA", "Present : " + activity.presentCount + "WeekOff : " + activity.weekOffCount + "HalfDay : " + activity.halfDayCount + "Holiday : " + activity.holidayCount + "MP : " + activity.missPunchCount + "Absent : " + activity.absentCount + "leave : " + activity.leaveCount );
-                activity.presentText.setText( activity.presentCount + "" );
-                activity.absentText.setText( activity.absentCount + "" );
-                activity.halfDayText.setText( activity.halfDayCount + "" );
-                activity.missPunchText.setText( activity.missPunchCount + "" );
-                activity.weekOffText.setText( activity.weekOffCount + "" );
-                activity.holidayText.setText( activity.holidayCount + "" );
-                activity.leaveText.setText( activity.leaveCount + "" );
+                activity.headerText.setText( activity.presentCount + "" );
+                activity.subHeaderText.setText( activity.absentCount + "" );
+                activity.monthLabel.setText( activity.halfDayCount + "" );
+                activity.yearLabel.setText( activity.missPunchCount + "" );
+                activity.totalLabel.setText( activity.weekOffCount + "" );
+                activity.summaryLabel.setText( activity.holidayCount + "" );
+                activity.noteText.setText( activity.leaveCount + "" );
                 return;
             }
             default:

@@ -41,7 +41,7 @@ public class TrackingActivity extends f.k_2 implements G2.c_2 {
     public FrameLayout mapContainer, loadingContainer;
     public Dialog progressDialog;
     public ImageView backButton;
-    public Toolbar toolbar, actionBar;
+    public Toolbar toolbar, rootLayout;
     public p4.c_2 googleMap;
     public SupportMapFragment mapFragment;
     public RecyclerView trackingList;
@@ -66,14 +66,14 @@ public class TrackingActivity extends f.k_2 implements G2.c_2 {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ClickActionListener(18, this));
-        actionBar = toolbar;
+        rootLayout = toolbar;
         backButton = (ImageView) findViewById(R.id.back_button);
         calendarView = (CollapsibleCalendar) findViewById(R.id.calendarView);
         employeeDropdown = (MaterialAutoCompleteTextView) findViewById(R.id.employee_dropdown);
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().A(R.id.map_fragment);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_fragment);
         mapModeRadioGroup = (RadioGroup) findViewById(R.id.map_mode_layout);
         loadingContainer = (FrameLayout) findViewById(R.id.loading_container);
         mapContainer = (FrameLayout) findViewById(R.id.content_layout);
@@ -160,7 +160,7 @@ public class TrackingActivity extends f.k_2 implements G2.c_2 {
      */
     public final void loadTracking() {
         trackingPoints.clear();
-        ApiClient.getService(this).getTrackingDetails(userId, companyId, selectedDate, refId).enqueue(new TrackingCallback(this));
+        ApiClient.getService(this).getEmployeeTrackingByDate(userId, companyId, selectedDate, refId).enqueue(new TrackingCallback(this));
     }
 
     /**

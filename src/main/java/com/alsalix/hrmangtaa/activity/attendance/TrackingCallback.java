@@ -58,7 +58,7 @@ public final class TrackingCallback implements Q5.g, J4.e_2
                 {
                     final P3.x_2 gsonParser = new P3.x_2();
                     final java.lang.String optString = jsonObject.optString("ResponseData");
-                    final java.util.List list = (java.util.List) gsonParser.c( optString, new TrackingActivity$2$1().b );
+                    final java.util.List list = (java.util.List) gsonParser.c( optString, new TrackingListToken().getType() );
                     // Points are appended to trackingPoints rather than replacing it.
                     activity.trackingPoints.addAll( list );
                     // With no points, the list is hidden and the back button is shown. drawRoute

@@ -122,23 +122,23 @@ public final class ActivityBoundFilter implements Predicate {
                 FieldDetail fieldDetail5 = (FieldDetail) obj;
                 PersonalDetailCallback personalDetailCallback = (PersonalDetailCallback) obj2;
                 personalDetailCallback.getClass();
-                return fieldDetail5.getFieldValue().equals(personalDetailCallback.fragment.selectedFieldValue);
+                return fieldDetail5.getFieldValue().equals(personalDetailCallback.fragment.cityName);
             case 7:
                 FieldDetail fieldDetail6 = (FieldDetail) obj;
                 PersonalDetailCallback personalDetailCallback2 = (PersonalDetailCallback) obj2;
                 personalDetailCallback2.getClass();
-                return fieldDetail6.getFieldValue().equals(personalDetailCallback2.fragment.selectedOptionValue);
+                return fieldDetail6.getFieldValue().equals(personalDetailCallback2.fragment.countryName);
             case 8:
                 FieldDetail fieldDetail7 = (FieldDetail) obj;
                 PersonalDetailCallback personalDetailCallback3 = (PersonalDetailCallback) obj2;
                 personalDetailCallback3.getClass();
-                return fieldDetail7.getFieldValue().equals(personalDetailCallback3.fragment.selectedTypeValue);
+                return fieldDetail7.getFieldValue().equals(personalDetailCallback3.fragment.stateName);
             // Selectors from 9 up, and negative ones, compare against selectedStatusValue.
             default:
                 FieldDetail fieldDetail8 = (FieldDetail) obj;
                 PersonalDetailCallback personalDetailCallback4 = (PersonalDetailCallback) obj2;
                 personalDetailCallback4.getClass();
-                return fieldDetail8.getFieldValue().equals(personalDetailCallback4.fragment.selectedStatusValue);
+                return fieldDetail8.getFieldValue().equals(personalDetailCallback4.fragment.districtName);
         }
     }
 }

@@ -61,8 +61,8 @@ import api.ApiClient;
 import base.BaseProfileActivity;
 import binding.ClaimFormBinding;
 import binding.TravelingBinding;
-import compat.PermissionCompat;
-import download.DownloadCallback;
+import androidx.core.content.ContextCompat;
+import app.image.transcode.TaskDispatcher;
 import layouts.BoardingBinding;
 import listener.AttachmentActionListener;
 import okhttp3.MediaType;
@@ -219,11 +219,11 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
             loadingDialog.show();
 
             // The type is sent lowercased, the same form bindClaimForm switches on.
-            ApiClient.getService(this).getClaimDetails(companyId, refId, employeeId, rowId, claimType.toLowerCase()).enqueue(new ClaimResponseHandler(this, 1));
+            ApiClient.getService(this).getReimbursementDetails(companyId, refId, employeeId, rowId, claimType.toLowerCase()).enqueue(new ClaimResponseHandler(this, 1));
         }
 
         // Submit claim
-        ((MaterialButton) binding.update).setOnClickListener(new ClaimClickListener(this, 11));
+        ((MaterialButton) binding.update).setOnClickListener(new ClaimButtonClickListener(this, 11));
     }
 
     @Override
@@ -231,7 +231,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the request made with code 3333 is handled here.
         if (requestCode == 3333) {
-            int readExternalStoragePermissionStatus = PermissionCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int readExternalStoragePermissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
             // On every Android version a denial shows a snackbar.
             if (readExternalStoragePermissionStatus != PackageManager.PERMISSION_GRANTED) {
                 AppHelper.showSnackbar(rootLayout, "Please grant permission");
@@ -296,7 +296,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
 
         // The second part is always "0". imgBody stays null when no local file qualified, and
         // amount and amtPerKm are sent as given, not re-read from the form.
-        ApiClient.getService(activity).submitTravelingClaim(toTextBody(claim.getRowID()), toTextBody("0"), toTextBody(activity.companyId), toTextBody(activity.employeeId), toTextBody(activity.refId), toTextBody(claim.getDate()), toTextBody(claim.getFromAddress()), toTextBody(claim.getToAddress()), toTextBody(claim.getTransportationMode()), toTextBody(claim.getTransportationName()), toTextBody(claim.getConveyanceType()), toTextBody(claim.getConveyanceKM()), toTextBody(String.valueOf(amount)), toTextBody(claim.getRemark()), toTextBody(claim.getMonth()), toTextBody(String.valueOf(amtPerKm)), toTextBody(claim.getTerritoryName()), imgBody).enqueue(new ClaimResponseHandler(activity, 6));
+        ApiClient.getService(activity).insertTravelReimbursement(toTextBody(claim.getRowID()), toTextBody("0"), toTextBody(activity.companyId), toTextBody(activity.employeeId), toTextBody(activity.refId), toTextBody(claim.getDate()), toTextBody(claim.getFromAddress()), toTextBody(claim.getToAddress()), toTextBody(claim.getTransportationMode()), toTextBody(claim.getTransportationName()), toTextBody(claim.getConveyanceType()), toTextBody(claim.getConveyanceKM()), toTextBody(String.valueOf(amount)), toTextBody(claim.getRemark()), toTextBody(claim.getMonth()), toTextBody(String.valueOf(amtPerKm)), toTextBody(claim.getTerritoryName()), imgBody).enqueue(new ClaimResponseHandler(activity, 6));
     }
 
     /**
@@ -324,13 +324,13 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
         // to old entries.
         loadingDialog.show();
         territories.clear();
-        ApiClient.getService(this).getTerritories(companyId, employeeId).enqueue(new ClaimResponseHandler(this, 2));
+        ApiClient.getService(this).getTerritoriesByEmployee(companyId, employeeId).enqueue(new ClaimResponseHandler(this, 2));
     }
 
     @Override
     public final void onAttachmentAction(int actionId, int position) {
         // An actionId of 0 removes the attachment at position and deletes its local file. Any
-        // other actionId is used as the file id to download.
+        // other actionId is the server id of the attachment to delete.
         if (actionId == 0) {
             File file = new File(attachments.get(position).getAttachmentName());
             file.delete();
@@ -339,7 +339,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
             attachmentAdapter.notifyDataSetChanged();
         } else {
             loadingDialog.show();
-            ApiClient.getService(AddClaimActivity.this).downloadAttachment(companyId, actionId).enqueue(new DownloadCallback(position, 8, this));
+            ApiClient.getService(AddClaimActivity.this).deleteReimbursementAttachment(companyId, actionId).enqueue(new TaskDispatcher(position, 8, this));
         }
     }
 
@@ -466,7 +466,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
                 loadingDialog.show();
                 // Emptied before the request so the response refills it from scratch.
                 travelingFieldDetails.clear();
-                ApiClient.getService(this).getTravelingFieldDetails(companyId).enqueue(new ClaimResponseHandler(this, 3));
+                ApiClient.getService(this).getReimbursementMasterData(companyId).enqueue(new ClaimResponseHandler(this, 3));
 
                 // conveyance types
                 ((MaterialAutoCompleteTextView) travelingBinding.conveyanceTypeInput).setAdapter(new ArrayAdapter<>(AddClaimActivity.this, R.layout.support_simple_spinner_dropdown_item, R.id.spinerdropdowntext, Arrays.asList(getResources().getStringArray(R.array.conveyance_types))));
@@ -746,7 +746,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
                 // Only the traveling and other forms fetch field details. Food and boarding do
                 // not.
                 otherFieldDetails.clear();
-                ApiClient.getService(this).getOtherFieldDetails(companyId).enqueue(new ClaimResponseHandler(this, 0));
+                ApiClient.getService(this).getOtherExpenses(companyId).enqueue(new ClaimResponseHandler(this, 0));
 
                 // Set a listener for the From date Perform actions when a date is selected
                 ((TextInputEditText) otherBinding.fromDateInput).setOnClickListener(v -> showDatePicker((TextInputEditText) otherBinding.fromDateInput, false));

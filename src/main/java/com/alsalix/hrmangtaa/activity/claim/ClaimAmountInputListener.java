@@ -38,7 +38,7 @@ public final class ClaimAmountInputListener implements h1.i_2 {
                         // The progress dialog is shown only once a request is actually about to be
                         // sent.
                         claimDetailActivity.progressDialog.show();
-                        ApiClient.getService(claimDetailActivity).updateClaim(claimDetailActivity.createBoardingRequest("", parseDouble)).d(new DetailsResponseCallback(claimDetailActivity, 12));
+                        ApiClient.getService(claimDetailActivity).approveReimbursement(claimDetailActivity.createBoardingRequest("", parseDouble)).d(new DetailsResponseCallback(claimDetailActivity, 12));
                     } else {
                         AppHelper.showShortToast(claimDetailActivity, "Amount must be greater than 0");
                     }
@@ -52,7 +52,7 @@ public final class ClaimAmountInputListener implements h1.i_2 {
                     double parseDouble2 = Double.parseDouble(editable.toString().trim());
                     if (parseDouble2 > 0.0d) {
                         claimDetailActivity.progressDialog.show();
-                        ApiClient.getService(claimDetailActivity).updateClaim(claimDetailActivity.createTravelingRequest("", parseDouble2)).d(new DetailsResponseCallback(claimDetailActivity, 6));
+                        ApiClient.getService(claimDetailActivity).approveReimbursement(claimDetailActivity.createTravelingRequest("", parseDouble2)).d(new DetailsResponseCallback(claimDetailActivity, 6));
                     } else {
                         AppHelper.showShortToast(claimDetailActivity, "Amount must be greater than 0");
                     }
@@ -66,7 +66,7 @@ public final class ClaimAmountInputListener implements h1.i_2 {
                     double parseDouble3 = Double.parseDouble(editable.toString().trim());
                     if (parseDouble3 > 0.0d) {
                         claimDetailActivity.progressDialog.show();
-                        ApiClient.getService(claimDetailActivity).updateClaim(claimDetailActivity.createFoodRequest("", parseDouble3)).d(new DetailsResponseCallback(claimDetailActivity, 9));
+                        ApiClient.getService(claimDetailActivity).approveReimbursement(claimDetailActivity.createFoodRequest("", parseDouble3)).d(new DetailsResponseCallback(claimDetailActivity, 9));
                     } else {
                         AppHelper.showShortToast(claimDetailActivity, "Amount must be greater than 0");
                     }
@@ -82,7 +82,7 @@ public final class ClaimAmountInputListener implements h1.i_2 {
                     double parseDouble4 = Double.parseDouble(editable.toString().trim());
                     if (parseDouble4 > 0.0d) {
                         claimDetailActivity.progressDialog.show();
-                        ApiClient.getService(claimDetailActivity).updateClaim(claimDetailActivity.createOtherRequest("", parseDouble4)).d(new DetailsResponseCallback(claimDetailActivity, 3));
+                        ApiClient.getService(claimDetailActivity).approveReimbursement(claimDetailActivity.createOtherRequest("", parseDouble4)).d(new DetailsResponseCallback(claimDetailActivity, 3));
                     } else {
                         AppHelper.showShortToast(claimDetailActivity, "Amount must be greater than 0");
                     }

@@ -46,7 +46,7 @@ import java.util.Date;
  * because monthFormat is built without a Locale.
  */
 @SuppressLint({"NonConstantResourceId", "SimpleDateFormat"})
-public class ClaimApproveActivity extends BaseProfileActivity implements View.OnClickListener {
+public class ClaimApproveActivity extends f.k_2 implements View.OnClickListener {
 
     // Set in onCreate to the most recently created screen.
     public static ClaimApproveActivity instance;
@@ -76,7 +76,7 @@ public class ClaimApproveActivity extends BaseProfileActivity implements View.On
     public final void loadClaims() {
         progressDialog.show();
         claimList.clear();
-        ApiClient.getApi(this).getClaimApprovals(companyId, finRefId, month, userId, filterStatus).enqueue(new ClaimListCallback(this,0));
+        ApiClient.getApi(this).countSubordinateReimbursementTypes(companyId, finRefId, month, userId, filterStatus).enqueue(new ClaimListCallback(this,0));
     }
 
     @Override
@@ -300,8 +300,8 @@ public class ClaimApproveActivity extends BaseProfileActivity implements View.On
         registerReceiver(receiver, new IntentFilter("action_claim"));
         //Claim Recycler View init
         ClaimApproveAdapter claimAdapter = new ClaimApproveAdapter();
-        claimAdapter.context = this;
-        claimAdapter.claimList = claimList;
+        claimAdapter.activity = this;
+        claimAdapter.items = claimList;
         claimAdapter.companyId = AppHelper.getPref(this, "cmpId");
         claimAdapter.userId = AppHelper.getPref(this, "userId");
         // The adapter gets its own progress dialog, separate from the one loadClaims shows.

@@ -43,11 +43,11 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 		// the date listener also ask the server about that date.
 		switch (action) {
 			case 0:
-				activity.showDatePicker((TextInputEditText) activity.otherClaimBinding.etFromDate,
+				activity.showDatePicker((TextInputEditText) activity.otherBinding.fromDateInput,
 						false);
 				break;
 			case 1:
-				activity.showDatePicker((TextInputEditText) activity.otherClaimBinding.etToDate,
+				activity.showDatePicker((TextInputEditText) activity.otherBinding.toDateInput,
 						false);
 				break;
 			case 2:
@@ -56,7 +56,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 				break;
 			case 3:
 				activity
-						.showDatePicker((TextInputEditText) activity.travelingClaimBinding.etTravelingDate, false);
+						.showDatePicker((TextInputEditText) activity.travelingBinding.dateInput, false);
 				break;
 			case 4:
 				activity
@@ -64,7 +64,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 				break;
 			case 5:
 				activity
-						.showDatePicker((TextInputEditText) activity.foodClaimBinding.etFoodDate, true);
+						.showDatePicker((TextInputEditText) activity.foodBinding.form, true);
 				break;
 			case 6:
 				activity
@@ -72,12 +72,12 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 				break;
 			case 7:
 				activity
-						.showDatePicker((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate,
+						.showDatePicker((TextInputEditText) activity.boardingBinding.fromDateInput,
 								false);
 				break;
 			case 8:
 				activity
-						.showDatePicker((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate,
+						.showDatePicker((TextInputEditText) activity.boardingBinding.toDateInput,
 								false);
 				break;
 			case 9:
@@ -109,8 +109,8 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						case "food":
 							// Each check returns on the first failure, so the user sees one
 							// message at a time, in field order.
-							if (A2_2.p((TextInputEditText) activity.foodClaimBinding
-									.etFoodAmount)) {
+							if (A2_2.p((TextInputEditText) activity.foodBinding
+									.update)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Enter Food Amount");
 								return;
@@ -118,14 +118,14 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 
 							// The emptiness check above runs first, so this parse never sees an
 							// empty field. "0" and negative amounts are rejected here.
-							if (!(Double.parseDouble(((TextInputEditText) activity.foodClaimBinding.etFoodAmount)
+							if (!(Double.parseDouble(((TextInputEditText) activity.foodBinding.update)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Food Amount must be greater than 0");
 								return;
 							}
 
-							if (((TextInputEditText) activity.foodClaimBinding.etFoodDate)
+							if (((TextInputEditText) activity.foodBinding.form)
 									.getText().toString().isEmpty()) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Select Food Date");
@@ -133,19 +133,19 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 							}
 							break;
 						case "traveling":
-							if (A2_2.p((TextInputEditText) activity.travelingClaimBinding.etFromPlace)) {
+							if (A2_2.p((TextInputEditText) activity.travelingBinding.fromAddressInput)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Enter From Place");
 								return;
 							}
 
-							if (A2_2.p((TextInputEditText) activity.travelingClaimBinding.etToPlace)) {
+							if (A2_2.p((TextInputEditText) activity.travelingBinding.toAddressInput)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Enter To Place");
 								return;
 							}
 
-							if (((TextInputEditText) activity.travelingClaimBinding.etTravelingDate)
+							if (((TextInputEditText) activity.travelingBinding.dateInput)
 									.getText().toString().isEmpty()) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Select Traveling Date");
@@ -161,13 +161,13 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							if (A2_2.p((TextInputEditText) activity.travelingClaimBinding.etConveyanceKm)) {
+							if (A2_2.p((TextInputEditText) activity.travelingBinding.kmInput)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Enter Conveyance KM");
 								return;
 							}
 
-							if (!(Double.parseDouble(((TextInputEditText) activity.travelingClaimBinding.etConveyanceKm)
+							if (!(Double.parseDouble(((TextInputEditText) activity.travelingBinding.kmInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(
 										activity.rootLayout,
@@ -182,12 +182,12 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 							}
 							break;
 						case "boarding":
-							if (A2_2.p((TextInputEditText) activity.boardingClaimBinding.etBoardingAmount)) {
+							if (A2_2.p((TextInputEditText) activity.boardingBinding.amountInput)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Enter Boarding Amount");
 								return;
 							}
-							if (!(Double.parseDouble(((TextInputEditText) activity.boardingClaimBinding.etBoardingAmount)
+							if (!(Double.parseDouble(((TextInputEditText) activity.boardingBinding.amountInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(
 										activity.rootLayout,
@@ -195,14 +195,14 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							if (((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate)
+							if (((TextInputEditText) activity.boardingBinding.fromDateInput)
 									.getText().toString().isEmpty()) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Select Boarding From Date");
 								return;
 							}
 
-							if (((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate)
+							if (((TextInputEditText) activity.boardingBinding.toDateInput)
 									.getText().toString().isEmpty()) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Select Boarding To Date");
@@ -211,9 +211,9 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 
 							// Both fields hold dd/MM/yyyy text as written by the date listener.
 							// Order is checked before the same-month rule.
-							if (!AppHelper.isDateOnOrBefore(((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate)
+							if (!AppHelper.isDateOnOrBefore(((TextInputEditText) activity.boardingBinding.fromDateInput)
 											.getText().toString(),
-									((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate)
+									((TextInputEditText) activity.boardingBinding.toDateInput)
 											.getText().toString())) {
 								AppHelper.showErrorMessage(
 										activity.rootLayout,
@@ -221,8 +221,8 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							String fromDate = ((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate).getText().toString();
-							String toDate = ((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate).getText().toString();
+							String fromDate = ((TextInputEditText) activity.boardingBinding.fromDateInput).getText().toString();
+							String toDate = ((TextInputEditText) activity.boardingBinding.toDateInput).getText().toString();
 
 							// Only the two-digit month is compared. A from date in month 01 and a
 							// to date in month 02 give 1 and 2 and are rejected.
@@ -242,22 +242,22 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 										"Select Expense Type");
 								return;
 							}
-							if (((TextInputEditText) activity.otherClaimBinding.etFromDate)
+							if (((TextInputEditText) activity.otherBinding.fromDateInput)
 									.getText().toString().isEmpty()) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Select From Date");
 								return;
 							}
-							if (((TextInputEditText) activity.otherClaimBinding.etToDate)
+							if (((TextInputEditText) activity.otherBinding.toDateInput)
 									.getText().toString().isEmpty()) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Select To Date");
 								return;
 							}
 
-							if (!AppHelper.isDateOnOrBefore(((TextInputEditText) activity.otherClaimBinding.etFromDate)
+							if (!AppHelper.isDateOnOrBefore(((TextInputEditText) activity.otherBinding.fromDateInput)
 											.getText().toString(),
-									((TextInputEditText) activity.otherClaimBinding.etToDate)
+									((TextInputEditText) activity.otherBinding.toDateInput)
 											.getText().toString())) {
 								AppHelper.showErrorMessage(activity.rootLayout,
 										"From Date must be less than or equal to To Date");
@@ -265,10 +265,10 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 							}
 							// Reuses the variables declared in the boarding case, since all cases
 							// of a switch share one scope.
-							fromDate = ((TextInputEditText) activity.otherClaimBinding.etFromDate)
+							fromDate = ((TextInputEditText) activity.otherBinding.fromDateInput)
 									.getText()
 									.toString();
-							toDate = ((TextInputEditText) activity.otherClaimBinding.etToDate).getText()
+							toDate = ((TextInputEditText) activity.otherBinding.toDateInput).getText()
 									.toString();
 
 							fromMonth = Integer.parseInt(AppHelper.convertDateFormat(fromDate, "dd/MM/yyyy", "MM"));
@@ -279,13 +279,13 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							if (A2_2.p((TextInputEditText) activity.otherClaimBinding.etAmount)) {
+							if (A2_2.p((TextInputEditText) activity.otherBinding.amountInput)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Enter Amount");
 								return;
 							}
 
-							if (!(Double.parseDouble(((TextInputEditText) activity.otherClaimBinding.etAmount)
+							if (!(Double.parseDouble(((TextInputEditText) activity.otherBinding.amountInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Amount must greater than 0");
@@ -303,14 +303,14 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						// it.
 						activity.loadingDialog
 								.show();
-						String formattedTravelingDate = AppHelper.convertDateFormat(((TextInputEditText) activity.travelingClaimBinding.etTravelingDate)
+						String formattedTravelingDate = AppHelper.convertDateFormat(((TextInputEditText) activity.travelingBinding.dateInput)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy",
 								"MM/dd/yyyy");
 						ApiClient
 								.getApiService(activity)
-								.fetchTravelingDetails(activity.companyId,
+								.getAmountPerKm(activity.companyId,
 										activity.transportationMode,
 										formattedTravelingDate,
 										activity.employeeId,
@@ -327,18 +327,18 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						claim.setEmpID(activity.employeeId);
 						claim.setRefID(activity.refId);
 						claim.setExpenceDate(AppHelper.convertDateFormat(
-								((TextInputEditText) activity.foodClaimBinding.etFoodDate)
+								((TextInputEditText) activity.foodBinding.form)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy", "MM/dd/yyyy"));
-						claim.setAmount(((TextInputEditText) activity.foodClaimBinding.etFoodAmount)
+						claim.setAmount(((TextInputEditText) activity.foodBinding.update)
 								.getText().toString().trim());
-						claim.setRemark(((TextInputEditText) activity.foodClaimBinding.etFoodRemark)
+						claim.setRemark(((TextInputEditText) activity.foodBinding.remark)
 								.getText().toString().trim());
 						// The month is sent without a leading zero: "03" becomes "3", while "11"
 						// stays "11".
 						String month = AppHelper.convertDateFormat(
-								((TextInputEditText) activity.foodClaimBinding.etFoodDate)
+								((TextInputEditText) activity.foodBinding.form)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy", "MM");
@@ -350,7 +350,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						claim.setTerritoryName(activity.territoryName);
 						// Only attachments passing filter code 9 go with a food claim; boarding
 						// uses 7 and other claims use 8.
-						List<ClaimAttachment> foodAttachments = activity.attachments
+						List<ClaimAttachment> foodAttachments = (List<ClaimAttachment>) activity.attachments
 								.stream()
 								.filter(new DashboardFilterPredicate(9))
 								.collect(Collectors.toList());
@@ -392,7 +392,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						// codes 7, 8 and 9 tell the food, boarding and other replies apart.
 						ApiClient
 								.getApiService(activity)
-								.addFoodClaim(AddClaimActivity.toTextBody(claim
+								.insertFoodReimbursement(AddClaimActivity.toTextBody(claim
 												.getRowID()),
 										AddClaimActivity.toTextBody(activity.companyId),
 										AddClaimActivity.toTextBody(activity.employeeId),
@@ -420,23 +420,23 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						claim.setEmpID(activity.employeeId);
 						claim.setRefID(activity.refId);
 						claim.setFromDate(AppHelper.convertDateFormat(
-								((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate)
+								((TextInputEditText) activity.boardingBinding.fromDateInput)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy", "MM/dd/yyyy"));
 						claim.setToDate(AppHelper.convertDateFormat(
-								((TextInputEditText) activity.boardingClaimBinding.etBoardingToDate)
+								((TextInputEditText) activity.boardingBinding.toDateInput)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy", "MM/dd/yyyy"));
-						claim.setAmount(((TextInputEditText) activity.boardingClaimBinding.etBoardingAmount)
+						claim.setAmount(((TextInputEditText) activity.boardingBinding.amountInput)
 								.getText().toString().trim());
-						claim.setRemark(((TextInputEditText) activity.boardingClaimBinding.etBoardingRemark)
+						claim.setRemark(((TextInputEditText) activity.boardingBinding.remarkInput)
 								.getText().toString().trim());
 						// The boarding month comes from the from date; the same-month check
 						// already ensured the to date agrees.
 						String month = AppHelper.convertDateFormat(
-								((TextInputEditText) activity.boardingClaimBinding.etBoardingFromDate)
+								((TextInputEditText) activity.boardingBinding.fromDateInput)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy", "MM");
@@ -446,7 +446,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						}
 						claim.setMonth(month);
 						claim.setTerritoryName(activity.territoryName);
-						List<ClaimAttachment> boardingAttachments = activity.attachments
+						List<ClaimAttachment> boardingAttachments = (List<ClaimAttachment>) activity.attachments
 								.stream()
 								.filter(new DashboardFilterPredicate(7))
 								.collect(Collectors.toList());
@@ -478,7 +478,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						}
 						ApiClient
 								.getApiService(activity)
-								.addBoardingClaim(AddClaimActivity.toTextBody(claim
+								.insertBoardingReimbursement(AddClaimActivity.toTextBody(claim
 												.getRowID()),
 										AddClaimActivity.toTextBody(activity.companyId),
 										AddClaimActivity.toTextBody(activity.employeeId),
@@ -510,7 +510,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						// The month comes from the from date, which the same-month check keeps
 						// consistent with the to date.
 						String month = AppHelper.convertDateFormat(
-								((TextInputEditText) activity.otherClaimBinding.etFromDate)
+								((TextInputEditText) activity.otherBinding.fromDateInput)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy", "MM");
@@ -520,21 +520,21 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						}
 						claim.setMonth(month);
 						claim.setFromDate(AppHelper.convertDateFormat(
-								((TextInputEditText) activity.otherClaimBinding.etFromDate)
+								((TextInputEditText) activity.otherBinding.fromDateInput)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy", "MM/dd/yyyy"));
 						claim.setToDate(AppHelper.convertDateFormat(
-								((TextInputEditText) activity.otherClaimBinding.etToDate)
+								((TextInputEditText) activity.otherBinding.toDateInput)
 										.getText()
 										.toString(),
 								"dd/MM/yyyy", "MM/dd/yyyy"));
-						claim.setAmount(((TextInputEditText) activity.otherClaimBinding.etAmount)
+						claim.setAmount(((TextInputEditText) activity.otherBinding.amountInput)
 								.getText().toString().trim());
-						claim.setRemark(((TextInputEditText) activity.otherClaimBinding.etRemark)
+						claim.setRemark(((TextInputEditText) activity.otherBinding.remarkInput)
 								.getText().toString().trim());
 						claim.setTerritoryName(activity.territoryName);
-						List<ClaimAttachment> otherAttachments = activity.attachments
+						List<ClaimAttachment> otherAttachments = (List<ClaimAttachment>) activity.attachments
 								.stream()
 								.filter(new DashboardFilterPredicate(8))
 								.collect(Collectors.toList());
@@ -566,7 +566,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 						}
 						ApiClient
 								.getApiService(activity)
-								.addOtherClaim(AddClaimActivity.toTextBody(claim
+								.insertOtherReimbursement(AddClaimActivity.toTextBody(claim
 												.getRowID()),
 										AddClaimActivity.toTextBody(activity.companyId),
 										AddClaimActivity.toTextBody(activity.employeeId),

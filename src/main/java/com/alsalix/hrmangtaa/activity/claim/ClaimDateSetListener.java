@@ -58,7 +58,7 @@ public final class ClaimDateSetListener implements DatePickerDialog.OnDateSetLis
 			activity.loadingDialog.show();
 			ApiClient
 				.getApiService(activity)
-				.getFoodClaimByDate(activity.companyId, formattedDate,
+				.checkFoodDate(activity.companyId, formattedDate,
 					activity.employeeId)
 				.enqueue(new ClaimResponseHandler(activity, 4));
 		}

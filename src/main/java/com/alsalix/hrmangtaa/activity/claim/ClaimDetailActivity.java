@@ -133,7 +133,7 @@ public class ClaimDetailActivity extends BaseProfileActivity {
         A2_2.l(binding.attachmentsRecycler);
         binding.attachmentsRecycler.setNestedScrollingEnabled(false);
         binding.attachmentsRecycler.setAdapter(adapter);
-        adapter.onItemClickListener = new ClaimAmountInputListener(this, 1);
+        adapter.payload = new ClaimAmountInputListener(this, 1);
         // The approve and reject bar is shown only for pending claims; populateViews also wires
         // its buttons only in that case.
         if (pending){
@@ -152,7 +152,7 @@ public class ClaimDetailActivity extends BaseProfileActivity {
         progressDialog.show();
         // The type is sent in lower case, matching the lower-case comparisons in populateViews.
         NetworkCalls.getService(this)
-                .getClaimDetails(companyId, finReferenceId, userId, rowId, claimType.toLowerCase())
+                .getReimbursementDetails(companyId, finReferenceId, userId, rowId, claimType.toLowerCase())
                 .enqueue(new DetailsResponseCallback(this, 0));
     }
 

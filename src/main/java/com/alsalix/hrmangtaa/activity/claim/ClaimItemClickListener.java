@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.alsalix.hrmangtaa.pojo.FieldDetail;
 
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
@@ -50,7 +51,7 @@ public final class ClaimItemClickListener
 				// field detail, not the displayed text.
 				activity.transportationMode = ((FieldDetail) activity.travelingFieldDetails
 					.stream()
-					.filter(new ActivityBoundFilter(0,
+					.filter((Predicate<FieldDetail>) new ActivityBoundFilter(0,
 						activity))
 					.limit(1L)
 					.collect(Collectors.toList())
@@ -61,7 +62,7 @@ public final class ClaimItemClickListener
 				String value = (String) adapterView.getItemAtPosition(i);
 				activity.expenseId = ((FieldDetail) activity.otherFieldDetails
 					.stream()
-					.filter(new FieldValueFilter(value, 0))
+					.filter((Predicate<FieldDetail>) new FieldValueFilter(value, 0))
 					.limit(1L)
 					.collect(Collectors.toList())
 					.get(0))

@@ -59,7 +59,7 @@ public final class ClaimListCallback implements Q5.g {
                             // Because optString defaults to an empty string, a missing or empty
                             // ResponseData skips parsing and leaves the list as it was.
                             if (!jSONObject.optString("ResponseData", "").equals("")) {
-                                claimApproveActivity.claimList.addAll((List) new x_2().c(jSONObject.optString("ResponseData"), new ClaimApproveActivity$2$1().b));
+                                claimApproveActivity.claimList.addAll((List) new x_2().c(jSONObject.optString("ResponseData"), new ClaimStatusListTypeToken().getType()));
                             }
                         } else {
                             // A failure reported by the server shows the server's own message and
@@ -81,10 +81,10 @@ public final class ClaimListCallback implements Q5.g {
                 if (claimApproveActivity.claimList.size() > 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the list and the
                     // empty image is shown.
-                    claimApproveActivity.binding.recyclerView.setVisibility(0);
+                    claimApproveActivity.binding.rvClaim.setVisibility(0);
                     claimApproveActivity.binding.noDataImage.setVisibility(8);
                 } else {
-                    claimApproveActivity.binding.recyclerView.setVisibility(8);
+                    claimApproveActivity.binding.rvClaim.setVisibility(8);
                     claimApproveActivity.binding.noDataImage.setVisibility(0);
                 }
                 ArrayList arrayList = claimApproveActivity.claimList;
@@ -93,9 +93,9 @@ public final class ClaimListCallback implements Q5.g {
                 int sum = Collection$_EL.stream(arrayList).mapToInt(new CountGetter(0)).sum();
                 int sum2 = Collection$_EL.stream(arrayList).mapToInt(new CountGetter(1)).sum();
                 int sum3 = Collection$_EL.stream(arrayList).mapToInt(new CountGetter(2)).sum();
-                claimApproveActivity.binding.firstCountView.setText(String.valueOf(sum));
-                claimApproveActivity.binding.secondCountView.setText(String.valueOf(sum2));
-                claimApproveActivity.binding.thirdCountView.setText(String.valueOf(sum3));
+                claimApproveActivity.binding.yellowIndicator.setText(String.valueOf(sum));
+                claimApproveActivity.binding.greenIndicator.setText(String.valueOf(sum2));
+                claimApproveActivity.binding.blueIndicator.setText(String.valueOf(sum3));
                 return;
             default:
                 ClaimStatusActivity claimStatusActivity = (ClaimStatusActivity) this.activity;
@@ -107,7 +107,7 @@ public final class ClaimListCallback implements Q5.g {
                         JSONObject jSONObject2 = new JSONObject(((ResponseBody) apiResponse.b).string());
                         if (jSONObject2.optBoolean("IsSuccess")) {
                             if (!jSONObject2.optString("ResponseData", "").equals("")) {
-                                claimStatusActivity.claimList.addAll((List) new x_2().c(jSONObject2.optString("ResponseData"), new ClaimStatusActivity$2$1().b));
+                                claimStatusActivity.claimList.addAll((List) new x_2().c(jSONObject2.optString("ResponseData"), new ClaimStatusListToken().getType()));
                             }
                         } else {
                             AppHelper.showIndefiniteSnackbar(claimStatusActivity.rootLayout, jSONObject2.optString("Message"));
@@ -120,10 +120,10 @@ public final class ClaimListCallback implements Q5.g {
                 }
                 claimStatusActivity.claimAdapter.notifyDataSetChanged();
                 if (claimStatusActivity.claimList.size() > 0) {
-                    ((RecyclerView) claimStatusActivity.binding.recyclerView).setVisibility(0);
+                    ((RecyclerView) claimStatusActivity.binding.claimRecycler).setVisibility(0);
                     ((ImageView) claimStatusActivity.binding.noDataImage).setVisibility(8);
                 } else {
-                    ((RecyclerView) claimStatusActivity.binding.recyclerView).setVisibility(8);
+                    ((RecyclerView) claimStatusActivity.binding.claimRecycler).setVisibility(8);
                     ((ImageView) claimStatusActivity.binding.noDataImage).setVisibility(0);
                 }
                 // Same refresh as the approve branch, done through the status screen's binding.
@@ -131,9 +131,9 @@ public final class ClaimListCallback implements Q5.g {
                 int sum4 = Collection$_EL.stream(arrayList2).mapToInt(new CountGetter(0)).sum();
                 int sum5 = Collection$_EL.stream(arrayList2).mapToInt(new CountGetter(1)).sum();
                 int sum6 = Collection$_EL.stream(arrayList2).mapToInt(new CountGetter(2)).sum();
-                ((CircularTextView) claimStatusActivity.binding.firstCountView).setText(String.valueOf(sum4));
-                ((CircularTextView) claimStatusActivity.binding.secondCountView).setText(String.valueOf(sum5));
-                ((CircularTextView) claimStatusActivity.binding.thirdCountView).setText(String.valueOf(sum6));
+                ((CircularTextView) claimStatusActivity.binding.orangeCountView).setText(String.valueOf(sum4));
+                ((CircularTextView) claimStatusActivity.binding.greenCountView).setText(String.valueOf(sum5));
+                ((CircularTextView) claimStatusActivity.binding.redCountView).setText(String.valueOf(sum6));
                 return;
         }
     }

@@ -20,7 +20,7 @@ import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.pojo.BoardingClaimDetails;
 import com.alsalix.hrmangtaa.pojo.FoodClaimDetails;
 import com.alsalix.hrmangtaa.pojo.OtherClaimDetails;
-import com.alsalix.hrmangtaa.pojo.SubClaimType;
+import com.alsalix.hrmangtaa.pojo.FieldDetail;
 import com.alsalix.hrmangtaa.pojo.Territory;
 import com.alsalix.hrmangtaa.pojo.TravelingClaimDetails;
 import com.alsalix.hrmangtaa.util.AppHelper;
@@ -69,7 +69,7 @@ public final class ClaimResponseHandler implements g {
                         if (jsonObject.optBoolean("IsSuccess")) {
                             // Entries are appended to otherFieldDetails without clearing it first,
                             // so a second response adds the same types again.
-                            addClaimActivity.otherFieldDetails.addAll((List) new x_2().c(jsonObject.optString("ResponseData"), new TypeToken<ArrayList<SubClaimType>>() {
+                            addClaimActivity.otherFieldDetails.addAll((List) new x_2().c(jsonObject.optString("ResponseData"), new TypeToken<ArrayList<FieldDetail>>() {
                             }.getType()));
                         } else {
                             AppHelper.showIndefiniteSnackbar(addClaimActivity.rootLayout, jsonObject.optString("Message"));
@@ -80,8 +80,8 @@ public final class ClaimResponseHandler implements g {
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                 }
-                ((MaterialAutoCompleteTextView) addClaimActivity.otherBinding.expenseTypeDropdown).setAdapter(new ArrayAdapter(addClaimActivity, R.layout.dropdown_item, R.id.item_view, AppHelper.mapListItems(addClaimActivity.otherFieldDetails)));
-                ((MaterialAutoCompleteTextView) addClaimActivity.otherBinding.expenseTypeDropdown).setOnItemClickListener(new ClaimItemClickListener(addClaimActivity, 5));
+                ((MaterialAutoCompleteTextView) addClaimActivity.otherBinding.expenseInput).setAdapter(new ArrayAdapter(addClaimActivity, R.layout.dropdown_item, R.id.item_view, AppHelper.mapListItems(addClaimActivity.otherFieldDetails)));
+                ((MaterialAutoCompleteTextView) addClaimActivity.otherBinding.expenseInput).setOnItemClickListener(new ClaimItemClickListener(addClaimActivity, 5));
                 return;
             }
             case 1: {
@@ -169,12 +169,12 @@ public final class ClaimResponseHandler implements g {
                 // known; otherwise the no-data layout replaces them. 0 and 8 are View.VISIBLE and
                 // View.GONE.
                 if (addClaimActivity.territories.size() > 0) {
-                    ((MaterialButton) addClaimActivity.binding.submitButton).setVisibility(0);
-                    ((FrameLayout) addClaimActivity.binding.formContainer).setVisibility(0);
+                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(0);
+                    ((FrameLayout) addClaimActivity.binding.form).setVisibility(0);
                     ((LinearLayout) addClaimActivity.binding.noDataLayout).setVisibility(8);
                 } else {
-                    ((MaterialButton) addClaimActivity.binding.submitButton).setVisibility(8);
-                    ((FrameLayout) addClaimActivity.binding.formContainer).setVisibility(8);
+                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(8);
+                    ((FrameLayout) addClaimActivity.binding.form).setVisibility(8);
                     ((LinearLayout) addClaimActivity.binding.noDataLayout).setVisibility(0);
                 }
                 // bindClaimForm runs on every outcome of this request, failures included, and
@@ -195,7 +195,7 @@ public final class ClaimResponseHandler implements g {
                                 // As in case 0, but for transport modes. A missing or empty
                                 // ResponseData adds nothing, and entries are appended, not
                                 // replaced.
-                                addClaimActivity.travelingFieldDetails.addAll((List) new x_2().c(jsonObject.optString("ResponseData"), new TypeToken<ArrayList<SubClaimType>>() {
+                                addClaimActivity.travelingFieldDetails.addAll((List) new x_2().c(jsonObject.optString("ResponseData"), new TypeToken<ArrayList<FieldDetail>>() {
                                 }.getType()));
                             }
                         } else {
@@ -207,8 +207,8 @@ public final class ClaimResponseHandler implements g {
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, AppHelper.extractErrorMessage(apiResponse));
                 }
-                ((MaterialAutoCompleteTextView) addClaimActivity.travelingBinding.transportModeDropdown).setAdapter(new ArrayAdapter(addClaimActivity, R.layout.dropdown_item, R.id.item_view, AppHelper.mapListItems(addClaimActivity.travelingFieldDetails)));
-                ((MaterialAutoCompleteTextView) addClaimActivity.travelingBinding.transportModeDropdown).setOnItemClickListener(new ClaimItemClickListener(addClaimActivity, 4));
+                ((MaterialAutoCompleteTextView) addClaimActivity.travelingBinding.transportationInput).setAdapter(new ArrayAdapter(addClaimActivity, R.layout.dropdown_item, R.id.item_view, AppHelper.mapListItems(addClaimActivity.travelingFieldDetails)));
+                ((MaterialAutoCompleteTextView) addClaimActivity.travelingBinding.transportationInput).setOnItemClickListener(new ClaimItemClickListener(addClaimActivity, 4));
                 return;
             }
             case 4: {
@@ -227,7 +227,7 @@ public final class ClaimResponseHandler implements g {
                             String responseData = jsonObject.optString("ResponseData", "");
                             if (!responseData.equals("yes")) {
                                 AppHelper.showShortToast(addClaimActivity, jsonObject.optString("Message"));
-                                ((TextInputEditText) addClaimActivity.foodBinding.dateInput).setText("");
+                                ((TextInputEditText) addClaimActivity.foodBinding.form).setText("");
                                 return;
                             }
                             return;
@@ -265,7 +265,7 @@ public final class ClaimResponseHandler implements g {
                                 // continues the work. The amount is distance times rate, e.g. a
                                 // distance of 12.5 at a rate of 8.0 gives 100.0, and the rate is
                                 // passed on as well.
-                                AddClaimActivity.submitClaim(addClaimActivity, Double.parseDouble(((TextInputEditText) addClaimActivity.travelingBinding.distanceInput).getText().toString().trim()) * rate, rate);
+                                AddClaimActivity.submitClaim(addClaimActivity, Double.parseDouble(((TextInputEditText) addClaimActivity.travelingBinding.kmInput).getText().toString().trim()) * rate, rate);
                             } else {
                                 if (addClaimActivity.loadingDialog.isShowing()) {
                                     addClaimActivity.loadingDialog.dismiss();
@@ -445,7 +445,7 @@ public final class ClaimResponseHandler implements g {
                     // Only a non-connectivity failure hides the submit button here. After a
                     // timeout the button keeps its earlier visibility.
                     A2_2.o(throwable, new StringBuilder("Get Territory Error : "), "HR_MANGTAA");
-                    ((MaterialButton) addClaimActivity.binding.submitButton).setVisibility(8);
+                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(8);
                     return;
                 }
                 AppHelper.showLongToast(addClaimActivity.getApplicationContext(), addClaimActivity.getApplicationContext().getString(R.string.msg_no_internet));

@@ -3,7 +3,6 @@ package com.alsalix.hrmangtaa.activity.claim;
 import app.analytics.DispatchReceiver;
 import app.databinding.SettingsSectionBinding;
 import app.network.ApiClient;
-import app.receiver.RegisterBroadcastReceiver;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -21,6 +20,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ public class ClaimStatusActivity extends f.k_2 implements View.OnClickListener {
         setContentView(rootLayout);
         setSupportActionBar((Toolbar) binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ClickActionListener(21, this));
         instance = this;
@@ -184,7 +184,7 @@ public class ClaimStatusActivity extends f.k_2 implements View.OnClickListener {
         // On API 33 and up, registration goes through the helper; older versions use the plain
         // registerReceiver call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            RegisterBroadcastReceiver.register(this, statusReceiver, filter);
+            ContextCompat.registerReceiver(this, statusReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(statusReceiver, filter);
         }
@@ -193,11 +193,11 @@ public class ClaimStatusActivity extends f.k_2 implements View.OnClickListener {
         // list and company id.
         claimAdapter = new ClaimListAdapter();
 
-        claimAdapter.activity = this;
+        claimAdapter.context = this;
         claimAdapter.claimList = claimList;
         claimAdapter.companyId = AppHelper.getPref(this, "cmpId");
         Dialog adapterDialog = new Dialog(this);
-        claimAdapter.progressDialog = adapterDialog;
+        claimAdapter.dialog = adapterDialog;
         adapterDialog.setCancelable(false);
         adapterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adapterDialog.setContentView(R.layout.dialog_loading);
@@ -238,7 +238,7 @@ public class ClaimStatusActivity extends f.k_2 implements View.OnClickListener {
     public final void loadClaims() {
         progressDialog.show();
         claimList.clear();
-        ApiClient.getApi(this).getClaimStatus(
+        ApiClient.getApi(this).getReimbursementList(
                 companyId,
                 userId,
                 currentMonth,

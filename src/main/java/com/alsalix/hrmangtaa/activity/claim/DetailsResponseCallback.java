@@ -8,8 +8,6 @@ import Q5.g;
 
 import api.ApiClient;
 
-import input.TextChangeListener;
-import input.TextInputView;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -34,7 +32,7 @@ import org.json.JSONObject;
  * input. The type passed to the constructor decides which branch every method takes, so each
  * purpose needs its own instance.
  */
-public final class DetailsResponseCallback implements g, TextChangeListener {
+public final class DetailsResponseCallback implements g, h1.i_2 {
     // Selects the request this instance handles: 0 loads claim details, 1/4/7/10 submit a rejection reason,
     // the other values handle approve/reject responses
     public final int type;
@@ -71,13 +69,13 @@ public final class DetailsResponseCallback implements g, TextChangeListener {
                             // Only the first array element is used. Any claim type other than
                             // traveling, food or boarding is parsed as OtherClaimDetails.
                             if (activity.claimType.toLowerCase().equals("traveling")) {
-                                activity.travelingDetails = (TravelingClaimDetails) new x_2().c(jsonArray.getJSONObject(0).toString(), new ClaimDetailActivity$1$1().b);
+                                activity.travelingDetails = (TravelingClaimDetails) new x_2().c(jsonArray.getJSONObject(0).toString(), new AddClaimActivity$1$1().getType());
                             } else if (activity.claimType.toLowerCase().equals("food")) {
-                                activity.foodDetails = (FoodClaimDetails) new x_2().c(jsonArray.getJSONObject(0).toString(), new ClaimDetailActivity$1$2().b);
+                                activity.foodDetails = (FoodClaimDetails) new x_2().c(jsonArray.getJSONObject(0).toString(), new AddClaimActivity$1$2().getType());
                             } else if (activity.claimType.toLowerCase().equals("boarding")) {
-                                activity.boardingDetails = (BoardingClaimDetails) new x_2().c(jsonArray.getJSONObject(0).toString(), new ClaimDetailActivity$1$3().b);
+                                activity.boardingDetails = (BoardingClaimDetails) new x_2().c(jsonArray.getJSONObject(0).toString(), new AddClaimActivity$1$3().getType());
                             } else {
-                                activity.otherClaimDetails = (OtherClaimDetails) new x_2().c(jsonArray.getJSONObject(0).toString(), new ClaimDetailActivity$1$4().b);
+                                activity.otherClaimDetails = (OtherClaimDetails) new x_2().c(jsonArray.getJSONObject(0).toString(), new AddClaimActivity$1$4().getType());
                             }
                             // This runs only after the matching details field is set. The other
                             // three detail fields stay as they were.
@@ -125,7 +123,7 @@ public final class DetailsResponseCallback implements g, TextChangeListener {
     }
 
     @Override
-    public void afterTextChanged(TextInputView textInputView, Editable editable) {
+    public void m(h1.k_2 dialog, Editable editable) {
         // The reason types map 1 to boarding, 4 to other and 7 to traveling. Any other type sends
         // a food request. The callback type is always this type plus one, e.g. 7 becomes 8, which
         // the failure handler groups as a rejection.
@@ -139,7 +137,7 @@ public final class DetailsResponseCallback implements g, TextChangeListener {
                         // The dialog is shown before the call is enqueued. Both the response and
                         // the failure handler dismiss it.
                         activity.progressDialog.show();
-                        ApiClient.getService(activity).updateClaimStatus(activity.createBoardingRequest(reason, 0.0)).d(new DetailsResponseCallback(activity, 2));
+                        ApiClient.getService(activity).rejectReimbursement(activity.createBoardingRequest(reason, 0.0)).d(new DetailsResponseCallback(activity, 2));
                     } else {
                         AppHelper.showShortToast(activity, "Reason can not be empty");
                     }
@@ -152,7 +150,7 @@ public final class DetailsResponseCallback implements g, TextChangeListener {
                     String reason = editable.toString().trim();
                     if (!reason.equals("")) {
                         activity.progressDialog.show();
-                        ApiClient.getService(activity).updateClaimStatus(activity.createOtherRequest(reason, 0.0)).d(new DetailsResponseCallback(activity, 5));
+                        ApiClient.getService(activity).rejectReimbursement(activity.createOtherRequest(reason, 0.0)).d(new DetailsResponseCallback(activity, 5));
                     } else {
                         AppHelper.showShortToast(activity, "Reason can not be empty");
                     }
@@ -165,7 +163,7 @@ public final class DetailsResponseCallback implements g, TextChangeListener {
                     String reason = editable.toString().trim();
                     if (!reason.equals("")) {
                         activity.progressDialog.show();
-                        ApiClient.getService(activity).updateClaimStatus(activity.createTravelingRequest(reason, 0.0)).d(new DetailsResponseCallback(activity, 8));
+                        ApiClient.getService(activity).rejectReimbursement(activity.createTravelingRequest(reason, 0.0)).d(new DetailsResponseCallback(activity, 8));
                     } else {
                         AppHelper.showShortToast(activity, "Reason can not be empty");
                     }
@@ -178,7 +176,7 @@ public final class DetailsResponseCallback implements g, TextChangeListener {
                     String reason = editable.toString().trim();
                     if (!reason.equals("")) {
                         activity.progressDialog.show();
-                        ApiClient.getService(activity).updateClaimStatus(activity.createFoodRequest(reason, 0.0)).d(new DetailsResponseCallback(activity, 11));
+                        ApiClient.getService(activity).rejectReimbursement(activity.createFoodRequest(reason, 0.0)).d(new DetailsResponseCallback(activity, 11));
                     } else {
                         AppHelper.showShortToast(activity, "Reason can not be empty");
                     }

@@ -126,7 +126,7 @@ public final class FieldValueFilter implements Predicate {
                 return ClaimDashboardActivity.matchesClaimCountKey(str, (ClaimCount) obj);
             case 4:
                 FieldDetail fieldDetail2 = (FieldDetail) obj;
-                int i2 = AddDailyReportActivity.INITIAL_STATE;
+                int i2 = AddDailyReportActivity.DEFAULT_VALUE;
                 // Only the item side is lowercased, so an operand with any uppercase letter never
                 // matches. For example, the value "Done" matches the operand "done" but not
                 // "Done".

@@ -4,6 +4,7 @@ import app.analytics.EmployeeRowBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,8 @@ public class AddDailyReportActivity extends BaseProfileActivity {
      */
     public boolean isValid = false;
     public ConstraintLayout rootLayout;
+    /** The activity itself, for the callbacks' messages. */
+    public Context context;
 
     static {
         DEFAULT_VALUE = 0;
@@ -78,8 +81,11 @@ public class AddDailyReportActivity extends BaseProfileActivity {
                     Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, 2131363138);
                     if (toolbar != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
+                        // Kind 2: first = save button, second = task container, third = add-task FAB,
+                        // fourth = toolbar.
                         binding = new EmployeeRowBinding(root, saveButton, taskContainer, addTaskFab, toolbar, 2);
                         rootLayout = root;
+                        context = this;
                         setContentView(rootLayout);
 
                         // These preference values are read once here and passed unchanged to the
@@ -97,12 +103,12 @@ public class AddDailyReportActivity extends BaseProfileActivity {
                         progressDialog.setContentView(2131558603);
                         A2_2.j(0, progressDialog.getWindow());
 
-                        setSupportActionBar((Toolbar) binding.toolbar);
+                        setSupportActionBar((Toolbar) binding.fourth);
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().m(true);
+                            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         }
 
-                        ((Toolbar) binding.toolbar).setNavigationOnClickListener(new AddDailyReportClickListener(this, 0));
+                        ((Toolbar) binding.fourth).setNavigationOnClickListener(new AddDailyReportClickListener(this, 0));
 
                         // The dialog is shown before the task-type request is sent, so the screen
                         // stays blocked while the callback is pending.
@@ -110,13 +116,13 @@ public class AddDailyReportActivity extends BaseProfileActivity {
 
                         taskTypes.clear();
 
-                        ApiClient.getInstance(this).getTaskTypes(companyId, 1, userId)
+                        ApiClient.getInstance(this).getDropdownValues(companyId, 1, userId)
                                 .d(new DailyReportCallback(this, 0));
 
-                        ((ExtendedFloatingActionButton) binding.addTaskFab)
+                        ((ExtendedFloatingActionButton) binding.third)
                                 .setOnClickListener(new AddDailyReportClickListener(this, 1));
 
-                        ((MaterialButton) binding.saveButton)
+                        ((MaterialButton) binding.first)
                                 .setOnClickListener(new AddDailyReportClickListener(this, 2));
                         return;
                     }
@@ -147,13 +153,13 @@ public class AddDailyReportActivity extends BaseProfileActivity {
         // attachToRoot is false, so the row gets the container's layout params but is attached
         // only by the addView call below.
         final LanguageBinding taskBinding = LanguageBinding.bind(LayoutInflater.from(this)
-                .inflate(2131558514, (LinearLayout) binding.taskContainer, false));
+                .inflate(2131558514, (LinearLayout) binding.second, false));
 
-        ((LinearLayout) binding.taskContainer).addView((LinearLayout) taskBinding.root);
+        ((LinearLayout) binding.second).addView((LinearLayout) taskBinding.root);
 
         // The count is taken after the add. The very first row sees 1 and hides its remove button,
         // and every later row shows one.
-        final int childCount = ((LinearLayout) binding.taskContainer).getChildCount();
+        final int childCount = ((LinearLayout) binding.second).getChildCount();
         final View removeButton = (TextView) taskBinding.removeButton;
         if (childCount == 1) {
             removeButton.setVisibility(View.GONE);
@@ -184,9 +190,9 @@ public class AddDailyReportActivity extends BaseProfileActivity {
      * task type.
      */
     public final void validateTasks() {
-        final int childCount = ((LinearLayout) binding.taskContainer).getChildCount();
+        final int childCount = ((LinearLayout) binding.second).getChildCount();
         for (int i = 0; i < childCount; i++) {
-            final LanguageBinding taskBinding = LanguageBinding.bind(((LinearLayout) binding.taskContainer).getChildAt(i));
+            final LanguageBinding taskBinding = LanguageBinding.bind(((LinearLayout) binding.second).getChildAt(i));
             if (A2_2.p((TextInputEditText) taskBinding.subject)) {
                 AppHelper.showIndefiniteSnackbar(rootLayout, "Enter Task Subject");
                 isValid = false;

@@ -13,7 +13,7 @@ import com.alsalix.hrmangtaa.pojo.FieldDetail;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import app.client.ApiClient;
 import app.hr.api.HrMobileApi;
-import app.language.LanguageBinding;
+import app.rows.LanguageBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,30 +66,30 @@ public final class AddDailyReportClickListener implements View.OnClickListener {
                             DailyReport reportData = new DailyReport();
                             ArrayList<DailyReportTask> taskList = new ArrayList<>();
 
-                            // Each child of llTasks is one task row, and its fields are read
+                            // Each child of the task container is one task row, and its fields are read
                             // through a binding built for that child.
-                            for (int i = 0; i < ((LinearLayout) setPrivateVariable.binding.llTasks).getChildCount(); i++) {
+                            for (int i = 0; i < ((LinearLayout) setPrivateVariable.binding.second).getChildCount(); i++) {
 
                                 LanguageBinding taskRowView = LanguageBinding.bind(
-                                        ((LinearLayout) setPrivateVariable.binding.llTasks).getChildAt(i));
+                                        ((LinearLayout) setPrivateVariable.binding.second).getChildAt(i));
 
                                 DailyReportTask taskData = new DailyReportTask();
 
-                                taskData.setSubject(((TextInputEditText) taskRowView.etSubject).getText().toString().trim());
-                                taskData.setDescription(((TextInputEditText) taskRowView.etDescription).getText().toString().trim());
-                                taskData.setStartTime(((TextInputEditText) taskRowView.etStartTime).getText().toString().trim());
-                                taskData.setEndTime(((TextInputEditText) taskRowView.etEndTime).getText().toString().trim());
+                                taskData.setSubject(((TextInputEditText) taskRowView.subject).getText().toString().trim());
+                                taskData.setDescription(((TextInputEditText) taskRowView.description).getText().toString().trim());
+                                taskData.setStartTime(((TextInputEditText) taskRowView.startTime).getText().toString().trim());
+                                taskData.setEndTime(((TextInputEditText) taskRowView.endTime).getText().toString().trim());
 
                                 // The typed task type is lowercased before it is matched against
-                                // taskTypeList with FieldValueFilter.
-                                String taskTypeName = ((MaterialAutoCompleteTextView) taskRowView.actvTaskType).getText()
+                                // taskTypes with FieldValueFilter.
+                                String taskTypeName = ((MaterialAutoCompleteTextView) taskRowView.taskType).getText()
                                         .toString().toLowerCase();
 
-                                List<FieldDetail> getListFieldDetail = setPrivateVariable.taskTypeList.stream()
+                                List<FieldDetail> getListFieldDetail = (List<FieldDetail>) setPrivateVariable.taskTypes.stream()
                                         .filter(new FieldValueFilter(taskTypeName, 4))
                                         .collect(Collectors.toList());
 
-                                // A row whose task type matches no entry in taskTypeList is left
+                                // A row whose task type matches no entry in taskTypes is left
                                 // out of the request. When several entries match, only the first
                                 // one's field name is sent.
                                 if (getListFieldDetail.size() > 0) {
@@ -99,9 +99,9 @@ public final class AddDailyReportClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            reportData.setCmpId(setPrivateVariable.cmpId);
-                            reportData.setEmpID(setPrivateVariable.empId);
-                            reportData.setRefID(setPrivateVariable.refId);
+                            reportData.setCmpId(setPrivateVariable.companyId);
+                            reportData.setEmpID(setPrivateVariable.userId);
+                            reportData.setRefID(setPrivateVariable.finRefId);
                             reportData.setLst_DailyReportDetail(taskList);
 
                             // DailyReportCallback type 1 dismisses the dialog shown above, in both

@@ -3,6 +3,7 @@ package com.alsalix.hrmangtaa.activity.daily_report;
 import app.analytics.DispatchReceiver;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.A2_2;
@@ -25,7 +27,6 @@ import com.alsalix.hrmangtaa.activity.ActivityItemClickListener;
 import com.alsalix.hrmangtaa.activity.DashboardActivity;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import app.compat.ReceiverCompat;
 import app.multiadapter.MultiTypeAdapter;
 import app.network.ApiClient;
 import app.views.CelebrationItemBinding;
@@ -43,7 +44,7 @@ public class DailyReportActivity extends BaseProfileActivity {
      * Always zero. It is the index of the signed-in user's own entry, which is inserted ahead of
      * the subordinates.
      */
-    public static final int DEFAULT_VALUE;
+    public static final int refreshCode;
     public final ArrayList subordinates = new ArrayList<>(),
             subordinateNames = new ArrayList<>();
     /**
@@ -60,9 +61,13 @@ public class DailyReportActivity extends BaseProfileActivity {
     public String userId, companyId, finRefId, selectedUserId, pendingUserId;
     public CelebrationItemBinding binding;
     public ConstraintLayout rootLayout;
+    /** The activity itself, for the callbacks' messages. */
+    public Context context;
+    /** The CC address typed for the report mail. */
+    public String email;
 
     static {
-        DEFAULT_VALUE = 0;
+        refreshCode = 0;
     }
 
     @Override
@@ -105,6 +110,7 @@ public class DailyReportActivity extends BaseProfileActivity {
                                         binding = new CelebrationItemBinding(root, employeeInput, newReportButton,
                                                 textInput, addFab, refreshIcon, reportList, toolbar, headerImage);
                                         rootLayout = root;
+                                        context = this;
                                         setContentView(rootLayout);
 
                                         companyId = AppHelper.getPref(this, "cmpId");
@@ -126,7 +132,7 @@ public class DailyReportActivity extends BaseProfileActivity {
                                         // subordinateList.
                                         subordinates.clear();
                                         subordinates.addAll(DashboardActivity.subordinateList);
-                                        subordinates.add(DEFAULT_VALUE, AppHelper.loadSubordinate(this));
+                                        subordinates.add(refreshCode, AppHelper.loadSubordinate(this));
 
                                         subordinateNames.clear();
                                         // Names are derived from subordinates in the same order,
@@ -135,7 +141,7 @@ public class DailyReportActivity extends BaseProfileActivity {
                                         subordinateNames.addAll(AppHelper.convertListItems(subordinates));
 
                                         ((MaterialAutoCompleteTextView) binding.employeeInput)
-                                                .setText((CharSequence) subordinateNames.get(DEFAULT_VALUE));
+                                                .setText((CharSequence) subordinateNames.get(refreshCode));
 
                                         final ArrayAdapter<?> subordinateAdapter = new ArrayAdapter<>(this,
                                                 2131558593, R.id.title, subordinateNames);
@@ -152,17 +158,17 @@ public class DailyReportActivity extends BaseProfileActivity {
                                         ((RecyclerView) binding.reportList).setAdapter(adapter);
 
                                         // From TIRAMISU (Android 13) on, registration goes through
-                                        // ReceiverCompat. Older versions use the plain
+                                        // ContextCompat. Older versions use the plain
                                         // registerReceiver overload.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                            ReceiverCompat.registerReceiver(this, receiver, new IntentFilter("action_daily_report"));
+                                            ContextCompat.registerReceiver(this, receiver, new IntentFilter("action_daily_report"), ContextCompat.RECEIVER_NOT_EXPORTED);
                                         } else {
                                             registerReceiver(receiver, new IntentFilter("action_daily_report"));
                                         }
 
                                         setSupportActionBar((Toolbar) binding.toolbar);
                                         if (getSupportActionBar() != null) {
-                                            getSupportActionBar().m(true);
+                                            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                                         }
 
                                         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new DailyReportClickListener(this, 0));
@@ -174,7 +180,7 @@ public class DailyReportActivity extends BaseProfileActivity {
 
                                         ((FloatingActionButton) binding.addFab).setOnClickListener(new DailyReportClickListener(this, 1));
 
-                                        ((ImageView) binding.refreshIcon).setOnClickListener(new DailyReportClickListener(this, 2));
+                                        ((ImageView) binding.ownerBadge).setOnClickListener(new DailyReportClickListener(this, 2));
 
                                         ((MaterialButton) binding.newReportButton).setOnClickListener(new DailyReportClickListener(this, 3));
                                         return;
@@ -193,8 +199,8 @@ public class DailyReportActivity extends BaseProfileActivity {
     }
 
     /**
-     * Blocks the screen, empties the list and requests reports with userId, companyId and finRefId
-     * as they are at call time.
+     * Blocks the screen, empties the list and requests reports with selectedUserId, companyId and
+     * finRefId as they are at call time.
      */
     public final void loadReports() {
         progressDialog.show();
@@ -202,8 +208,8 @@ public class DailyReportActivity extends BaseProfileActivity {
         // The list is cleared before the request so a reload does not keep the previous entries.
         reports.clear();
 
-        ApiClient.getInstance(this).getDailyReports(companyId, userId, finRefId)
-                .d(new TicketCallback(this, 0));
+        ApiClient.getInstance(this).getDailyReport(companyId, selectedUserId, finRefId)
+                .d(new DailyReportListCallback(this, 0));
     }
 
     @Override

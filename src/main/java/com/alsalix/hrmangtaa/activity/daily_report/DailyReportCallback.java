@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.alsalix.hrmangtaa.R;
-import com.alsalix.hrmangtaa.dto.DailyReport;
+import com.alsalix.hrmangtaa.pojo.daily_report.DailyReportList;
 import com.alsalix.hrmangtaa.pojo.FieldDetail;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -66,8 +66,8 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
                         // false when IsSuccess is absent, so such a reply falls to the
                         // info-message branch.
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            // Parsed entries are appended to whatever taskTypeList already holds.
-                            addDailyReportActivity.taskTypeList.addAll(new Gson().fromJson(jsonObject.optString("ResponseData"),
+                            // Parsed entries are appended to whatever taskTypes already holds.
+                            addDailyReportActivity.taskTypes.addAll(new Gson().fromJson(jsonObject.optString("ResponseData"),
 
                                     new TypeToken<List<FieldDetail>>() {
                                     }.getType()));
@@ -140,8 +140,8 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
                         final JSONObject jsonObject = new JSONObject(response.body().string());
 
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            dailyReportListActivity.reportList.addAll(new Gson().fromJson(jsonObject.optString("ResponseData"),
-                                    new TypeToken<List<DailyReport>>() {
+                            dailyReportListActivity.reports.addAll(new Gson().fromJson(jsonObject.optString("ResponseData"),
+                                    new TypeToken<List<DailyReportList>>() {
                                     }.getType()));
 
                         } else {
@@ -155,13 +155,13 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
                     AppHelper.showInfoMessage(dailyReportListActivity.context, AppHelper.getErrorMessage(response));
                 }
 
-                // Visibility depends on the whole reportList, not on this reply, so items from
+                // Visibility depends on the whole reports list, not on this reply, so items from
                 // earlier loads keep the list visible.
-                if (dailyReportListActivity.reportList.size() > 0) {
-                    ((RecyclerView) dailyReportListActivity.binding.rvReportList).setVisibility(View.VISIBLE);
+                if (dailyReportListActivity.reports.size() > 0) {
+                    ((RecyclerView) dailyReportListActivity.binding.reportList).setVisibility(View.VISIBLE);
                     ((ImageView) dailyReportListActivity.binding.ivNoReport).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) dailyReportListActivity.binding.rvReportList).setVisibility(View.GONE);
+                    ((RecyclerView) dailyReportListActivity.binding.reportList).setVisibility(View.GONE);
                     ((ImageView) dailyReportListActivity.binding.ivNoReport).setVisibility(View.VISIBLE);
                 }
 
@@ -228,7 +228,7 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
                     dailyReportListActivity.progressDialog.dismiss();
                 }
 
-                // The adapter is refreshed even on failure. reportList is not cleared, so items
+                // The adapter is refreshed even on failure. reports is not cleared, so items
                 // loaded earlier stay on screen.
                 dailyReportListActivity.adapter.notifyDataSetChanged();
 

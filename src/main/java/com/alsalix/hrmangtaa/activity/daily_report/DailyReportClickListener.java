@@ -58,7 +58,7 @@ public final class DailyReportClickListener implements View.OnClickListener {
                 // appears while offline.
                 if (AppHelper.isNetworkAvailable(setPrivateVariable)) {
                     // The trimmed address is stored on the activity and passed from there to
-                    // saveSendMail.
+                    // sendDailyReportMail.
                     setPrivateVariable.email = ((TextInputEditText) setPrivateVariable.binding.etEmail).getText().toString()
                             .trim();
 
@@ -67,8 +67,8 @@ public final class DailyReportClickListener implements View.OnClickListener {
                     if (setPrivateVariable.email.isEmpty()) {
                         setPrivateVariable.progressDialog.show();
 
-                        ApiClient.getApiService(setPrivateVariable).saveSendMail(setPrivateVariable.cmpId, setPrivateVariable.empId,
-                                        setPrivateVariable.email, setPrivateVariable.refId)
+                        ApiClient.getApiService(setPrivateVariable).sendDailyReportMail(setPrivateVariable.companyId, setPrivateVariable.userId,
+                                        setPrivateVariable.email, setPrivateVariable.finRefId)
 
                                 .enqueue(new DailyReportListCallback(setPrivateVariable, 1));
 
@@ -79,7 +79,7 @@ public final class DailyReportClickListener implements View.OnClickListener {
                         setPrivateVariable.progressDialog.show();
 
                         ApiClient.getApiService(setPrivateVariable)
-                                .saveSendMail(setPrivateVariable.cmpId, setPrivateVariable.empId, setPrivateVariable.email, setPrivateVariable.refId)
+                                .sendDailyReportMail(setPrivateVariable.companyId, setPrivateVariable.userId, setPrivateVariable.email, setPrivateVariable.finRefId)
                                 .enqueue(new DailyReportListCallback(setPrivateVariable, 1));
 
                     } else {

@@ -2,6 +2,7 @@ package com.alsalix.hrmangtaa.activity.daily_report;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -47,12 +48,12 @@ public class DailyReportListActivity extends BaseProfileActivity {
     public final ArrayList subordinates = new ArrayList<>(),
             subordinateNames = new ArrayList<>();
     /**
-     * The month number as a string, "1" to "12". loadReportList forces it to "0" when filterRadio
+     * The month number as a string, "1" to "12". refresh forces it to "0" when filterRadio
      * is checked, and it is sent to the server as is.
      */
     public String month = "0";
     /**
-     * filterText is null until it is assigned. loadReportList sets it to "" whenever filterRadio
+     * filterText is null until it is assigned. refresh sets it to "" whenever filterRadio
      * is not checked.
      */
     public String userId, companyId, filterText;
@@ -61,6 +62,8 @@ public class DailyReportListActivity extends BaseProfileActivity {
     public MultiTypeAdapter adapter;
     public ClaimApproveRowBinding binding;
     public ConstraintLayout rootLayout;
+    /** The activity itself, for the callbacks' messages. */
+    public Context context;
 
     static {
         DEFAULT_VALUE = 0;
@@ -124,15 +127,16 @@ public class DailyReportListActivity extends BaseProfileActivity {
                                                     rowBinding.monthInput = monthInput;
                                                     rowBinding.employeeInput = employeeInput;
                                                     rowBinding.dateText = dateText;
-                                                    rowBinding.dateLayout = dateLayout;
+                                                    rowBinding.customDateLayout = dateLayout;
                                                     rowBinding.monthLayout = monthLayout;
                                                     rowBinding.filterRadio = filterRadio;
                                                     rowBinding.filterGroup = filterGroup;
                                                     rowBinding.reportList = reportList;
                                                     rowBinding.toolbar = toolbar;
-                                                    rowBinding.headerImage = headerImage;
+                                                    rowBinding.ivNoReport = headerImage;
                                                     binding = rowBinding;
                                                     rootLayout = root;
+                                                    context = this;
                                                     setContentView(rootLayout);
 
                                                     companyId = AppHelper.getPref(this, "cmpId");
@@ -224,16 +228,16 @@ public class DailyReportListActivity extends BaseProfileActivity {
                                                     // This runs before the report adapter is created
                                                     // below. It needs only progressDialog and binding,
                                                     // both of which are set by now.
-                                                    loadReportList();
+                                                    refresh();
 
                                                     ((MaterialAutoCompleteTextView) binding.monthInput)
                                                             .setOnItemClickListener(new ItemClickHandler(this, 1));
 
                                                     // items is the same reports instance that
-                                                    // loadReportList clears. That list must be refilled
+                                                    // refresh clears. That list must be refilled
                                                     // in place rather than reassigned.
                                                     MultiTypeAdapter reportAdapter = new MultiTypeAdapter(0);
-                                                    reportAdapter.context = this;
+                                                    reportAdapter.activity = this;
                                                     reportAdapter.items = reports;
                                                     adapter = reportAdapter;
 
@@ -244,7 +248,7 @@ public class DailyReportListActivity extends BaseProfileActivity {
 
                                                     setSupportActionBar((Toolbar) binding.toolbar);
                                                     if (getSupportActionBar() != null) {
-                                                        getSupportActionBar().m(true);
+                                                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                                                     }
                                                     ((Toolbar) binding.toolbar)
                                                             .setNavigationOnClickListener(new DailyReportListClickListener(this, 0));
@@ -276,7 +280,7 @@ public class DailyReportListActivity extends BaseProfileActivity {
      * Blocks the screen, empties the list and requests reports for userId, companyId, month and
      * filterText.
      */
-    public final void loadReportList() {
+    public final void refresh() {
         progressDialog.show();
 
         reports.clear();

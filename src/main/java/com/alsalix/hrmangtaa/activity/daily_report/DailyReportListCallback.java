@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.alsalix.hrmangtaa.R;
-import com.alsalix.hrmangtaa.dto.DailyReport;
+import com.alsalix.hrmangtaa.pojo.daily_report.Ticket;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Retrofit callback for DailyReportActivity. Type 0 loads reports into reportList, and any other
+ * Retrofit callback for DailyReportActivity. Type 0 loads tickets into reports, and any other
  * value handles the send-mail reply.
  */
 public final class DailyReportListCallback implements Callback<ResponseBody> {
@@ -61,10 +61,10 @@ public final class DailyReportListCallback implements Callback<ResponseBody> {
                         // A missing IsSuccess reads as false and shows the server's Message as
                         // info.
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            // Reports are appended, and entries already in reportList remain.
-                            dailyReportActivity.reportList.addAll(new Gson().fromJson(jsonObject
+                            // Tickets are appended, and entries already in reports remain.
+                            dailyReportActivity.reports.addAll(new Gson().fromJson(jsonObject
                                             .optString("ResponseData"),
-                                    new TypeToken<List<DailyReport>>() {
+                                    new TypeToken<List<Ticket>>() {
                                     }.getType()));
 
                         } else {
@@ -80,13 +80,13 @@ public final class DailyReportListCallback implements Callback<ResponseBody> {
                     AppHelper.showInfoMessage(dailyReportActivity.context, AppHelper.getErrorMessage(response));
                 }
 
-                // The list and the no-data image are switched by the total size of reportList, so
+                // The list and the no-data image are switched by the total size of reports, so
                 // exactly one of them is visible.
-                if (dailyReportActivity.reportList.size() > 0) {
-                    ((RecyclerView) dailyReportActivity.binding.rvDailyReport).setVisibility(View.VISIBLE);
+                if (dailyReportActivity.reports.size() > 0) {
+                    ((RecyclerView) dailyReportActivity.binding.reportList).setVisibility(View.VISIBLE);
                     ((ImageView) dailyReportActivity.binding.ivNoData).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) dailyReportActivity.binding.rvDailyReport).setVisibility(View.GONE);
+                    ((RecyclerView) dailyReportActivity.binding.reportList).setVisibility(View.GONE);
                     ((ImageView) dailyReportActivity.binding.ivNoData).setVisibility(View.VISIBLE);
                 }
 
@@ -141,7 +141,7 @@ public final class DailyReportListCallback implements Callback<ResponseBody> {
                     dailyReportActivity.progressDialog.dismiss();
                 }
 
-                // Refreshed on failure as well, with reportList unchanged from before the call.
+                // Refreshed on failure as well, with reports unchanged from before the call.
                 dailyReportActivity.adapter.notifyDataSetChanged();
 
                 // Failures are sorted by message text. "timeout" or "failed to connect" gets a

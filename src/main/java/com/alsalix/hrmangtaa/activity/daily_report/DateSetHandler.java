@@ -37,15 +37,15 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
         switch (this.mode) {
             case 0:
                 DailyReportListActivity dailyReportListActivity = (DailyReportListActivity) baseProfileActivity;
-                int i = DailyReportListActivity.requestCode;
+                int i = DailyReportListActivity.DEFAULT_VALUE;
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
                 // zero-based and is stored as given. The same Calendar is reused, so other fields
                 // keep earlier values.
                 calendar.set(1, year);
                 calendar.set(2, month);
                 calendar.set(5, day);
-                dailyReportListActivity.selectedDate = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
-                ((TextInputEditText) dailyReportListActivity.dateBinding.dateInput).setText(dailyReportListActivity.selectedDate);
+                dailyReportListActivity.filterText = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
+                ((TextInputEditText) dailyReportListActivity.binding.dateText).setText(dailyReportListActivity.filterText);
                 dailyReportListActivity.refresh();
                 return;
             default:

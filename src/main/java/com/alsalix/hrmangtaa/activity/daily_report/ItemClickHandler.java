@@ -24,11 +24,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 0:
                 // The tapped position indexes subordinates directly, so the dropdown must show
                 // that list in the same order.
-                dailyReportListActivity.selectedUserId = ((Subordinate) dailyReportListActivity.subordinates.get(i)).getUserID();
+                dailyReportListActivity.userId = ((Subordinate) dailyReportListActivity.subordinates.get(i)).getUserID();
                 dailyReportListActivity.refresh();
                 return;
             default:
-                int i2 = DailyReportListActivity.requestCode;
+                int i2 = DailyReportListActivity.DEFAULT_VALUE;
                 // The month is matched on the English display text and turned into a one-based
                 // number string, e.g. "March" gives "3".
                 String charSequence = adapterView.getItemAtPosition(i).toString();
@@ -76,7 +76,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         monthNumber = "0";
                         break;
                 }
-                dailyReportListActivity.selectedMonth = monthNumber;
+                dailyReportListActivity.month = monthNumber;
                 dailyReportListActivity.refresh();
                 return;
         }

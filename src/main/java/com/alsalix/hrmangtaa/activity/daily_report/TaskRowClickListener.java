@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.language.LanguageBinding;
+import app.rows.LanguageBinding;
 
 import java.util.Calendar;
 
@@ -29,12 +29,12 @@ public final class TaskRowClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                ((LinearLayout) setPrivateVariable.binding.llTasks).removeView((LinearLayout) row.root);
+                ((LinearLayout) setPrivateVariable.binding.second).removeView((LinearLayout) row.root);
                 break;
             }
             case 1: {
                 TimePickerDialog.OnTimeSetListener onTimeSetListener = new TimeSetListener(
-                        (TextInputEditText) row.etStartTime, 0);
+                        (TextInputEditText) row.startTime, 0);
 
                 // The picker opens at the current local time in 12-hour mode (the last argument is
                 // false). TimeSetListener still writes the result as 24-hour text.
@@ -53,7 +53,7 @@ public final class TaskRowClickListener implements View.OnClickListener {
             default: {
                 // This matches case 1 except that the result goes to the end-time field.
                 TimePickerDialog.OnTimeSetListener onTimeSetListener = new TimeSetListener(
-                        (TextInputEditText) row.etEndTime, 0);
+                        (TextInputEditText) row.endTime, 0);
 
                 final Calendar calendar = Calendar.getInstance();
 

@@ -1,9 +1,8 @@
 package com.alsalix.hrmangtaa.activity.leave;
 
 import api.ApiClient;
-import anim.RowItemAnimator;
 
-import support.ColorStateListHelper;
+import compat.ColorStateListHelper;
 
 import app.multiadapter.MultiTypeAdapter;
 import app.ui.binding.ReplyListener;
@@ -30,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,7 +95,7 @@ public class LeaveApplyActivity extends BaseProfileActivity implements BoardingH
     public String finRefId;
     public String reason;
     public String contactDetails;
-    public String selectedValue;
+    public String leaveTypeName;
     public final ArrayList<LeavePolicyBalance> balanceList = new ArrayList<>();
     public final ArrayList<LeavePolicyBalance> policyList = new ArrayList<>();
     public final ArrayList<String> leaveTypeNames = new ArrayList<>();
@@ -166,12 +166,12 @@ public class LeaveApplyActivity extends BaseProfileActivity implements BoardingH
         // The adapter reads balanceList itself rather than a copy. The list is final and only
         // cleared and refilled, so the adapter always sees current data.
         MultiTypeAdapter typeAdapter = new MultiTypeAdapter(6);
-        typeAdapter.context = this;
+        typeAdapter.activity = this;
         typeAdapter.items = balanceList;
         leaveTypeAdapter = typeAdapter;
 
         leaveTypeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        leaveTypeList.setItemAnimator(new RowItemAnimator());
+        leaveTypeList.setItemAnimator(new DefaultItemAnimator());
         leaveTypeList.setAdapter(leaveTypeAdapter);
 
         // Cleared before the adapter is bound so the attachment list starts empty.
@@ -198,7 +198,7 @@ public class LeaveApplyActivity extends BaseProfileActivity implements BoardingH
             delegateInput.setEnabled(false);
             submitButton.setText("Update Leave");
             titleText.setText("Update Leave");
-            ApiClient.getService(this).getLeaveDetails(leaveId, companyId, refId).enqueue(new LeaveRequestCallback(this, 0));
+            ApiClient.getService(this).getLeaveApplicationById(leaveId, companyId, refId).enqueue(new LeaveRequestCallback(this, 0));
         } else {
             progressDialog.show();
             loadLeaveBalances();
@@ -221,7 +221,7 @@ public class LeaveApplyActivity extends BaseProfileActivity implements BoardingH
         balanceList.clear();
         policyList.clear();
         leaveTypeNames.clear();
-        ApiClient.getService(this).getLeaveBalances(companyId, refId, finRefId, userId).enqueue(new LeaveRequestCallback(this, 1));
+        ApiClient.getService(this).getLeaveTypes(companyId, refId, finRefId, userId).enqueue(new LeaveRequestCallback(this, 1));
     }
 
     /**

@@ -122,8 +122,8 @@ implements View.OnClickListener {
                 applyLeave.setLeaveTypeName(activity.leaveTypeName);
                 applyLeave.setEntBy(activity.userId);
                 // Zero leaves the application ID unset; any other value is sent with the request.
-                if (activity.applicationId != 0) {
-                    applyLeave.setApplicationID(activity.applicationId);
+                if (activity.leaveId != 0) {
+                    applyLeave.setApplicationID(activity.leaveId);
                 }
                 // delegateId is sent only under the same condition that made it mandatory above.
                 if (activity.attachmentsLoaded) {

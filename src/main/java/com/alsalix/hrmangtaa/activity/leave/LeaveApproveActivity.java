@@ -8,7 +8,7 @@ import app.multiadapter.MultiTypeAdapter;
 
 import app.ui.click.ClickActionListener;
 
-import compat.BoardingViewHolder;
+import androidx.core.content.ContextCompat;
 
 import api.ApiClient;
 
@@ -109,7 +109,7 @@ public class LeaveApproveActivity extends BaseProfileActivity implements View.On
         // The adapter reads groupedLeaves itself, so the list is cleared and refilled rather than
         // replaced.
         MultiTypeAdapter adapter = new MultiTypeAdapter(5);
-        adapter.context = this;
+        adapter.activity = this;
         adapter.items = groupedLeaves;
         leaveAdapter = adapter;
 
@@ -119,7 +119,7 @@ public class LeaveApproveActivity extends BaseProfileActivity implements View.On
         // Listens for "action_leave" broadcasts from creation until onDestroy unregisters the
         // receiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BoardingViewHolder.registerReceiverCompat(this, statusReceiver, new IntentFilter("action_leave"));
+            ContextCompat.registerReceiver(this, statusReceiver, new IntentFilter("action_leave"), ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(statusReceiver, new IntentFilter("action_leave"));
         }
@@ -141,7 +141,7 @@ public class LeaveApproveActivity extends BaseProfileActivity implements View.On
         progressDialog.show();
         groupedLeaves.clear();
         subordinateStatuses.clear();
-        ApiClient.getService(this).getSubordinateLeaves(companyId, refId, userId, filterStatus).enqueue(new LeaveLoadCallback(this, 0));
+        ApiClient.getService(this).getSubordinatesLeaves(companyId, refId, userId, filterStatus).enqueue(new LeaveLoadCallback(this, 0));
     }
 
     /**
@@ -185,7 +185,7 @@ public class LeaveApproveActivity extends BaseProfileActivity implements View.On
      * would duplicate rows.
      */
     public static void groupLeaves(LeaveApproveActivity activity) {
-        Map<String, List<SubordinateLeaveStatus>> map = activity.subordinateStatuses.stream().collect(Collectors.groupingBy(new PropertyExtractor(2)));
+        Map<String, List<SubordinateLeaveStatus>> map = (Map<String, List<SubordinateLeaveStatus>>) activity.subordinateStatuses.stream().collect(Collectors.groupingBy(new PropertyExtractor(2)));
 
         // Rows are produced in HashMap iteration order, not server order.
         final Iterator<Map.Entry<String, List<SubordinateLeaveStatus>>> it = new HashMap<>(map).entrySet().iterator();
@@ -195,7 +195,7 @@ public class LeaveApproveActivity extends BaseProfileActivity implements View.On
             LeaveApproveList model = new LeaveApproveList();
             // The employee name comes from the first status the predicate accepts. get(0) throws
             // if none match.
-            List<SubordinateLeaveStatus> list = activity.subordinateStatuses.stream().filter(new LeaveEntryPredicate(mapEntry, 0)).limit(1).collect(Collectors.toList());
+            List<SubordinateLeaveStatus> list = (List<SubordinateLeaveStatus>) activity.subordinateStatuses.stream().filter(new LeaveEntryPredicate(mapEntry, 0)).limit(1).collect(Collectors.toList());
             model.setEmpName(list.get(0).getFullname());
             model.setEmpId(mapEntry.getKey());
             model.setCount(mapEntry.getValue().size());

@@ -39,7 +39,7 @@ public class LeaveBalanceActivity extends BaseProfileActivity {
     public RadioGroup radioGroup;
     public ImageView backImage;
     public Dialog loadingDialog;
-    public LinearLayout mainBak;
+    public LinearLayout contentLayout;
     public Toolbar toolbar;
     public RecyclerView balanceList;
     public LeaveBalanceAdapter balanceAdapter;
@@ -66,7 +66,7 @@ public class LeaveBalanceActivity extends BaseProfileActivity {
         policyList = findViewById(R.id.list_policy);
         TextView upto = findViewById(R.id.upto);
         TextView ondate = findViewById(R.id.ondate);
-        mainBak = findViewById(R.id.mainbak);
+        contentLayout = findViewById(R.id.mainbak);
         backImage = findViewById(R.id.backImg);
         cid = AppHelper.getPref(this, "cmpId");
         refId = AppHelper.getPref(this, "refID");
@@ -99,8 +99,8 @@ public class LeaveBalanceActivity extends BaseProfileActivity {
         // Both lists start empty so the response fills them without stale rows.
         policyItems.clear();
         balanceItems.clear();
-        ApiClient.getService(this).getLeavePolicies(cid, uid, refId, "leave", "", "0")
-                .enqueue(new LeaveCallback(this, 1));
+        ApiClient.getService(this).getProfileOtherDetails(cid, uid, refId, "leave", "", "0")
+                .enqueue(new LeaveLoadCallback(this, 1));
 
         radioGroup.setOnCheckedChangeListener(new RadioGroupCheckListener(this, 7));
     }

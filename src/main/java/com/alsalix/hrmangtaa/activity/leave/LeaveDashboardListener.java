@@ -6,13 +6,13 @@ import format.Formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
 
-import adapter.DashboardMenuListener;
+import menu.MenuClickListener;
 
 /**
  * Routes dashboard menu clicks and chart axis formatting to the activity's static helpers, so one
  * instance serves both interfaces.
  */
-public final class LeaveDashboardListener implements Formatter, DashboardMenuListener {
+public final class LeaveDashboardListener implements Formatter, MenuClickListener {
     public final LeaveDashboardActivity activity;
 
     public LeaveDashboardListener(LeaveDashboardActivity activity) {
@@ -20,7 +20,7 @@ public final class LeaveDashboardListener implements Formatter, DashboardMenuLis
     }
 
     @Override
-    public void onMenuSelected(DashboardMenu menuItem) {
+    public void onMenuClick(DashboardMenu menuItem) {
         LeaveDashboardActivity.handleMenuClick(activity, menuItem);
     }
 

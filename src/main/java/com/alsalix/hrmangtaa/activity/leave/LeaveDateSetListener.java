@@ -66,13 +66,13 @@ implements DatePickerDialog.OnDateSetListener {
                 // The age line after this one adds 1 to the month because Calendar months are
                 // zero-based.
                 dateField.setText(new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime()));
-                ((ProfileDetailsBinding) fragment.binding.profileDetails).txtAge.setText(PersonalDetailFragment.calculateAge(calendar.get(1), calendar.get(2) + 1, calendar.get(5)));
+                ((ProfileDetailsBinding) fragment.binding.details).txtAge.setText(PersonalDetailFragment.calculateAge(calendar.get(1), calendar.get(2) + 1, calendar.get(5)));
                 // This shifts the shared calendar in place to the last day of the month
                 // retirementAge years later. For example, a birth on the 10th with retirementAge
                 // 60 gives the last day of that month 60 years on.
                 calendar.add(1, fragment.retirementAge);
                 calendar.set(5, calendar.getActualMaximum(5));
-                ((ProfileDetailsBinding) fragment.binding.profileDetails).txtRetirementDate.setText(new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime()));
+                ((ProfileDetailsBinding) fragment.binding.details).retirementDateInput.setText(new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime()));
                 break;
             }
         }

@@ -39,7 +39,7 @@ public class LeaveDetailActivity extends k_2 {
     public LeaveDetail leaveDetail;
     public String userId;
 
-    public static final int DEFAULT_INDEX = 0;
+    public static final int NONE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -130,7 +130,7 @@ public class LeaveDetailActivity extends k_2 {
 
         setSupportActionBar((Toolbar) binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new LeaveDetailClickListener(this, 0));
 

@@ -8,7 +8,7 @@ import client.ApiClient;
 
 import app.hr.api.HrMobileApi;
 
-import dialog.DialogBuilder;
+import h1.g;
 
 import com.alsalix.hrmangtaa.activity.DialogActionHandler;
 
@@ -71,24 +71,24 @@ public final class LeaveDetailClickListener implements View.OnClickListener {
                 LeaveDetailActivity dA = this.activity;
                 SubordinateLeaveStatus row = dA.subordinateLeaveStatus;
                 Typeface font = FontHelper.getFont(dA, 2131296260);
-                DialogBuilder db = new DialogBuilder(dA);
-                db.title = "Leave Rejection Reason";
+                g db = new g(dA);
+                db.b = "Leave Rejection Reason";
                 db.titleColorRes(2131099706);
-                db.bodyTypeface = font;
-                db.titleTypeface = font;
+                db.y = font;
+                db.z = font;
                 // These flags let the dialog close without submitting. A submitted reason goes to
                 // CommentDialogCallback together with the row.
-                db.cancelable = true;
-                db.canceledOnTouchOutside = true;
-                db.inputType = 1;
+                db.v = true;
+                db.w = true;
+                db.J = 1;
                 db.input(
                         "Enter Rejection Reason",
                         "",
                         false,
                         new CommentDialogCallback(dA, 3, row));
                 db.positiveColorRes(2131099707);
-                db.positiveText = "Submit";
-                db.buttonCallback = new DialogActionHandler(21);
+                db.l = "Submit";
+                db.t = new DialogActionHandler(21);
                 db.show();
                 return;
             }

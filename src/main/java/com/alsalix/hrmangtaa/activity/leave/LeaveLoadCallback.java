@@ -8,7 +8,7 @@ import api.ApiCallback;
 import api.ApiResponse;
 
 import com.google.android.gms.internal.measurement.A2_2;
-import com.alsalix.hrmangtaa.pojo.LeaveBalance;
+import com.alsalix.hrmangtaa.pojo.LeavePolicyBalance;
 import com.alsalix.hrmangtaa.pojo.LeavePolicy;
 import com.alsalix.hrmangtaa.pojo.LeaveStatus;
 import com.alsalix.hrmangtaa.pojo.SubordinateLeaveStatus;
@@ -149,9 +149,9 @@ public final class LeaveLoadCallback implements ApiCallback {
                                         json.optString("CmpPolicyData"),
                                         new TypeHolder<List<LeavePolicy>>() {
                                         }.type);
-                                List<LeaveBalance> balances = (List<LeaveBalance>) new JsonConverter().fromJson(
+                                List<LeavePolicyBalance> balances = (List<LeavePolicyBalance>) new JsonConverter().fromJson(
                                         json.optString("EmpPolicyData"),
-                                        new TypeHolder<List<LeaveBalance>>() {
+                                        new TypeHolder<List<LeavePolicyBalance>>() {
                                         }.type);
                                 activity.policyItems.addAll(policies);
                                 activity.balanceItems.addAll(balances);

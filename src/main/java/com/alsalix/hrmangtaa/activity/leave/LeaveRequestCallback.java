@@ -139,9 +139,9 @@ public final class LeaveRequestCallback implements ApiCallback {
                                 }
                             }
                             activity.leaveTypeAdapter.notifyDataSetChanged();
-                            // The form is filled only for a non-zero leaveApplicationId, and
+                            // The form is filled only for a non-zero leaveId, and
                             // always before setupLeaveTypes runs.
-                            if (activity.leaveApplicationId != 0) {
+                            if (activity.leaveId != 0) {
                                 LeaveApplyActivity.populateForm(activity);
                             }
                             LeaveApplyActivity.setupLeaveTypes(activity);

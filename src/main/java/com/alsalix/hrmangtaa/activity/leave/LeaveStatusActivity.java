@@ -2,6 +2,7 @@ package com.alsalix.hrmangtaa.activity.leave;
 
 import app.analytics.DispatchReceiver;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import android.annotation.SuppressLint;
@@ -25,7 +26,6 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.CircularTextView;
 
 import app.hr.api.HrMobileApi;
-import compat.ReceiverCompat;
 import app.ui.click.ClickActionListener;
 import network.ApiClient;
 import f.k_2;
@@ -75,7 +75,7 @@ public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
         toolbar = findViewById(2131363138);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ClickActionListener(25, this));
 
@@ -105,10 +105,10 @@ public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
 
         // The adapter gets its own progress dialog, separate from this activity's.
         HrListAdapter2 listAdapter = new HrListAdapter2(1);
-        listAdapter.context = this;
+        listAdapter.host = this;
         listAdapter.items = leaveItems;
         Dialog adapterDialog = new Dialog(this);
-        listAdapter.progressDialog = adapterDialog;
+        listAdapter.contactList = adapterDialog;
         adapterDialog.setCancelable(false);
         adapterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adapterDialog.setContentView(2131558603);
@@ -119,9 +119,9 @@ public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
         leaveList.setAdapter(adapter);
 
         // Android 13 added export flags for runtime receivers, so from that version registration
-        // goes through ReceiverCompat.
+        // goes through ContextCompat with a not-exported flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverCompat.registerReceiver(this, refreshReceiver, new IntentFilter("action_leave"));
+            ContextCompat.registerReceiver(this, refreshReceiver, new IntentFilter("action_leave"), ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(refreshReceiver, new IntentFilter("action_leave"));
         }

@@ -26,11 +26,11 @@ import com.alsalix.hrmangtaa.adapter.LeaveStatusViewHolder;
 import com.alsalix.hrmangtaa.adapter.BindingViewHolder4;
 import com.alsalix.hrmangtaa.adapter.ClaimItemViewHolder;
 import com.alsalix.hrmangtaa.adapter.claim_status.SwipeClaimViewHolder;
-import com.alsalix.hrmangtaa.adapter.claim_status.FoodClaimViewHolder;
-import com.alsalix.hrmangtaa.adapter.claim_status.OtherClaimViewHolder;
-import com.alsalix.hrmangtaa.adapter.claim_status.TravelingClaimViewHolder;
-import com.alsalix.hrmangtaa.fragment.profile.AcademicsFragment;
-import com.alsalix.hrmangtaa.fragment.profile.AdditionalQualificationsFragment;
+import com.alsalix.hrmangtaa.adapter.claim_status.FoodViewHolder;
+import com.alsalix.hrmangtaa.adapter.claim_status.OtherViewHolder;
+import com.alsalix.hrmangtaa.adapter.claim_status.TravelingViewHolder;
+import com.alsalix.hrmangtaa.fragment.profile.AcademicDetailFragment;
+import com.alsalix.hrmangtaa.fragment.profile.AdditionalQualificationFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListOneFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListTwoFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListThreeFragment;
@@ -128,35 +128,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((TextView) ((SwipeClaimViewHolder) target).binding.detailsText).performClick();
                 break;
             case 15:
-                ((TextView) ((FoodClaimViewHolder) target).binding.viewText).performClick();
+                ((TextView) ((FoodViewHolder) target).binding.viewText).performClick();
                 break;
             case 16:
-                ((OtherClaimViewHolder) target).binding.viewButton.performClick();
+                ((OtherViewHolder) target).binding.viewText.performClick();
                 break;
             case 17:
-                ((TravelingClaimViewHolder) target).binding.viewButton.performClick();
+                ((TravelingViewHolder) target).binding.viewText.performClick();
                 break;
             // Cases 18 to 22 open the matching add screen with a new, empty model object under a
             // per-screen extra key.
             case 18:
-                AcademicsFragment academicsFragment = (AcademicsFragment) target;
+                AcademicDetailFragment academicsFragment = (AcademicDetailFragment) target;
                 academicsFragment.startActivity(new Intent(academicsFragment.activity, AddAcademicDetailActivity.class).putExtra("academic", new Academic()));
                 break;
             case 19:
-                AdditionalQualificationsFragment additionalQualificationsFragment = (AdditionalQualificationsFragment) target;
+                AdditionalQualificationFragment additionalQualificationsFragment = (AdditionalQualificationFragment) target;
                 additionalQualificationsFragment.startActivity(new Intent(additionalQualificationsFragment.activity, AddQualificationActivity.class).putExtra("qualification", new Qualification()));
                 break;
             case 20:
                 ProfileListOneFragment profileListOneFragment = (ProfileListOneFragment) target;
-                profileListOneFragment.startActivity(new Intent(profileListOneFragment.activity, AddEmploymentActivity.class).putExtra("employment", new Employment()));
+                profileListOneFragment.startActivity(new Intent(profileListOneFragment.l$activity, AddEmploymentActivity.class).putExtra("employment", new Employment()));
                 break;
             case 21:
                 ProfileListTwoFragment profileListTwoFragment = (ProfileListTwoFragment) target;
-                profileListTwoFragment.startActivity(new Intent(profileListTwoFragment.activity, AddFamilyDetailsActivity.class).putExtra("family", new FamilyDetails()));
+                profileListTwoFragment.startActivity(new Intent(profileListTwoFragment.l$activity, AddFamilyDetailsActivity.class).putExtra("family", new FamilyDetails()));
                 break;
             case 22:
                 ProfileListThreeFragment profileListThreeFragment = (ProfileListThreeFragment) target;
-                profileListThreeFragment.startActivity(new Intent(profileListThreeFragment.activity, AddLanguageActivity.class).putExtra("language", new Language()));
+                profileListThreeFragment.startActivity(new Intent(profileListThreeFragment.l$activity, AddLanguageActivity.class).putExtra("language", new Language()));
                 break;
             case 23:
                 TrainingGeneralFragment trainingGeneralFragment = (TrainingGeneralFragment) target;
@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     // The loading dialog is shown before the request is queued.
                                     // The reply goes to TrainingCallback with mode 4.
                                     trainingGeneralFragment.loadingDialog.show();
-                                    ApiClient.getService(trainingGeneralFragment.activity).saveTrainingGeneral(trainingGeneralFragment.trainingGeneral).enqueue(new TrainingCallback(trainingGeneralFragment, 4));
+                                    ApiClient.getService(trainingGeneralFragment.activity).insertTrainingAndGeneral(trainingGeneralFragment.trainingGeneral).enqueue(new TrainingCallback(trainingGeneralFragment, 4));
                                     break;
                                 }
                                 // Leaving the switch here skips the save, so the form stays as

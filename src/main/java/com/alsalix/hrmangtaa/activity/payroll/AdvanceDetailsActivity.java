@@ -45,7 +45,7 @@ public class AdvanceDetailsActivity extends BaseProfileActivity {
         setContentView(rootLayout);
         setSupportActionBar((Toolbar) binding.third);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((Toolbar) binding.third).setNavigationOnClickListener(new ClickActionListener(26, this));
 
@@ -65,7 +65,7 @@ public class AdvanceDetailsActivity extends BaseProfileActivity {
                 new ColorDrawable(Color.TRANSPARENT));
 
         adapter = new MultiTypeAdapter(3);
-        adapter.owner = this;
+        adapter.activity = this;
         // The adapter holds this same list instance, and items is final, so refill it in place
         // rather than replacing it.
         adapter.items = items;
@@ -80,7 +80,7 @@ public class AdvanceDetailsActivity extends BaseProfileActivity {
         // "advance" selects the summary kind, and the loan screen calls the same endpoint with
         // "loan". This screen passes 0 to the callback; increment history passes 1 and loans pass
         // 2.
-        ApiClient.getService(this).getFinanceSummary(companyId, userId, financeRefId, "advance", "", 0).enqueue(new PayrollResponseCallback(this, 0));
+        ApiClient.getService(this).getProfileOtherDetailsByMonthValue(companyId, userId, financeRefId, "advance", "", 0).enqueue(new PayrollResponseCallback(this, 0));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.activity.payroll;
 
 import api.ApiClient;
 import base.BaseProfileActivity;
-import app.dao.ConnectionStatusDao;
+import databinding.PayrollViewBinding;
 import app.ui.click.ClickActionListener;
 
 import android.app.Dialog;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public class IncrementHistoryActivity extends BaseProfileActivity {
     public ConstraintLayout rootLayout;
-    public ConnectionStatusDao binding;
+    public PayrollViewBinding binding;
     public String userId, companyId, userName;
     public Dialog progressDialog;
 
@@ -56,12 +56,12 @@ public class IncrementHistoryActivity extends BaseProfileActivity {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    binding = new ConnectionStatusDao(layout, recyclerView, toolbar, logoView, 8);
+                    binding = new PayrollViewBinding(layout, recyclerView, toolbar, logoView, 8);
                     rootLayout = layout;
                     setContentView(rootLayout);
                     setSupportActionBar((Toolbar) binding.second);
                     if (getSupportActionBar() != null) {
-                        getSupportActionBar().m(true);
+                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     }
                     ((Toolbar) binding.second).setNavigationOnClickListener(new ClickActionListener(27, this));
 
@@ -100,7 +100,7 @@ public class IncrementHistoryActivity extends BaseProfileActivity {
                     progressDialog.show();
                     items.clear();
 
-                    ApiClient.getService(this).getIncrementHistory(companyId, userId, userName).enqueue(new PayrollResponseCallback(this, 1));
+                    ApiClient.getService(this).getPayrollIncrementList(companyId, userId, userName).enqueue(new PayrollResponseCallback(this, 1));
                     // Reached only when all three views were found; returning skips the throw
                     // below.
                     return;

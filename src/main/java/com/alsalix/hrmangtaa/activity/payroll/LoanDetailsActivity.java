@@ -45,7 +45,7 @@ public class LoanDetailsActivity extends BaseProfileActivity {
         setContentView(rootLayout);
         setSupportActionBar((Toolbar) binding.third);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((Toolbar) binding.third).setNavigationOnClickListener(new ClickActionListener(28, this));
 
@@ -64,7 +64,7 @@ public class LoanDetailsActivity extends BaseProfileActivity {
                 new ColorDrawable(Color.TRANSPARENT));
 
         adapter = new MultiTypeAdapter(7);
-        adapter.owner = this;
+        adapter.activity = this;
         // items is final and shared by reference with the adapter, so refill it in place.
         adapter.items = items;
 
@@ -78,7 +78,7 @@ public class LoanDetailsActivity extends BaseProfileActivity {
 
         // The callback gets 2 here and 0 on the advance screen. The endpoint and the other
         // arguments are the same apart from "loan".
-        ApiClient.getService(this).getFinanceSummary(companyId, userId, financeRefId, "loan", "", 0).enqueue(new PayrollResponseCallback(this, 2));
+        ApiClient.getService(this).getProfileOtherDetailsByMonthValue(companyId, userId, financeRefId, "loan", "", 0).enqueue(new PayrollResponseCallback(this, 2));
     }
 
     @Override

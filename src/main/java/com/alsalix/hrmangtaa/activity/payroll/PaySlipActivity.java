@@ -39,7 +39,7 @@ import java.util.ArrayList;
 public class PaySlipActivity extends BaseProfileActivity {
     public ConstraintLayout rootLayout;
     public EmployeeRowBinding binding;
-    public String companyCode, userCode, finRefId, refId;
+    public String companyId, userId, financeRefId, refId;
     public Dialog progressDialog;
 
     public final ArrayList items = new ArrayList();
@@ -78,13 +78,13 @@ public class PaySlipActivity extends BaseProfileActivity {
                                 setContentView(rootLayout);
                                 setSupportActionBar((Toolbar) binding.third);
                                 if (getSupportActionBar() != null) {
-                                    getSupportActionBar().m(true);
+                                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                                 }
                                 ((Toolbar) binding.third).setNavigationOnClickListener(new ClickActionListener(29, this));
 
-                                companyCode = AppHelper.getPref(this, "cmpId");
-                                userCode = AppHelper.getPref(this, "userId");
-                                finRefId = AppHelper.getPref(this, "finRefId");
+                                companyId = AppHelper.getPref(this, "cmpId");
+                                userId = AppHelper.getPref(this, "userId");
+                                financeRefId = AppHelper.getPref(this, "finRefId");
                                 refId = AppHelper.getPref(this, "refID");
 
                                 progressDialog = new Dialog(this);
@@ -96,12 +96,12 @@ public class PaySlipActivity extends BaseProfileActivity {
 
                                 adapter = new MultiTypeAdapter(8);
                                 adapter.items = items;
-                                ((RecyclerView) binding.second).setLayoutManager(new GridLayoutManager());
+                                ((RecyclerView) binding.second).setLayoutManager(new GridLayoutManager(this, 3));
                                 A2_2.l((RecyclerView) binding.second);
                                 ((RecyclerView) binding.second).setAdapter(adapter);
                                 // The owner here is a ReplyListener wrapping this activity, not
                                 // the activity itself as on the other payroll screens.
-                                adapter.owner = new ReplyListener(18, this);
+                                adapter.activity = new ReplyListener(18, this);
 
                                 progressDialog.show();
                                 // The list is cleared before the request, so the reply fills an
@@ -111,7 +111,7 @@ public class PaySlipActivity extends BaseProfileActivity {
                                 // The argument order is company, financial reference, then user,
                                 // which differs from the field order. The radio listener is
                                 // attached only after this first request is queued.
-                                ApiClient.getService(this).getPaySlips(companyCode, finRefId, userCode).enqueue(new PaySlipCallback(this, 0));
+                                ApiClient.getService(this).getPaySlipList(companyId, financeRefId, userId).enqueue(new PaySlipCallback(this, 0));
 
                                 ((RadioGroup) binding.first).setOnCheckedChangeListener(new RadioGroupCheckListener(this, 8));
                                 // Reached only when every lookup succeeded; returning skips the

@@ -59,7 +59,7 @@ public final class PaySlipCallback implements ApiCallback {
                         boolean success = jsonObject.optBoolean("IsSuccess");
                         if (success) {
                             // Parsed slips are appended to the items already held, not swapped in.
-                            List list = (List) new GsonParser().parse(jsonObject.optString("ResponseData"), new PaySlipActivity$1$1().type);
+                            List list = (List) new GsonParser().parse(jsonObject.optString("ResponseData"), new PaySlipActivity$1$1().getType());
                             activity.items.addAll(list);
                         } else {
                             AppHelper.showIndefiniteSnackbar(activity.rootLayout, jsonObject.optString("Message"));
@@ -74,11 +74,11 @@ public final class PaySlipCallback implements ApiCallback {
                 // match the current item count.
                 activity.adapter.notifyDataSetChanged();
                 if (activity.items.size() > 0) {
-                    ((RecyclerView) activity.binding.recyclerView).setVisibility(View.VISIBLE);
-                    ((ImageView) activity.binding.emptyImage).setVisibility(View.GONE);
+                    ((RecyclerView) activity.binding.second).setVisibility(View.VISIBLE);
+                    ((ImageView) activity.binding.fourth).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) activity.binding.recyclerView).setVisibility(View.GONE);
-                    ((ImageView) activity.binding.emptyImage).setVisibility(View.VISIBLE);
+                    ((RecyclerView) activity.binding.second).setVisibility(View.GONE);
+                    ((ImageView) activity.binding.fourth).setVisibility(View.VISIBLE);
                 }
                 break;
             default:

@@ -6,13 +6,13 @@ import format.Formatter;
 
 import com.github.mikephil.charting.components.AxisBase;
 
-import listener.DashboardMenuListener;
+import menu.MenuClickListener;
 
 /**
  * One object serves as both the dashboard menu listener and the chart axis formatter. Each call is
  * forwarded to a static helper on the activity.
  */
-public final class PayrollDashboardCallbacks implements DashboardMenuListener, Formatter {
+public final class PayrollDashboardCallbacks implements MenuClickListener, Formatter {
 
     public final PayrollDashboardActivity activity;
 
@@ -21,7 +21,7 @@ public final class PayrollDashboardCallbacks implements DashboardMenuListener, F
     }
 
     @Override
-    public void onMenuSelected(DashboardMenu menu) {
+    public void onMenuClick(DashboardMenu menu) {
         PayrollDashboardActivity.handleMenuSelected(activity, menu);
     }
 

@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.gson.reflect.TypeToken;
 import com.alsalix.hrmangtaa.R;
-import com.alsalix.hrmangtaa.pojo.Increments;
+import com.alsalix.hrmangtaa.pojo.AdvanceDetails;
+import com.alsalix.hrmangtaa.pojo.IncrementHistory;
 import com.alsalix.hrmangtaa.pojo.LoanDetails;
-import com.alsalix.hrmangtaa.pojo.SalBrkup;
+import com.alsalix.hrmangtaa.pojo.SalaryBreakup;
 import com.alsalix.hrmangtaa.pojo.TDSDetails;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -66,11 +67,11 @@ public final class PayrollResponseCallback implements g {
                         if (jsonObject.optBoolean("IsSuccess")) {
                             String response_Data = jsonObject.optString("ResponseData");
                             x_2 gsonParser = new x_2();
-                            List<LoanDetails> loanDetailsList = (List<LoanDetails>) gsonParser.c(response_Data,
-                                    new TypeToken<List<LoanDetails>>(){}.getType());
+                            List<AdvanceDetails> advanceDetailsList = (List<AdvanceDetails>) gsonParser.c(response_Data,
+                                    new TypeToken<List<AdvanceDetails>>(){}.getType());
                             // This appends to items and never clears them, so items already
                             // present stay in the list.
-                            hostActivity.items.addAll(loanDetailsList);
+                            hostActivity.items.addAll(advanceDetailsList);
                         } else {
                             AppHelper.showIndefiniteSnackbar(hostActivity.rootLayout, AppHelper.extractErrorMessage(response));
                         }
@@ -84,11 +85,11 @@ public final class PayrollResponseCallback implements g {
                 // been loaded.
                 hostActivity.adapter.notifyDataSetChanged();
                 if (hostActivity.items.size() > 0) {
-                    ((RecyclerView) hostActivity.binding.recyclerView).setVisibility(View.VISIBLE);
-                    ((ImageView) hostActivity.binding.noDataImage).setVisibility(View.GONE);
+                    ((RecyclerView) hostActivity.binding.second).setVisibility(View.VISIBLE);
+                    ((ImageView) hostActivity.binding.fourth).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) hostActivity.binding.recyclerView).setVisibility(View.GONE);
-                    ((ImageView) hostActivity.binding.noDataImage).setVisibility(View.VISIBLE);
+                    ((RecyclerView) hostActivity.binding.second).setVisibility(View.GONE);
+                    ((ImageView) hostActivity.binding.fourth).setVisibility(View.VISIBLE);
                 }
 
                 break;
@@ -105,8 +106,8 @@ public final class PayrollResponseCallback implements g {
                         if (jsonObject.optBoolean("IsSuccess")) {
                             String response_Data = jsonObject.optString("ResponseData");
                             x_2 gsonParser = new x_2();
-                            List<Increments> incrementsList = (List<Increments>) gsonParser.c(response_Data,
-                                    new TypeToken<List<Increments>>() {
+                            List<IncrementHistory> incrementsList = (List<IncrementHistory>) gsonParser.c(response_Data,
+                                    new TypeToken<List<IncrementHistory>>() {
                                     }.getType());
                             hostActivity.items.addAll(incrementsList);
                         } else {
@@ -122,11 +123,11 @@ public final class PayrollResponseCallback implements g {
                 }
 
                 if (hostActivity.items.size() > 0) {
-                    ((RecyclerView) hostActivity.binding.incrementRecyclerView).setVisibility(View.VISIBLE);
-                    ((ImageView) hostActivity.binding.noIncrementImage).setVisibility(View.GONE);
+                    ((RecyclerView) hostActivity.binding.first).setVisibility(View.VISIBLE);
+                    ((ImageView) hostActivity.binding.third).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) hostActivity.binding.incrementRecyclerView).setVisibility(View.GONE);
-                    ((ImageView) hostActivity.binding.noIncrementImage).setVisibility(View.VISIBLE);
+                    ((RecyclerView) hostActivity.binding.first).setVisibility(View.GONE);
+                    ((ImageView) hostActivity.binding.third).setVisibility(View.VISIBLE);
                 }
 
                 hostActivity.adapter.notifyDataSetChanged();
@@ -160,11 +161,11 @@ public final class PayrollResponseCallback implements g {
                 }
                 hostActivity.adapter.notifyDataSetChanged();
                 if (hostActivity.items.size() > 0) {
-                    ((RecyclerView) hostActivity.binding.recyclerView).setVisibility(View.VISIBLE);
-                    ((ImageView) hostActivity.binding.noDataImage).setVisibility(View.GONE);
+                    ((RecyclerView) hostActivity.binding.second).setVisibility(View.VISIBLE);
+                    ((ImageView) hostActivity.binding.fourth).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) hostActivity.binding.recyclerView).setVisibility(View.GONE);
-                    ((ImageView) hostActivity.binding.noDataImage).setVisibility(View.VISIBLE);
+                    ((RecyclerView) hostActivity.binding.second).setVisibility(View.GONE);
+                    ((ImageView) hostActivity.binding.fourth).setVisibility(View.VISIBLE);
                 }
 
                 break;
@@ -181,8 +182,8 @@ public final class PayrollResponseCallback implements g {
                         if (jsonObject.optBoolean("IsSuccess")) {
                             String response_Data = jsonObject.optString("ResponseData");
                             x_2 gsonParser = new x_2();
-                            List<SalBrkup> salBrkupList = (List<SalBrkup>) gsonParser.c(response_Data,
-                                    new TypeToken<List<SalBrkup>>() {
+                            List<SalaryBreakup> salBrkupList = (List<SalaryBreakup>) gsonParser.c(response_Data,
+                                    new TypeToken<List<SalaryBreakup>>() {
                                     }.getType());
                             hostActivity.items.addAll(salBrkupList);
                         } else {
@@ -200,11 +201,11 @@ public final class PayrollResponseCallback implements g {
                 // Visibility is set before the adapter is notified here, the reverse of cases 0
                 // and 2.
                 if (hostActivity.items.size() > 0) {
-                    hostActivity.binding.breakupRecyclerView.setVisibility(View.VISIBLE);
-                    hostActivity.binding.emptyView.setVisibility(View.GONE);
+                    ((RecyclerView) hostActivity.binding.second).setVisibility(View.VISIBLE);
+                    ((ImageView) hostActivity.binding.fourth).setVisibility(View.GONE);
                 } else {
-                    hostActivity.binding.breakupRecyclerView.setVisibility(View.GONE);
-                    hostActivity.binding.emptyView.setVisibility(View.VISIBLE);
+                    ((RecyclerView) hostActivity.binding.second).setVisibility(View.GONE);
+                    ((ImageView) hostActivity.binding.fourth).setVisibility(View.VISIBLE);
                 }
 
                 hostActivity.adapter.notifyDataSetChanged();

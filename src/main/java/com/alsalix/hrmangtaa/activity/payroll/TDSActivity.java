@@ -164,7 +164,7 @@ public class TDSActivity extends k_2 {
         setContentView(rootLayout);
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new ActionClickListener(2, this));
 
         // Both ids come from stored preferences and are sent unchanged with the request below.

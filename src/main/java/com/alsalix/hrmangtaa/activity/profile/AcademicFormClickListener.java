@@ -87,8 +87,8 @@ public final class AcademicFormClickListener implements View.OnClickListener {
                                     activity.academic.setYearFrom(AppHelper.formatDate(((TextInputEditText) activity.binding.yearFromInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
                                     activity.academic.setYearTo(AppHelper.formatDate(((TextInputEditText) activity.binding.yearToInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
                                     activity.academic.setSubject(((TextInputEditText) activity.binding.subjectInput).getText().toString().trim());
-                                    activity.academic.setInstituteName(((TextInputEditText) activity.binding.instituteInput).getText().toString().trim());
-                                    activity.academic.setInstituteLocation(((TextInputEditText) activity.binding.locationInput).getText().toString().trim());
+                                    activity.academic.setInstituteName(((TextInputEditText) activity.binding.instituteNameInput).getText().toString().trim());
+                                    activity.academic.setInstituteLocation(((TextInputEditText) activity.binding.instituteLocationInput).getText().toString().trim());
                                     activity.academic.setUniversity(((TextInputEditText) activity.binding.universityInput).getText().toString().trim());
                                     activity.academic.setMarks(((TextInputEditText) activity.binding.marksInput).getText().toString().trim());
                                     activity.academic.setAwards(((TextInputEditText) activity.binding.awardsInput).getText().toString().trim());
@@ -97,7 +97,7 @@ public final class AcademicFormClickListener implements View.OnClickListener {
                                     // The dialog is shown before the save request is sent.
                                     // AcademicCallback with code 1 receives the response.
                                     activity.loadingDialog.show();
-                                    ApiClient.getService(activity).saveAcademic(activity.academic).d(new AcademicCallback(activity, 1));
+                                    ApiClient.getService(activity).insertUpdateAcademicDetails(activity.academic).d(new AcademicCallback(activity, 1));
                                 } else {
                                     AppHelper.showError(activity.rootLayout, "Start Date must be less than Completion Date");
                                 }

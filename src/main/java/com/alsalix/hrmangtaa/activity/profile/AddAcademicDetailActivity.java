@@ -170,7 +170,7 @@ public class AddAcademicDetailActivity extends f.k_2 {
 
             // set top bar
             setSupportActionBar((Toolbar) binding.toolbar);
-            if (getSupportActionBar() != null) getSupportActionBar().m(true);
+            if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ((Toolbar) binding.toolbar).setNavigationOnClickListener(new AcademicFormClickListener(this, 0));
 
             // editing an existing record: fill in its details
@@ -198,7 +198,7 @@ public class AddAcademicDetailActivity extends f.k_2 {
             // back or the activity stops.
             loadingDialog.show();
             ApiClient.getApiService(this)
-                    .getFieldDetails(companyId, "academic", null)
+                    .getPersonalDetailValues(companyId, "academic", null)
                     .d(new AcademicCallback(this, 0));
 
             // set on click listeners for input fields

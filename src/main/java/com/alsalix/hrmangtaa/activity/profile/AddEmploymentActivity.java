@@ -117,9 +117,9 @@ public class AddEmploymentActivity extends k_2 {
 
         setSupportActionBar((Toolbar) binding.toolbar);
 
-        if (getSupportActionBar() != null) getSupportActionBar().m(true);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ((Toolbar) binding.toolbar).setNavigationOnClickListener(new ProfileClickListener(this, DEFAULT_FLAG));
+        ((Toolbar) binding.toolbar).setNavigationOnClickListener(new EmploymentClickListener(this, DEFAULT_FLAG));
 
         // A non-null detail id means an existing record is being edited, so the fields are
         // prefilled and the title changes. Otherwise the form stays empty for a new entry.
@@ -153,11 +153,11 @@ public class AddEmploymentActivity extends k_2 {
             // Only edit mode changes the title.
             binding.titleText.setText("Update Employment");
         }
-        ((TextInputEditText) binding.yearFromInput).setOnClickListener(new ProfileClickListener(this, 1));
-        ((TextInputEditText) binding.yearToInput).setOnClickListener(new ProfileClickListener(this, 2));
-        binding.prevCompanyStartDateInput.setOnClickListener(new ProfileClickListener(this, 3));
-        binding.prevCompanyEndDateInput.setOnClickListener(new ProfileClickListener(this, 4));
-        ((MaterialButton) binding.submitButton).setOnClickListener(new ProfileClickListener(this, 5));
+        ((TextInputEditText) binding.yearFromInput).setOnClickListener(new EmploymentClickListener(this, 1));
+        ((TextInputEditText) binding.yearToInput).setOnClickListener(new EmploymentClickListener(this, 2));
+        binding.prevCompanyStartDateInput.setOnClickListener(new EmploymentClickListener(this, 3));
+        binding.prevCompanyEndDateInput.setOnClickListener(new EmploymentClickListener(this, 4));
+        ((MaterialButton) binding.submitButton).setOnClickListener(new EmploymentClickListener(this, 5));
     }
 
     // The picker opens on today's date.

@@ -180,7 +180,7 @@ public class AddFamilyDetailsActivity extends AppCompatActivity {
          // Asynchronous; FamilyCallback with code 0 receives the "family" field list after the
          // dialog is shown.
          ApiClient.getApiService(this)
-            .getFieldDetails(companyId, "family", null)
+            .getPersonalDetailValues(companyId, "family", null)
             .enqueue(new FamilyCallback(this, 0));
          // Skips the exception, which is reached only by breaking out of the lookup block.
          return;

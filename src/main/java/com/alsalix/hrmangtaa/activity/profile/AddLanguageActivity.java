@@ -150,7 +150,7 @@ public class AddLanguageActivity extends AppCompatActivity {
          languageList.clear();
          // Asynchronous; LanguageCallback with code 0 receives the "language" field list.
          ApiClient.getApiService(this)
-                 .getFieldDetails(companyId, "language", null)
+                 .getPersonalDetailValues(companyId, "language", null)
                  .enqueue(new LanguageCallback(this, 0));
          // Skips the exception, which only a failed lookup reaches.
          return;

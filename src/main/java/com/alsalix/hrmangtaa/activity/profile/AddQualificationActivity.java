@@ -154,7 +154,7 @@ public class AddQualificationActivity extends AppCompatActivity implements TextW
          if (qualification.getQualificationID() != null) {
             ((TextInputEditText) binding.courseInput).setText(qualification.getCourse());
             ((TextInputEditText) binding.subjectsInput).setText(qualification.getSubjects());
-            ((TextInputEditText) binding.detailInput).setText(qualification.getSubjects());
+            ((TextInputEditText) binding.detailInput).setText(qualification.getInstitute());
             ((TextInputEditText) binding.locationInput).setText(qualification.getLocation());
             ((TextInputEditText) binding.fromDateInput).setText(AppHelper.convertDate(
                   qualification.getDurationFrom(),"yyyy-MM-dd'T'HH:mm:ss","dd/MM/yyyy"));

@@ -31,19 +31,19 @@ public final class EmploymentClickListener implements View.OnClickListener {
             // Cases 1 and 2 fill the required year range, cases 3 and 4 the optional previous
             // company dates.
             case 4: {
-                this.activity.showDatePicker(this.activity.binding.endDate);
+                this.activity.showDatePicker(this.activity.binding.prevCompanyEndDateInput);
                 return;
             }
             case 3: {
-                this.activity.showDatePicker(this.activity.binding.startDate);
+                this.activity.showDatePicker(this.activity.binding.prevCompanyStartDateInput);
                 return;
             }
             case 2: {
-                this.activity.showDatePicker((TextInputEditText) this.activity.binding.yearTo);
+                this.activity.showDatePicker((TextInputEditText) this.activity.binding.yearToInput);
                 return;
             }
             case 1: {
-                this.activity.showDatePicker((TextInputEditText) this.activity.binding.yearFrom);
+                this.activity.showDatePicker((TextInputEditText) this.activity.binding.yearFromInput);
                 return;
             }
             case 0: {
@@ -59,25 +59,25 @@ public final class EmploymentClickListener implements View.OnClickListener {
                 // b turns true only when every check passes. Checks run in form order, the first
                 // failure shows its own snackbar and nothing is sent.
                 boolean b = false;
-                if (this.activity.binding.companyName.getText().toString().trim().equals("")) {
+                if (this.activity.binding.companyNameInput.getText().toString().trim().equals("")) {
                     AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Enter Company name");
-                } else if (((TextInputEditText) this.activity.binding.yearFrom).getText().toString().equals("")) {
+                } else if (((TextInputEditText) this.activity.binding.yearFromInput).getText().toString().equals("")) {
                     AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Year From");
-                } else if (((TextInputEditText) this.activity.binding.yearTo).getText().toString().equals("")) {
+                } else if (((TextInputEditText) this.activity.binding.yearToInput).getText().toString().equals("")) {
                     AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Year To");
-                } else if (this.activity.isValidDateRange(((TextInputEditText) this.activity.binding.yearFrom).getText().toString(), ((TextInputEditText) this.activity.binding.yearTo).getText().toString())) {
-                    if (this.activity.binding.salaryLastDrawn.getText().toString().trim().equals("")) {
+                } else if (this.activity.isValidDateRange(((TextInputEditText) this.activity.binding.yearFromInput).getText().toString(), ((TextInputEditText) this.activity.binding.yearToInput).getText().toString())) {
+                    if (this.activity.binding.salaryLastDrawnInput.getText().toString().trim().equals("")) {
                         AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Enter Last Salary");
-                    } else if (this.activity.binding.leavingReason.getText().toString().trim().equals("")) {
+                    } else if (this.activity.binding.leavingReasonInput.getText().toString().trim().equals("")) {
                         AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Enter Leaving Reason");
-                    } else if (this.activity.binding.startDate.getText().toString().equals("") && this.activity.binding.endDate.getText().toString().equals("")) {
+                    } else if (this.activity.binding.prevCompanyStartDateInput.getText().toString().equals("") && this.activity.binding.prevCompanyEndDateInput.getText().toString().equals("")) {
                         b = true;
-                    } else if (this.activity.binding.startDate.getText().toString().equals("")) {
+                    } else if (this.activity.binding.prevCompanyStartDateInput.getText().toString().equals("")) {
                         AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Date From");
-                    } else if (this.activity.binding.endDate.getText().toString().equals("")) {
+                    } else if (this.activity.binding.prevCompanyEndDateInput.getText().toString().equals("")) {
                         AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Date To");
                     } else {
-                        b = this.activity.isValidDateRange(this.activity.binding.startDate.getText().toString(), this.activity.binding.endDate.getText().toString());
+                        b = this.activity.isValidDateRange(this.activity.binding.prevCompanyStartDateInput.getText().toString(), this.activity.binding.prevCompanyEndDateInput.getText().toString());
                     }
                 }
                 if (b) {
@@ -99,17 +99,17 @@ public final class EmploymentClickListener implements View.OnClickListener {
                     this.activity.employment.setFKUserID(this.activity.userId);
                     // Pickers write dd/MM/yyyy and the record stores MM/dd/yyyy, so 05/03/yyyy
                     // becomes 03/05/yyyy.
-                    this.activity.employment.setYearFrom(AppHelper.convertDate(((TextInputEditText) this.activity.binding.yearFrom).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
-                    this.activity.employment.setYearTo(AppHelper.convertDate(((TextInputEditText) this.activity.binding.yearTo).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
-                    this.activity.employment.setCompanyName(this.activity.binding.companyName.getText().toString().trim());
-                    this.activity.employment.setAddress(this.activity.binding.address.getText().toString().trim());
-                    this.activity.employment.setPosition(this.activity.binding.position.getText().toString().trim());
-                    this.activity.employment.setDutiesPerformed(this.activity.binding.dutiesPerformed.getText().toString().trim());
-                    this.activity.employment.setSalaryOnJoining(this.activity.binding.salaryOnJoining.getText().toString().trim());
-                    this.activity.employment.setSalaryLastDrawn(this.activity.binding.salaryLastDrawn.getText().toString().trim());
-                    this.activity.employment.setLeavingReason(this.activity.binding.leavingReason.getText().toString().trim());
+                    this.activity.employment.setYearFrom(AppHelper.convertDate(((TextInputEditText) this.activity.binding.yearFromInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                    this.activity.employment.setYearTo(AppHelper.convertDate(((TextInputEditText) this.activity.binding.yearToInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                    this.activity.employment.setCompanyName(this.activity.binding.companyNameInput.getText().toString().trim());
+                    this.activity.employment.setAddress(this.activity.binding.addressInput.getText().toString().trim());
+                    this.activity.employment.setPosition(this.activity.binding.positionInput.getText().toString().trim());
+                    this.activity.employment.setDutiesPerformed(this.activity.binding.dutiesInput.getText().toString().trim());
+                    this.activity.employment.setSalaryOnJoining(this.activity.binding.salaryOnJoiningInput.getText().toString().trim());
+                    this.activity.employment.setSalaryLastDrawn(this.activity.binding.salaryLastDrawnInput.getText().toString().trim());
+                    this.activity.employment.setLeavingReason(this.activity.binding.leavingReasonInput.getText().toString().trim());
                     // An empty optional date is stored as null instead of being converted.
-                    String previousCoStartDate = this.activity.binding.startDate.getText().toString();
+                    String previousCoStartDate = this.activity.binding.prevCompanyStartDateInput.getText().toString();
                     String convertDate = null;
                     Employment employment;
                     String convertDate2;
@@ -121,7 +121,7 @@ public final class EmploymentClickListener implements View.OnClickListener {
                         employment = this.activity.employment;
                     }
                     employment.setPreviousCoStartDate(convertDate2);
-                    String previousCoEndDate = this.activity.binding.endDate.getText().toString();
+                    String previousCoEndDate = this.activity.binding.prevCompanyEndDateInput.getText().toString();
                     Employment employment2;
                     if (previousCoEndDate.equals("")) {
                         employment2 = this.activity.employment;
@@ -132,18 +132,18 @@ public final class EmploymentClickListener implements View.OnClickListener {
                     employment2.setPreviousCoEndDate(convertDate);
                     // The salary breakdown fields are copied untrimmed and may be empty; none of
                     // them is validated above.
-                    this.activity.employment.setPreviousCoTotalBasic(this.activity.binding.totalBasic.getText().toString());
-                    this.activity.employment.setPreviousCoTotalHRA(this.activity.binding.totalHra.getText().toString());
-                    this.activity.employment.setPreviousCoTotalDA(this.activity.binding.totalDa.getText().toString());
-                    this.activity.employment.setPreviousCoTotalAllowances(this.activity.binding.totalAllowances.getText().toString());
-                    this.activity.employment.setPreviousCoTotalPF(this.activity.binding.totalPf.getText().toString());
-                    this.activity.employment.setPreviousCoTotalPT(this.activity.binding.totalPt.getText().toString());
-                    this.activity.employment.setPreviousCoTotalTDS(((TextInputEditText) this.activity.binding.totalTds).getText().toString());
+                    this.activity.employment.setPreviousCoTotalBasic(this.activity.binding.prevCompanyBasicInput.getText().toString());
+                    this.activity.employment.setPreviousCoTotalHRA(this.activity.binding.prevCompanyHraInput.getText().toString());
+                    this.activity.employment.setPreviousCoTotalDA(this.activity.binding.prevCompanyDaInput.getText().toString());
+                    this.activity.employment.setPreviousCoTotalAllowances(this.activity.binding.prevCompanyAllowancesInput.getText().toString());
+                    this.activity.employment.setPreviousCoTotalPF(this.activity.binding.prevCompanyPfInput.getText().toString());
+                    this.activity.employment.setPreviousCoTotalPT(this.activity.binding.prevCompanyPtInput.getText().toString());
+                    this.activity.employment.setPreviousCoTotalTDS(((TextInputEditText) this.activity.binding.prevCompanyTdsInput).getText().toString());
                     this.activity.employment.setRefID(this.activity.finRefId);
                     // The dialog is shown before the request starts; ProfileSaveCallback with type
                     // 1 receives the result.
                     this.activity.progressDialog.show();
-                    ApiClient.getService(this.activity).saveEmployment(this.activity.employment).d(new ProfileSaveCallback(this.activity, 1));
+                    ApiClient.getService(this.activity).insertUpdateEmployment(this.activity.employment).d(new ProfileSaveCallback(this.activity, 1));
                 }
             }
         }

@@ -37,11 +37,11 @@ public final class FamilyDetailsClickListener implements View.OnClickListener {
                 }
                 // Checks run in form order and stop at the first failure. A relationship of "0" is
                 // treated as not chosen.
-                if (((TextInputEditText) this.activity.binding.name).getText().toString().trim().equals("")) {
+                if (((TextInputEditText) this.activity.binding.nameInput).getText().toString().trim().equals("")) {
                     AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Enter Relative Name");
                 } else if (this.activity.relationship.equals("0")) {
                     AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Relation");
-                } else if (((TextInputEditText) this.activity.binding.dob).getText().toString().trim().equals("")) {
+                } else if (((TextInputEditText) this.activity.binding.dobInput).getText().toString().trim().equals("")) {
                     AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, "Select Date Of Birth");
                 } else {
                     // A null FamilyDetailsID starts a new record with ID 0 and entry audit fields.
@@ -56,16 +56,16 @@ public final class FamilyDetailsClickListener implements View.OnClickListener {
                         this.activity.family.setModDt(new SimpleDateFormat("MM-dd-yyyy HH:mm:ss").format(new Date()));
                     }
                     this.activity.family.setFKUserID(this.activity.userId);
-                    this.activity.family.setName(((TextInputEditText) this.activity.binding.name).getText().toString().trim());
-                    this.activity.family.setAddress(((TextInputEditText) this.activity.binding.address).getText().toString().trim());
+                    this.activity.family.setName(((TextInputEditText) this.activity.binding.nameInput).getText().toString().trim());
+                    this.activity.family.setAddress(((TextInputEditText) this.activity.binding.addressInput).getText().toString().trim());
                     // Converted from the picker's dd/MM/yyyy text to MM/dd/yyyy before sending.
-                    this.activity.family.setDob(AppHelper.convertDate(((TextInputEditText) this.activity.binding.dob).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
-                    this.activity.family.setOccupation(((TextInputEditText) this.activity.binding.occupation).getText().toString().trim());
+                    this.activity.family.setDob(AppHelper.convertDate(((TextInputEditText) this.activity.binding.dobInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                    this.activity.family.setOccupation(((TextInputEditText) this.activity.binding.occupationInput).getText().toString().trim());
                     this.activity.family.setRelationship(this.activity.relationship);
                     this.activity.family.setRefID(this.activity.finRefId);
                     this.activity.family.setCmpId(this.activity.companyId);
                     this.activity.progressDialog.show();
-                    ApiClient.getService(this.activity).saveFamilyDetails(this.activity.family).d(new FamilyCallback(this.activity, 1));
+                    ApiClient.getService(this.activity).insertUpdateFamilyDetails(this.activity.family).d(new FamilyCallback(this.activity, 1));
                 }
                 return;
             }
@@ -73,7 +73,7 @@ public final class FamilyDetailsClickListener implements View.OnClickListener {
                 Calendar instance = Calendar.getInstance();
                 // A new Calendar on each click, so the picker opens on today, not on the last
                 // pick. Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-                final DatePickerDialog d = new DatePickerDialog(this.activity, new DateSetListener(instance, (TextInputEditText) this.activity.binding.dob, 2), instance.get(1), instance.get(2), instance.get(5));
+                final DatePickerDialog d = new DatePickerDialog(this.activity, new DateSetListener(instance, (TextInputEditText) this.activity.binding.dobInput, 2), instance.get(1), instance.get(2), instance.get(5));
                 // The max date is the current time, so no future birth date can be picked.
                 d.getDatePicker().setMaxDate(System.currentTimeMillis());
                 d.show();

@@ -63,7 +63,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     this.activity.language.setLanguageName(this.activity.languageName);
                     this.activity.language.setFKLanguageID(this.activity.languageKnownId);
                     this.activity.progressDialog.show();
-                    ApiClient.getService(this.activity).saveLanguage(this.activity.language).d(new LanguageCallback(this.activity, 1));
+                    ApiClient.getService(this.activity).insertUpdateLanguageDetails(this.activity.language).d(new LanguageCallback(this.activity, 1));
                     return;
                 }
                 AppHelper.showShortSnackbar(this.activity.rootLayout, "Please Select at least one check");

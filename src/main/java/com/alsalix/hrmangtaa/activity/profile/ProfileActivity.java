@@ -24,15 +24,15 @@ import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.DashboardFilterPredicate;
 import com.alsalix.hrmangtaa.activity.payroll.ActionClickListener;
 import com.alsalix.hrmangtaa.adapter.DashboardMenuAdapter;
-import com.alsalix.hrmangtaa.fragment.profile.AcademicsFragment;
-import com.alsalix.hrmangtaa.fragment.profile.AdditionalQualificationsFragment;
-import com.alsalix.hrmangtaa.fragment.profile.OtherHintCallback;
+import com.alsalix.hrmangtaa.fragment.profile.AcademicDetailFragment;
+import com.alsalix.hrmangtaa.fragment.profile.AdditionalQualificationFragment;
+import com.alsalix.hrmangtaa.fragment.profile.PersonalDetailFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListOneFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListThreeFragment;
 import com.alsalix.hrmangtaa.fragment.profile.ProfileListTwoFragment;
 import com.alsalix.hrmangtaa.fragment.profile.TrainingGeneralFragment;
-import com.alsalix.hrmangtaa.fragment.profile.TravelingHintCallback;
+import com.alsalix.hrmangtaa.fragment.profile.ProfileListFragment;
 import com.alsalix.hrmangtaa.pojo.DashboardMenu;
 import com.alsalix.hrmangtaa.util.AppUtils;
 
@@ -118,7 +118,7 @@ public class ProfileActivity extends BaseProfileActivity {
 
                         // The filtered list must be non-empty, or get(0) below throws
                         // IndexOutOfBoundsException.
-                        menuItems = list.stream()
+                        menuItems = (List<DashboardMenu>) list.stream()
                                 .filter(new DashboardFilterPredicate(18))
                                 .collect(Collectors.toList());
                         // The first entry starts selected and is opened below, so list and content
@@ -129,7 +129,7 @@ public class ProfileActivity extends BaseProfileActivity {
                         A2_2.l(binding.recyclerView);
                         binding.recyclerView.setNestedScrollingEnabled(false);
                         menuAdapter = new DashboardMenuAdapter(menuItems);
-                        menuAdapter.clickListener = new ReplyListener(19, this);
+                        menuAdapter.listener = new ReplyListener(19, this);
                         binding.recyclerView.setAdapter(menuAdapter);
 
                         // Opened before the toolbar setup, so the first section loads during
@@ -172,16 +172,16 @@ public class ProfileActivity extends BaseProfileActivity {
             case 20:
                 // Shown only for this case, and dismissed before this method returns.
                 pd.show();
-                fragmentTransaction.h(new OtherHintCallback(), R.id.frameContainer);
+                fragmentTransaction.h(new PersonalDetailFragment(), R.id.frameContainer);
                 break;
             case 21:
                 fragmentTransaction.h(new ProfileListTwoFragment(), R.id.frameContainer);
                 break;
             case 22:
-                fragmentTransaction.h(new AcademicsFragment(), R.id.frameContainer);
+                fragmentTransaction.h(new AcademicDetailFragment(), R.id.frameContainer);
                 break;
             case 23:
-                fragmentTransaction.h(new AdditionalQualificationsFragment(), R.id.frameContainer);
+                fragmentTransaction.h(new AdditionalQualificationFragment(), R.id.frameContainer);
                 break;
             case 24:
                 fragmentTransaction.h(new ProfileListThreeFragment(), R.id.frameContainer);
@@ -193,7 +193,7 @@ public class ProfileActivity extends BaseProfileActivity {
                 fragmentTransaction.h(new TrainingGeneralFragment(), R.id.frameContainer);
                 break;
             case 28:
-                fragmentTransaction.h(new TravelingHintCallback(), R.id.frameContainer);
+                fragmentTransaction.h(new ProfileListFragment(), R.id.frameContainer);
                 break;
             // Returns before any selection change or commit. An id with no case still updates the
             // selection and commits.
@@ -209,15 +209,15 @@ public class ProfileActivity extends BaseProfileActivity {
             int currentId = menuItems.get(i).getId();
             if (id == currentId) {
                 //if menu is clicked then set attribute to true
-                menuItems.stream()
+                ((DashboardMenu) ((List) menuItems.stream()
                         .filter(new DashboardMenuFilter(currentId, 0))
-                        .collect(Collectors.toList())
-                        .get(0).setSelected(true);
+                        .collect(Collectors.toList()))
+                        .get(0)).setSelected(true);
             } else {
-                menuItems.stream()
+                ((DashboardMenu) ((List) menuItems.stream()
                         .filter(new DashboardMenuFilter(currentId, 1))
-                        .collect(Collectors.toList())
-                        .get(0).setSelected(false);
+                        .collect(Collectors.toList()))
+                        .get(0)).setSelected(false);
             }
         }
         // Must follow the flag changes so the rows redraw with the new selection.

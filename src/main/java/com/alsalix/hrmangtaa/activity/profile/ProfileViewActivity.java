@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import api.ApiClient;
-import binding.TravelingHintCallback;
+import binding.ProfileViewBinding;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.R;
@@ -27,7 +27,7 @@ public class ProfileViewActivity extends f.k_2 {
     public static final int DEFAULT_VALUE = 0;
 
     // binding
-    public TravelingHintCallback binding;
+    public ProfileViewBinding binding;
 
     // components
     public Dialog progressDialog;
@@ -96,7 +96,7 @@ public class ProfileViewActivity extends f.k_2 {
         // The inflated root is cast to ConstraintLayout, so the layout's root element must stay of
         // that type or this throws ClassCastException.
         ConstraintLayout layout = (ConstraintLayout) view;
-        binding = new TravelingHintCallback(layout, profileImage, toolbar, txtBankAcName, txtBeneCode,
+        binding = new ProfileViewBinding(layout, profileImage, toolbar, txtBankAcName, txtBeneCode,
                 txtBloodGroup, txtBranch, txtCategory, txtConfirmationDate, txtDob, txtDepartment,
                 txtDesignation, txtDesignationAlias, txtEmergencyContact, txtEmpType, txtEnrollType,
                 txtName, txtGender, txtJoiningDate, txtLicenceNo, txtMaritalStatus, txtMobile,
@@ -128,7 +128,7 @@ public class ProfileViewActivity extends f.k_2 {
         // below.
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         binding.toolbar.setNavigationOnClickListener(new ActionClickListener(4, this));
 
@@ -136,7 +136,7 @@ public class ProfileViewActivity extends f.k_2 {
         progressDialog.show();
 
         // The personal-detail result is handed to ProfileSaveCallback.
-        ApiClient.getService(this).getPersonalDetail(companyId, userId, financialRefId).d(new ProfileSaveCallback(this, 0));
+        ApiClient.getService(this).getEmployeeDetails(companyId, userId, financialRefId).d(new ProfileSaveCallback(this, 0));
     }
 
     // Looks up a required child view; a missing one is reported by its resource name.

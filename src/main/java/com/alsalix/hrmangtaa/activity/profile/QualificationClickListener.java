@@ -31,10 +31,10 @@ public final class QualificationClickListener implements View.OnClickListener {
         AddQualificationActivity addQualificationActivity = this.activity;
         switch (this.mode) {
             case 0:
-                addQualificationActivity.showDatePicker((TextInputEditText) addQualificationActivity.binding.durationFromInput);
+                addQualificationActivity.showDatePicker((TextInputEditText) addQualificationActivity.binding.fromDateInput);
                 return;
             case 1:
-                addQualificationActivity.showDatePicker((TextInputEditText) addQualificationActivity.binding.durationToInput);
+                addQualificationActivity.showDatePicker((TextInputEditText) addQualificationActivity.binding.toDateInput);
                 return;
             case 2:
                 int closeIndex = AddQualificationActivity.INITIAL_INDEX;
@@ -47,8 +47,8 @@ public final class QualificationClickListener implements View.OnClickListener {
                 if (AppHelper.isNetworkAvailable(addQualificationActivity)) {
                     // Text that is only whitespace counts as empty for the course and both dates.
                     if (!((TextInputEditText) addQualificationActivity.binding.courseInput).getText().toString().trim().equals("")) {
-                        if (!((TextInputEditText) addQualificationActivity.binding.durationFromInput).getText().toString().trim().equals("")) {
-                            if (!((TextInputEditText) addQualificationActivity.binding.durationToInput).getText().toString().trim().equals("")) {
+                        if (!((TextInputEditText) addQualificationActivity.binding.fromDateInput).getText().toString().trim().equals("")) {
+                            if (!((TextInputEditText) addQualificationActivity.binding.toDateInput).getText().toString().trim().equals("")) {
                                 // Only a negative dateComparison passes. Zero is rejected as well
                                 // as positive values.
                                 if (addQualificationActivity.dateComparison < 0) {
@@ -71,15 +71,15 @@ public final class QualificationClickListener implements View.OnClickListener {
                                     addQualificationActivity.qualification.setFKUserID(addQualificationActivity.userId);
                                     addQualificationActivity.qualification.setRefID(addQualificationActivity.finRefId);
                                     // The year is stored untrimmed, unlike the other text fields.
-                                    addQualificationActivity.qualification.setYear(((TextInputEditText) addQualificationActivity.binding.yearInput).getText().toString());
+                                    addQualificationActivity.qualification.setYear(((TextInputEditText) addQualificationActivity.binding.yearsInput).getText().toString());
                                     addQualificationActivity.qualification.setCourse(((TextInputEditText) addQualificationActivity.binding.courseInput).getText().toString().trim());
                                     addQualificationActivity.qualification.setSubjects(((TextInputEditText) addQualificationActivity.binding.subjectsInput).getText().toString().trim());
-                                    addQualificationActivity.qualification.setInstitute(((TextInputEditText) addQualificationActivity.binding.instituteInput).getText().toString().trim());
+                                    addQualificationActivity.qualification.setInstitute(((TextInputEditText) addQualificationActivity.binding.detailInput).getText().toString().trim());
                                     addQualificationActivity.qualification.setLocation(((TextInputEditText) addQualificationActivity.binding.locationInput).getText().toString().trim());
                                     // The input is day/month/year. It is sent as month/day/year,
                                     // so the day and month parts swap places.
-                                    addQualificationActivity.qualification.setDurationFrom(AppHelper.convertDateFormat(((TextInputEditText) addQualificationActivity.binding.durationFromInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
-                                    addQualificationActivity.qualification.setDurationTo(AppHelper.convertDateFormat(((TextInputEditText) addQualificationActivity.binding.durationToInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                                    addQualificationActivity.qualification.setDurationFrom(AppHelper.convertDateFormat(((TextInputEditText) addQualificationActivity.binding.fromDateInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                                    addQualificationActivity.qualification.setDurationTo(AppHelper.convertDateFormat(((TextInputEditText) addQualificationActivity.binding.toDateInput).getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
                                     // The dialog is shown before the call is queued.
                                     // ProfileSaveCallback dismisses it on every outcome.
                                     addQualificationActivity.progressDialog.show();

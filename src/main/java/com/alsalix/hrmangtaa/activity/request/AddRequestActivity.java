@@ -13,7 +13,7 @@ import api.ApiClient;
 import analytics.Analytics;
 import support.ActivityAddSupportBinding;
 import base.BaseProfileActivity;
-import app.dao.ClaimApproveCallback;
+import binding.ModFormBinding;
 
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.daily_report.TimeSetListener;
@@ -42,6 +42,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.alsalix.hrmangtaa.pojo.FieldDetail;
 import com.alsalix.hrmangtaa.pojo.RequestDetail;
 import com.alsalix.hrmangtaa.pojo.ShiftChangeList;
 
@@ -64,7 +65,7 @@ public class AddRequestActivity extends BaseProfileActivity {
     public CelebrationItemBinding earlyGoingBinding;
     public DailyReportItemBinding shiftChangeBinding;
     public ActivityAddSupportBinding dutyAdjustmentBinding;
-    public ClaimApproveCallback modBinding;
+    public ModFormBinding modBinding;
     public DependencyComponent visitingCardBinding;
     public RelativeLayout rootLayout;
     // Main-screen views, going by the casts below: first is the request-type dropdown, second the
@@ -95,12 +96,13 @@ public class AddRequestActivity extends BaseProfileActivity {
 
     // These lists are final because each ArrayAdapter built on shiftOptions or holidayOptions
     // keeps that list object itself. They are emptied and refilled in place, never replaced.
-    public final ArrayList<String> typeItems = new ArrayList<>(), fieldItems = new ArrayList<>();
+    public final ArrayList<FieldDetail> typeItems = new ArrayList<>();
+    public final ArrayList<String> fieldItems = new ArrayList<>();
 
-    public final ArrayList<RequestDetail> detailItems = new ArrayList<>();
+    public final ArrayList<String> detailItems = new ArrayList<>();
     public final ArrayList<ShiftChangeList> shiftChangeItems = new ArrayList<>();
     public final ArrayList<String> shiftOptions = new ArrayList<>(), holidayOptions = new ArrayList<>();
-    public final HashMap<Integer, String> shiftOptionsById = new HashMap<>();
+    public final HashMap<String, String> shiftOptionsById = new HashMap<>();
 
     // Click codes 0 to 14 and item-click codes 0 to 12 are each used once in this class, so every
     // field has its own code.
@@ -196,14 +198,14 @@ public class AddRequestActivity extends BaseProfileActivity {
 
                     progressDialog.show();
 
-                    ApiClient.getService(this).getRequestDetail(companyId, finRefId, userId,
+                    ApiClient.getService(this).getRequestDetails(companyId, finRefId, userId,
                             requestId, requestName.toLowerCase()).enqueue(new AddRequestCallback(this, 1));
                 } else {
                     // Emptied before the type list is requested, so the lists start from nothing.
                     typeItems.clear();
                     fieldItems.clear();
                     detailItems.clear();
-                    ApiClient.getService(this).getRequestTypes(companyId, "7", userId)
+                    ApiClient.getService(this).getDropdownValuesByText(companyId, "7", userId)
                             .enqueue(new AddRequestCallback(this, 0));
                 }
             } else {
@@ -231,7 +233,7 @@ public class AddRequestActivity extends BaseProfileActivity {
             ((MaterialAutoCompleteTextView) earlyGoingBinding.fifth).setText(earlyGoingAdjustmentType);
             earlyGoingReasonType = requestDetail.getEarlyGoingReasonType();
             ((MaterialAutoCompleteTextView) earlyGoingBinding.second).setText(earlyGoingReasonType);
-            ((TextInputEditText) earlyGoingBinding.sixth).setText(AppHelper.convertDate(requestDetail.getDutyDate(),
+            ((TextInputEditText) earlyGoingBinding.etDate).setText(AppHelper.convertDate(requestDetail.getDutyDate(),
                     "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
             ((MaterialAutoCompleteTextView) earlyGoingBinding.second).setText(requestDetail.getEarlyGoingReasonType());
             // Duty time is "hours.minutes", for example "9.5" gives "09" and "05", and "10" gives
@@ -254,9 +256,9 @@ public class AddRequestActivity extends BaseProfileActivity {
                 }
                 ((MaterialAutoCompleteTextView) earlyGoingBinding.fourth).setText(onDutyMinutes);
             }
-            ((TextInputEditText) earlyGoingBinding.first).setText(requestDetail.getReason());
+            ((TextInputEditText) earlyGoingBinding.etReason).setText(requestDetail.getReason());
         }
-        ((TextInputEditText) earlyGoingBinding.sixth).setOnClickListener(new AddRequestClickListener(this, 8));
+        ((TextInputEditText) earlyGoingBinding.etDate).setOnClickListener(new AddRequestClickListener(this, 8));
         ((MaterialAutoCompleteTextView) earlyGoingBinding.third).setAdapter(new ArrayAdapter<>(this,
                 R.layout.layout_array_adapter_item, R.id.itemText, getResources().getStringArray(R.array.hours)));
         ((MaterialAutoCompleteTextView) earlyGoingBinding.third).setOnItemClickListener(new AddRequestItemClickListener(this, 0));
@@ -286,20 +288,20 @@ public class AddRequestActivity extends BaseProfileActivity {
             shiftChangeDate = AppHelper.convertDate(requestDetail.getShiftChangeDate(),
                     "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy");
             loadShiftOptions();
-            ((TextInputEditText) shiftChangeBinding.fourth).setText(shiftChangeDate);
+            ((TextInputEditText) shiftChangeBinding.dateInput).setText(shiftChangeDate);
 
             oldShiftName = requestDetail.getOldShiftName();
             // Both shift ids must be integer strings, or parseInt throws NumberFormatException.
             oldShiftId = Integer.parseInt(requestDetail.getOldShiftId());
-            ((TextInputEditText) shiftChangeBinding.sixth).setText(oldShiftName);
+            ((TextInputEditText) shiftChangeBinding.oldShiftInput).setText(oldShiftName);
 
             newShiftId = Integer.parseInt(requestDetail.getNewShiftID());
             ((MaterialAutoCompleteTextView) shiftChangeBinding.third).setText(requestDetail.getNewShiftValue());
 
-            ((TextInputEditText) shiftChangeBinding.second).setText(requestDetail.getReason());
+            ((TextInputEditText) shiftChangeBinding.etReason).setText(requestDetail.getReason());
         }
 
-        ((TextInputEditText) shiftChangeBinding.fourth).setOnClickListener(new AddRequestClickListener(this, 7));
+        ((TextInputEditText) shiftChangeBinding.dateInput).setOnClickListener(new AddRequestClickListener(this, 7));
     }
 
     // Fetches the shifts for the current shiftChangeDate. The item lists are emptied first, so a
@@ -308,7 +310,7 @@ public class AddRequestActivity extends BaseProfileActivity {
         progressDialog.show();
         shiftChangeItems.clear();
         shiftOptions.clear();
-        ApiClient.getService(this).getShiftOptions(companyId, refId, userId, shiftChangeDate)
+        ApiClient.getService(this).getShiftList(companyId, refId, userId, shiftChangeDate)
                 .enqueue(new AddRequestCallback(this, 2));
     }
 
@@ -331,7 +333,7 @@ public class AddRequestActivity extends BaseProfileActivity {
 
     // requestDetail must be set before this is called. The form rebuilt afterwards follows
     // requestName, not the type name shown in the dropdown.
-    public static void applyRequestType(AddRequestActivity requestActivity) {
+    public static void restoreRequestType(AddRequestActivity requestActivity) {
         requestActivity.requestType = requestActivity.requestDetail.getRequestType();
         ((MaterialAutoCompleteTextView) requestActivity.binding.first)
                 .setText(requestActivity.requestDetail.getRequestTypeName());
@@ -532,16 +534,16 @@ public class AddRequestActivity extends BaseProfileActivity {
                     missingId = 2131362577;
                     if ((TextInputLayout) a_2.n(modView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) modView;
-                    modBinding = new ClaimApproveCallback(firstInput, secondInput, thirdInput, fourthInput);
+                    modBinding = new ModFormBinding(firstInput, secondInput, thirdInput, fourthInput);
                     fourthInput.setText(fullName);
                     ((TextInputEditText) modBinding.second).setText(deptName);
                     ((TextInputEditText) modBinding.third).setText(userName);
                     if (!requestId.equals("0")) {
-                        ((TextInputEditText) modBinding.first).setText(AppHelper.convertDate(requestDetail.getLeavingDate(),
+                        ((TextInputEditText) modBinding.etLeavingDate).setText(AppHelper.convertDate(requestDetail.getLeavingDate(),
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "dd/MM/yyyy"));
                     }
-                    ((TextInputEditText) modBinding.first).setOnClickListener(new AddRequestClickListener(this, 6));
+                    ((TextInputEditText) modBinding.etLeavingDate).setOnClickListener(new AddRequestClickListener(this, 6));
                     break;
                 }
                 throw new NullPointerException("Missing required view with ID: "
@@ -601,7 +603,7 @@ public class AddRequestActivity extends BaseProfileActivity {
                     ((TextInputEditText) dutyAdjustmentBinding.fifth).setText(deptName);
                     ((TextInputEditText) dutyAdjustmentBinding.sixth).setText(userName);
                     if (!requestId.equals("0")) {
-                        ((TextInputEditText) dutyAdjustmentBinding.seventh).setText(AppHelper.convertDate(requestDetail.getDutyDate(),
+                        ((TextInputEditText) dutyAdjustmentBinding.etDate).setText(AppHelper.convertDate(requestDetail.getDutyDate(),
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "dd/MM/yyyy"));
                         adjustmentType = requestDetail.getAdjustmentType();
@@ -625,9 +627,9 @@ public class AddRequestActivity extends BaseProfileActivity {
                             dutyMinutes = "0" + dutyMinutes;
                         }
                         ((MaterialAutoCompleteTextView) dutyAdjustmentBinding.third).setText(dutyMinutes);
-                        ((TextInputEditText) dutyAdjustmentBinding.fourth).setText(requestDetail.getReason());
+                        ((TextInputEditText) dutyAdjustmentBinding.etReason).setText(requestDetail.getReason());
                     }
-                    ((TextInputEditText) dutyAdjustmentBinding.seventh).setOnClickListener(new AddRequestClickListener(this, 9));
+                    ((TextInputEditText) dutyAdjustmentBinding.etDate).setOnClickListener(new AddRequestClickListener(this, 9));
                     ((MaterialAutoCompleteTextView) dutyAdjustmentBinding.second).setAdapter(new ArrayAdapter<>(this,
                             R.layout.layout_array_adapter_item, R.id.itemText, getResources().getStringArray(2130903053)));
                     ((MaterialAutoCompleteTextView) dutyAdjustmentBinding.second)
@@ -756,7 +758,7 @@ public class AddRequestActivity extends BaseProfileActivity {
                     progressDialog.show();
                     holidayOptions.clear();
                     shiftOptionsById.clear();
-                    ApiClient.getService(this).getHolidays(companyId, userId, refId)
+                    ApiClient.getService(this).getHolidayList(companyId, userId, refId)
                             .enqueue(new AddRequestCallback(this, 4));
                     break;
                 }
@@ -916,7 +918,7 @@ public class AddRequestActivity extends BaseProfileActivity {
                     cugBinding.second.setText(deptName);
                     if (!requestId.equals("0")) {
                         cugBinding.first.setText(requestDetail.getConnectionDetail());
-                        cugBinding.third.setText(requestDetail.getPaymentDetail());
+                        cugBinding.fourth.setText(requestDetail.getPaymentDetail());
                     }
                     break;
                 }
@@ -1035,7 +1037,7 @@ public class AddRequestActivity extends BaseProfileActivity {
                     advanceBinding.fifth.setText(userName);
                     advanceBinding.third.setText(deptName);
                     if (!requestId.equals("0")) {
-                        advanceBinding.second.setText(requestDetail.getAdvanceAmount());
+                        advanceBinding.etAmount.setText(requestDetail.getAdvanceAmount());
                         advanceMonth = requestDetail.getAdvanceMonth();
                         String[] months = getResources().getStringArray(R.array.months);
                         if (advanceMonth != null) {
@@ -1044,7 +1046,7 @@ public class AddRequestActivity extends BaseProfileActivity {
                             int imonth = Integer.parseInt(advanceMonth);
                             advanceBinding.first.setText(months[imonth - 1]);
                         }
-                        advanceBinding.fourth.setText(requestDetail.getReason());
+                        advanceBinding.etDescription.setText(requestDetail.getReason());
                     }
                     advanceBinding.first.setAdapter(new ArrayAdapter<>(this, R.layout.layout_array_adapter_item,
                             R.id.itemText, getResources().getStringArray(R.array.months)));
@@ -1096,13 +1098,13 @@ public class AddRequestActivity extends BaseProfileActivity {
                     loanBinding.fifth.setText(userName);
                     loanBinding.third.setText(deptName);
                     if (!requestId.equals("0")) {
-                        loanBinding.second.setText(requestDetail.getLoanAmount());
+                        loanBinding.etAmount.setText(requestDetail.getLoanAmount());
                         loanTenure = requestDetail.getLoanTenure();
                         String[] months = getResources().getStringArray(R.array.loan_month);
                         // loanTenure is 1-based in the same way. It is not null-checked, so it
                         // must be an integer string in edit mode.
                         loanBinding.first.setText(months[Integer.parseInt(loanTenure) - 1]);
-                        loanBinding.fourth.setText(requestDetail.getReason());
+                        loanBinding.etDescription.setText(requestDetail.getReason());
                     }
                     loanBinding.first.setAdapter(new ArrayAdapter<>(this, R.layout.layout_array_adapter_item,
                             R.id.itemText, getResources().getStringArray(R.array.loan_month)));

@@ -70,14 +70,14 @@ public final class AddRequestCallback implements g {
                                 // The null fallback applies only when ResponseData is absent. An
                                 // empty list still reaches the size check below.
                                 if (jsonObject.optString("ResponseData", null) != null) {
-                                    final Type listType = new AddRequestActivity$1$1().b;
+                                    final Type listType = new FieldDetailListType().getType();
                                     final x_2 parser = new x_2();
                                     final List<FieldDetail> items = parser.c(jsonObject.optString("ResponseData"), listType);
 
                                     // Results are appended. Nothing here clears typeItems,
                                     // fieldItems or detailItems first.
                                     f.typeItems.addAll(items);
-                                    f.fieldItems.addAll(f.typeItems.stream()
+                                    f.fieldItems.addAll((List<String>) f.typeItems.stream()
                                             .map(new PropertyExtractor(4))
                                             .map(new PropertyExtractor(5))
                                             .collect(java.util.stream.Collectors.toList()));
@@ -85,7 +85,7 @@ public final class AddRequestCallback implements g {
                                     // detailItems gets one entry per element of typeItems, in the
                                     // same order. When both start empty, a position in the
                                     // dropdown matches the same index in typeItems.
-                                    f.detailItems.addAll(f.typeItems.stream()
+                                    f.detailItems.addAll((List<String>) f.typeItems.stream()
                                             .map(new PropertyExtractor(4))
                                             .collect(
                                                     java.util.stream.Collectors.toList()));
@@ -95,7 +95,7 @@ public final class AddRequestCallback implements g {
                                     // name and value are stored, and only then is the form
                                     // inflated.
                                     if (totalLeaves > 0) {
-                                        ((MaterialAutoCompleteTextView) f.binding.requestTypeInput).setText(
+                                        ((MaterialAutoCompleteTextView) f.binding.first).setText(
                                                 f.typeItems.get(0).getFieldValue()
                                         );
                                         f.requestType = f.typeItems.get(0).getFieldName();
@@ -104,7 +104,7 @@ public final class AddRequestCallback implements g {
                                         // "request_type" key.
                                         c_2.a().c("request_type", f.requestName);
 
-                                        ((MaterialAutoCompleteTextView) f.binding.requestTypeInput).setAdapter(
+                                        ((MaterialAutoCompleteTextView) f.binding.first).setAdapter(
                                                 new ArrayAdapter<>(f, R.layout.view_list_selection_item,
                                                         R.id.list_item_tv, f.detailItems));
 
@@ -113,12 +113,12 @@ public final class AddRequestCallback implements g {
                                         // With no types the submit button is hidden, so nothing
                                         // can be sent from this screen.
                                         AppHelper.showIndefiniteSnackbar(f.rootLayout, "No Request Type Found!!!");
-                                        ((MaterialButton) f.binding.submitButton).setVisibility(View.GONE);
+                                        ((MaterialButton) f.binding.second).setVisibility(View.GONE);
                                     }
 
                                 } else {
                                     AppHelper.showIndefiniteSnackbar(f.rootLayout, "No Request Type Found!!!");
-                                    ((MaterialButton) f.binding.submitButton).setVisibility(View.GONE);
+                                    ((MaterialButton) f.binding.second).setVisibility(View.GONE);
                                 }
                             } else
                                 AppHelper.showIndefiniteSnackbar(f.rootLayout, jsonObject.optString("message"));
@@ -186,7 +186,7 @@ public final class AddRequestCallback implements g {
                             final String rawResponse = ((ResponseBody) response.b).string();
                             final JSONObject jsonObject = new JSONObject(rawResponse);
                             if (jsonObject.optBoolean("IsSuccess")) {
-                                final Type listType = new AddRequestActivity$5$1().b;
+                                final Type listType = new ShiftChangeListType().getType();
                                 final x_2 parser = new x_2();
                                 final List<ShiftChangeList> data = parser.c(jsonObject.optString("ResponseData"),
                                         listType);
@@ -194,7 +194,7 @@ public final class AddRequestCallback implements g {
                                 // The old shift fields come from the first item only.
                                 if (data.size() > 0) {
                                     f.shiftChangeItems.addAll(data);
-                                    f.shiftOptions.addAll(f.shiftChangeItems.stream()
+                                    f.shiftOptions.addAll((List<String>) f.shiftChangeItems.stream()
                                             .map(new PropertyExtractor(13))
                                             .collect(
                                                     java.util.stream.Collectors.toList()));
@@ -204,7 +204,7 @@ public final class AddRequestCallback implements g {
 
                                     AddRequestActivity.setupShiftAdapter(f);
                                 } else {
-                                    ((TextInputEditText) f.shiftChangeBinding.shiftInput).setText("");
+                                    ((TextInputEditText) f.shiftChangeBinding.oldShiftInput).setText("");
                                     AppHelper.showIndefiniteSnackbar(f.rootLayout, "No Shift Found !!");
                                 }
                             } else
@@ -228,7 +228,7 @@ public final class AddRequestCallback implements g {
                             final JSONObject result = new JSONObject(rawResponse);
                             // This branch has no IsSuccess check. The first parsed item becomes
                             // requestDetail before restoreRequestType runs.
-                            final Type listType = new AddRequestActivity$2$1().b;
+                            final Type listType = new RequestDetailListType().getType();
                             final x_2 parser = new x_2();
                             final List<RequestDetail> data = parser.c(result.optString("ResponseData"),
                                     listType);

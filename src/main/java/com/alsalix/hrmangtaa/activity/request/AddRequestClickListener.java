@@ -40,37 +40,37 @@ public final class AddRequestClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                activity.showTimePicker(activity.onDutyBinding.etInPunchTime);
+                activity.showTimePicker(activity.onDutyBinding.fourth);
                 break;
             case 2:
-                activity.showTimePicker(activity.onDutyBinding.etOutPunchTime);
+                activity.showTimePicker(activity.onDutyBinding.fifth);
                 break;
             case 3:
                 // The second argument of showDatePicker is a key. "OT" here, and "MOD", "EGLC",
                 // "DA", "MP", "From" and "To" below, must match what showDatePicker expects for
                 // that field.
-                activity.showDatePicker(activity.otVoucherBinding.etOtDate, "OT");
+                activity.showDatePicker(activity.otVoucherBinding.first, "OT");
                 break;
             case 4:
-                activity.showTimePicker(activity.otVoucherBinding.etFromTime);
+                activity.showTimePicker(activity.otVoucherBinding.fifth);
                 break;
             case 5:
-                activity.showTimePicker(activity.otVoucherBinding.etToTime);
+                activity.showTimePicker(activity.otVoucherBinding.sixth);
                 break;
             case 6:
                 activity.showDatePicker((TextInputEditText) activity.modBinding.etLeavingDate, "MOD");
                 break;
             case 7:
-                ((MaterialAutoCompleteTextView) activity.shiftChangeBinding.actvShiftType).setText("");
+                ((MaterialAutoCompleteTextView) activity.shiftChangeBinding.third).setText("");
                 Calendar cal = Calendar.getInstance();
                 // Unlike the other date fields, this one builds its own dialog around a
-                // DateSetHandler. It opens on today's date and is limited through applyDateLimits
+                // DateSetHandler. It opens on today's date and is limited through setDateLimits
                 // under the "SC" key.
                 DateSetHandler dPLC = new DateSetHandler(activity, cal, 1);
                 DatePickerDialog datePickerDialog =
                         new DatePickerDialog(activity, dPLC, cal.get(Calendar.YEAR),
                                 cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
-                AddRequestActivity.applyDateLimits(datePickerDialog, cal, "SC");
+                AddRequestActivity.setDateLimits(datePickerDialog, cal, "SC");
                 datePickerDialog.show();
                 break;
             case 8:
@@ -96,30 +96,30 @@ public final class AddRequestClickListener implements View.OnClickListener {
                             case "on duty":
                                 // Checks stop at the first failing field, so the user sees one
                                 // snackbar at a time, in the order the fields appear here.
-                                if (A2_2.p(activity.onDutyBinding.etFromDate)) {
+                                if (A2_2.p(activity.onDutyBinding.first)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select From Date");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.onDutyBinding.etToDate)) {
+                                if (A2_2.p(activity.onDutyBinding.second)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout, "Select To Date");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.onDutyBinding.etInPunchTime)) {
+                                if (A2_2.p(activity.onDutyBinding.fourth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select In Punch Time");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.onDutyBinding.etOutPunchTime)) {
+                                if (A2_2.p(activity.onDutyBinding.fifth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select Out Punch Time");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.onDutyBinding.etReason)) {
+                                if (A2_2.p(activity.onDutyBinding.sixth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Enter Reason");
                                     break validation;
@@ -128,7 +128,7 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "shift change":
-                                if (A2_2.p((TextInputEditText) activity.shiftChangeBinding.etDate)) {
+                                if (A2_2.p((TextInputEditText) activity.shiftChangeBinding.dateInput)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select Date");
                                     break validation;
@@ -152,23 +152,23 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "miss punch":
-                                // punchMode, advanceMonth, loanTenure, adjustmentType, dutyHours,
+                                // punchType, advanceMonth, loanTenure, adjustmentType, dutyHours,
                                 // dutyMinutes and the early going selections are compared with "".
                                 // They must never be null, or equals throws before the snackbar
                                 // shows.
-                                if (activity.punchMode.equals("")) {
+                                if (activity.punchType.equals("")) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select Punch Mode");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.missPunchBinding.etDate)) {
+                                if (A2_2.p(activity.missPunchBinding.second)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select Date");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.missPunchBinding.etTime)) {
+                                if (A2_2.p(activity.missPunchBinding.fourth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select Time");
                                     break validation;
@@ -186,13 +186,13 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "visiting card":
-                                if (A2_2.p((TextInputEditText) activity.visitingCardBinding.etCugNumber)) {
+                                if (A2_2.p((TextInputEditText) activity.visitingCardBinding.first)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Enter Cug Number");
                                     break validation;
                                 }
 
-                                if (A2_2.p((TextInputEditText) activity.visitingCardBinding.etQualification)) {
+                                if (A2_2.p((TextInputEditText) activity.visitingCardBinding.fifth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Enter Qualification");
                                     break validation;
@@ -243,13 +243,13 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "cug":
-                                if (A2_2.p(activity.cugBinding.etConnectionDetail)) {
+                                if (A2_2.p(activity.cugBinding.first)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Enter CUG Connection Details");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.cugBinding.etPaymentDetail)) {
+                                if (A2_2.p(activity.cugBinding.fourth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Enter CUG Payment Details");
                                     break validation;
@@ -330,25 +330,25 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "ot voucher":
-                                if (A2_2.p(activity.otVoucherBinding.etOtDate)) {
+                                if (A2_2.p(activity.otVoucherBinding.first)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select Date");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.otVoucherBinding.etFromTime)) {
+                                if (A2_2.p(activity.otVoucherBinding.fifth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select From Time");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.otVoucherBinding.etToTime)) {
+                                if (A2_2.p(activity.otVoucherBinding.sixth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select To Time");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.otVoucherBinding.etReason)) {
+                                if (A2_2.p(activity.otVoucherBinding.fourth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Enter Reason");
                                     break validation;
@@ -357,13 +357,13 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "holiday":
-                                if (A2_2.p(activity.holidayBinding.etHolidayDate)) {
+                                if (A2_2.p(activity.holidayBinding.second)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Select Holiday");
                                     break validation;
                                 }
 
-                                if (A2_2.p(activity.holidayBinding.etReason)) {
+                                if (A2_2.p(activity.holidayBinding.fourth)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Enter Reason");
                                     break validation;
@@ -372,7 +372,7 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             default:
-                                if (A2_2.p(activity.defaultBinding.etDescription)) {
+                                if (A2_2.p(activity.defaultBinding.second)) {
                                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                                             "Enter Description");
                                     break validation;
@@ -406,34 +406,34 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 // Dates are typed as dd/MM/yyyy and sent as MM/dd/yyyy, so
                                 // "05/07/yyyy" goes out as "07/05/yyyy". The same conversion is
                                 // used for every date field below.
-                                addRequest.setFromDate(AppHelper.convertDate(activity.onDutyBinding.etFromDate.getText().toString().trim(), "dd/MM/yyyy", "MM/dd/yyyy"));
-                                addRequest.setToDate(AppHelper.convertDate(activity.onDutyBinding.etToDate.getText().toString().trim(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                                addRequest.setFromDate(AppHelper.convertDate(activity.onDutyBinding.first.getText().toString().trim(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                                addRequest.setToDate(AppHelper.convertDate(activity.onDutyBinding.second.getText().toString().trim(), "dd/MM/yyyy", "MM/dd/yyyy"));
                                 // Punch times are sent exactly as shown in the field, without
                                 // trimming.
-                                addRequest.setInPunchTime(activity.onDutyBinding.etInPunchTime.getText().toString());
-                                addRequest.setOutPunchTime(activity.onDutyBinding.etOutPunchTime.getText().toString());
-                                addRequest.setReason(activity.onDutyBinding.etReason.getText().toString().trim());
+                                addRequest.setInPunchTime(activity.onDutyBinding.fourth.getText().toString());
+                                addRequest.setOutPunchTime(activity.onDutyBinding.fifth.getText().toString());
+                                addRequest.setReason(activity.onDutyBinding.sixth.getText().toString().trim());
                                 break;
 
                             case "shift change":
                                 addRequest.setOldShiftId(String.valueOf(activity.oldShiftId));
                                 addRequest.setOldShiftName(activity.oldShiftName);
                                 addRequest.setNewShiftID(String.valueOf(activity.newShiftId));
-                                // The date sent comes from shiftChangeDate, not from the etDate
+                                // The date sent comes from shiftChangeDate, not from the dateInput
                                 // text checked during validation.
                                 addRequest.setShiftChangeDate(AppHelper.convertDate(activity.shiftChangeDate, "dd/MM/yyyy", "MM/dd/yyyy"));
                                 addRequest.setReason(((TextInputEditText) activity.shiftChangeBinding.etReason).getText().toString().trim());
                                 break;
 
                             case "miss punch":
-                                addRequest.setLeavingDate(AppHelper.convertDate(activity.missPunchBinding.etDate.getText().toString().trim(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                                addRequest.setLeavingDate(AppHelper.convertDate(activity.missPunchBinding.second.getText().toString().trim(), "dd/MM/yyyy", "MM/dd/yyyy"));
                                 // Only the exact value "IN" fills the in punch time. Any other
                                 // selected mode, which cannot be empty after validation, fills the
                                 // out punch time.
-                                if (activity.punchMode.equals("IN"))
-                                    addRequest.setInPunchTime(activity.missPunchBinding.etTime.getText().toString());
+                                if (activity.punchType.equals("IN"))
+                                    addRequest.setInPunchTime(activity.missPunchBinding.fourth.getText().toString());
                                 else
-                                    addRequest.setOutPunchTime(activity.missPunchBinding.etTime.getText().toString());
+                                    addRequest.setOutPunchTime(activity.missPunchBinding.fourth.getText().toString());
                                 break;
 
                             case "mod":
@@ -441,10 +441,10 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "visiting card":
-                                addRequest.setQualification(((TextInputEditText) activity.visitingCardBinding.etQualification).getText().toString().trim());
+                                addRequest.setQualification(((TextInputEditText) activity.visitingCardBinding.fifth).getText().toString().trim());
                                 addRequest.setDesignation(activity.designation);
                                 addRequest.setDepartment(activity.deptName);
-                                addRequest.setCUGNo(((TextInputEditText) activity.visitingCardBinding.etCugNumber).getText().toString().trim());
+                                addRequest.setCUGNo(((TextInputEditText) activity.visitingCardBinding.first).getText().toString().trim());
                                 addRequest.setEmailID(activity.email);
                                 break;
 
@@ -461,8 +461,8 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "cug":
-                                addRequest.setConnectionDetail(activity.cugBinding.etConnectionDetail.getText().toString().trim());
-                                addRequest.setPaymentDetail(activity.cugBinding.etPaymentDetail.getText().toString().trim());
+                                addRequest.setConnectionDetail(activity.cugBinding.first.getText().toString().trim());
+                                addRequest.setPaymentDetail(activity.cugBinding.fourth.getText().toString().trim());
                                 break;
 
                             case "duty adjustment":
@@ -499,21 +499,21 @@ public final class AddRequestClickListener implements View.OnClickListener {
                                 break;
 
                             case "ot voucher":
-                                addRequest.setOTDate(AppHelper.convertDate(activity.otVoucherBinding.etOtDate.getText().toString().trim(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                                addRequest.setOTDate(AppHelper.convertDate(activity.otVoucherBinding.first.getText().toString().trim(), "dd/MM/yyyy", "MM/dd/yyyy"));
                                 // For an OT voucher, the from and to date fields carry the picked
                                 // times, not dates.
-                                addRequest.setFromDate(activity.otVoucherBinding.etFromTime.getText().toString());
-                                addRequest.setToDate(activity.otVoucherBinding.etToTime.getText().toString());
-                                addRequest.setReason(activity.otVoucherBinding.etReason.getText().toString().trim());
+                                addRequest.setFromDate(activity.otVoucherBinding.fifth.getText().toString());
+                                addRequest.setToDate(activity.otVoucherBinding.sixth.getText().toString());
+                                addRequest.setReason(activity.otVoucherBinding.fourth.getText().toString().trim());
                                 break;
 
                             case "holiday":
-                                addRequest.setLeavingDate(AppHelper.convertDate(activity.holidayBinding.etHolidayDate.getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
-                                addRequest.setReason(activity.holidayBinding.etReason.getText().toString().trim());
+                                addRequest.setLeavingDate(AppHelper.convertDate(activity.holidayBinding.second.getText().toString(), "dd/MM/yyyy", "MM/dd/yyyy"));
+                                addRequest.setReason(activity.holidayBinding.fourth.getText().toString().trim());
                                 break;
 
                             default:
-                                addRequest.setReason(activity.defaultBinding.etDescription.getText().toString().trim());
+                                addRequest.setReason(activity.defaultBinding.second.getText().toString().trim());
                                 break;
                         }
 
@@ -533,17 +533,17 @@ public final class AddRequestClickListener implements View.OnClickListener {
                 }
                 break;
             case 11:
-                activity.showDatePicker(activity.missPunchBinding.etDate, "MP");
+                activity.showDatePicker(activity.missPunchBinding.second, "MP");
                 break;
             case 12:
-                activity.showTimePicker(activity.missPunchBinding.etTime);
+                activity.showTimePicker(activity.missPunchBinding.fourth);
                 break;
             case 13:
-                activity.showDatePicker(activity.onDutyBinding.etFromDate, "From");
+                activity.showDatePicker(activity.onDutyBinding.first, "From");
                 break;
             // This covers index 14 and any index not listed above.
             default:
-                activity.showDatePicker(activity.onDutyBinding.etToDate, "To");
+                activity.showDatePicker(activity.onDutyBinding.second, "To");
                 break;
         }
 

@@ -9,7 +9,7 @@ import com.alsalix.hrmangtaa.activity.claim.FieldValueFilter;
 import com.alsalix.hrmangtaa.pojo.FieldDetail;
 import com.alsalix.hrmangtaa.pojo.ShiftChangeList;
 
-import diagnostics.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import j$.util.Collection$_EL;
 import j$.util.stream.Collectors;
@@ -39,16 +39,16 @@ public final class AddRequestItemClickListener implements AdapterView.OnItemClic
                 activity.onDutyMinutes = (String) parent.getItemAtPosition(position);
                 break;
             case 2:
-                // requestName and requestType are both set before updateRequestLayout runs.
+                // requestName and requestType are both set before inflateRequestForm runs.
                 activity.requestName = String.valueOf(parent.getItemAtPosition(position));
-                CrashReporter.getInstance().setKey("request_type", activity.requestName);
+                FirebaseCrashlytics.getInstance().setCustomKey("request_type", activity.requestName);
                 // This takes the first request type the filter keeps. If nothing matches, get(0)
                 // throws IndexOutOfBoundsException.
-                activity.requestType = ((FieldDetail) ((List) Collection$_EL.stream(activity.requestTypeList)
+                activity.requestType = ((FieldDetail) ((List) Collection$_EL.stream(activity.typeItems)
                         .filter(new ActivityBoundFilter(3, activity))
                         .collect(Collectors.toList())).get(0)).getFieldName();
                 Log.d("HR_MANGTAA", "requestId : " + activity.requestType);
-                activity.updateRequestLayout();
+                activity.inflateRequestForm();
                 break;
             case 3:
                 activity.earlyGoingAdjustmentType = (String) parent.getItemAtPosition(position);
@@ -71,8 +71,8 @@ public final class AddRequestItemClickListener implements AdapterView.OnItemClic
                 break;
             case 9: {
                 String holidayName = (String) parent.getItemAtPosition(position);
-                // The holiday's date is looked up in holidayMap by the chosen name.
-                activity.holidayBinding.etHolidayDate.setText((CharSequence) activity.holidayMap.get(String.valueOf(holidayName)));
+                // The holiday's date is looked up in shiftOptionsById by the chosen name.
+                activity.holidayBinding.second.setText((CharSequence) activity.shiftOptionsById.get(String.valueOf(holidayName)));
                 break;
             }
             case 10: {
@@ -80,7 +80,7 @@ public final class AddRequestItemClickListener implements AdapterView.OnItemClic
                 // The shift id comes from the first shift the filter keeps for the chosen name. An
                 // empty match throws on get(0). A non-zero id is what lets shift change validation
                 // pass.
-                activity.newShiftId = ((ShiftChangeList) ((List) Collection$_EL.stream(activity.shiftList)
+                activity.newShiftId = ((ShiftChangeList) ((List) Collection$_EL.stream(activity.shiftChangeItems)
                         .filter(new FieldValueFilter(shiftName, 7))
                         .collect(Collectors.toList())).get(0)).getShiftid();
                 break;
@@ -92,7 +92,7 @@ public final class AddRequestItemClickListener implements AdapterView.OnItemClic
             default:
                 // This covers index 12 and above. The chosen punch mode text is kept as it is, and
                 // "IN" selects the in punch time on submit.
-                activity.punchMode = (String) parent.getItemAtPosition(position);
+                activity.punchType = (String) parent.getItemAtPosition(position);
                 break;
 
         }

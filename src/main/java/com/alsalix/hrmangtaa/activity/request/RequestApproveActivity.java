@@ -12,7 +12,7 @@ import network.ApiClient;
 
 import base.BaseProfileActivity;
 
-import compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.payroll.ActionClickListener;
@@ -115,7 +115,7 @@ public class RequestApproveActivity extends BaseProfileActivity implements View.
         loadingDialog.setContentView(R.layout.progress_loader_start);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adapter = new MultiTypeAdapter(10);
-        adapter.context = this;
+        adapter.activity = this;
         // The adapter shares this list, so clearing or filling approveList changes what it shows.
         adapter.items = approveList;
         A2_2.m(recyclerView, 1);
@@ -126,9 +126,9 @@ public class RequestApproveActivity extends BaseProfileActivity implements View.
         weekFilter.setOnClickListener(this);
         monthFilter.setOnClickListener(this);
 
-        // From API 33 registration goes through ReceiverCompat; older versions use the plain call.
+        // From API 33 registration goes through ContextCompat; older versions use the plain call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverCompat.registerReceiver(this, actionReceiver, new IntentFilter("action_request"));
+            ContextCompat.registerReceiver(this, actionReceiver, new IntentFilter("action_request"), ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(actionReceiver, new IntentFilter("action_request"));
         }
@@ -148,8 +148,8 @@ public class RequestApproveActivity extends BaseProfileActivity implements View.
         approveList.clear();
         HrMobileApi api = ApiClient.getService(this);
         // enqueue returns at once; the lists stay empty until the callback runs.
-        api.getRequestApproveList(selectedFilter, pageIndex, userId, companyId, pageSize, refId, financeRefId)
-                .enqueue(new RequestApproveCallback(this, 0));
+        api.getEmployeeRequests(selectedFilter, pageIndex, userId, companyId, pageSize, refId, financeRefId)
+                .enqueue(new RequestListCallback(this, 0));
     }
 
     // Status counts arrive as "key:count" pairs separated by '$'
@@ -178,7 +178,7 @@ public class RequestApproveActivity extends BaseProfileActivity implements View.
     // Groups the loaded requests by type, then each type's requests by employee
     public static void groupRequests(RequestApproveActivity activity) {
         // groupingBy throws if any type is null; each list keeps requestList order.
-        Map<String, List<RequestStatus>> gMap = activity.requestList.stream().collect(Collectors.groupingBy(RequestStatus::getType));
+        Map<String, List<RequestStatus>> gMap = activity.requestList.stream().collect(Collectors.groupingBy(RequestStatus::getRequestTypeName));
 
 
         // Types come out in HashMap order, so approveList order is not the load order.
@@ -188,7 +188,7 @@ public class RequestApproveActivity extends BaseProfileActivity implements View.
             req.setCount(entry.getValue().size());
             // For example, three requests of one type from two employees give two entries with
             // counts 2 and 1.
-            Map<String, List<RequestStatus>> gRequestMap = new HashMap<String, List<RequestStatus>>(activity.requestList.stream().filter(status -> status.getType().equals(entry.getKey()))
+            Map<String, List<RequestStatus>> gRequestMap = new HashMap<String, List<RequestStatus>>(activity.requestList.stream().filter(status -> status.getRequestTypeName().equals(entry.getKey()))
                     .collect(Collectors.groupingBy(RequestStatus::getEmpId)));
 
 

@@ -2,13 +2,13 @@ package com.alsalix.hrmangtaa.activity.request;
 
 import com.alsalix.hrmangtaa.pojo.DashboardMenu;
 
-import listener.OnDashboardMenuClickListener;
+import menu.MenuClickListener;
 
 /**
  * Forwards menu clicks and axis label requests to static methods of RequestDashboardActivity,
  * passing the held activity.
  */
-public final class RequestDashboardCallback implements OnDashboardMenuClickListener,
+public final class RequestDashboardCallback implements MenuClickListener,
         O1.b_2 {
     public final RequestDashboardActivity activity;
 

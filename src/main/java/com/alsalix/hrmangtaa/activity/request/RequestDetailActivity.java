@@ -23,10 +23,10 @@ import base.BaseProfileActivity;
 
 public class RequestDetailActivity extends BaseProfileActivity{
 
-    public static final int INITIAL_VALUE;
+    public static final int zero;
 
     static {
-        INITIAL_VALUE = 0;
+        zero = 0;
     }
 
     public ConstraintLayout rootLayout;
@@ -335,7 +335,7 @@ public class RequestDetailActivity extends BaseProfileActivity{
             loadingDialog.show();
             // The company ID comes from preferences, while the rest of the identifiers come from
             // the intent extras.
-            ApiClient.getInstance(this).getRequestDetail(companyId, finRefId, empId,
+            ApiClient.getInstance(this).getRequestDetails(companyId, finRefId, empId,
                     requestId, requestName).enqueue(new RequestDetailCallback(RequestDetailActivity.this, 0));
             return;
         }

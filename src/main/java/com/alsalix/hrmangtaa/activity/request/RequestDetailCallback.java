@@ -54,7 +54,7 @@ public final class RequestDetailCallback implements g {
 
                             // This branch has no IsSuccess check. The first parsed item becomes
                             // requestDetail before populateViews runs.
-                            final Type listType = new RequestDetailActivity$1$1().b;
+                            final Type listType = new RequestDetailListType().getType();
                             final x_2 parser = new x_2();
                             final List<RequestDetail> data = parser.c(result.optString("ResponseData"),
                                     listType);

@@ -42,7 +42,7 @@ public final class RequestDetailClickListener implements View.OnClickListener {
                     // dismisses it on both the reply and the failure path.
                     g.loadingDialog.show();
                     ApiClient.getApiService(g)
-                            .updateRequestStatus(g.buildApproveRequest(null))
+                            .approveEmployeeRequest(g.buildApproveRequest(null))
                             .d(new RequestDetailCallback(g, 1));
                     break;
                 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.R;
-import com.alsalix.hrmangtaa.pojo.RequestDetail;
+import com.alsalix.hrmangtaa.pojo.RequestStatus;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import f.k_2;
@@ -57,9 +57,9 @@ public final class RequestListCallback implements g {
                         try {
                             final String rawResponse = ((ResponseBody) response.b).string();
                             final JSONObject result = new JSONObject(rawResponse);
-                            final Type listType = new RequestApproveActivity$2$1().b;
+                            final Type listType = new RequestStatusTypeToken().getType();
                             final x_2 parser = new x_2();
-                            final List<RequestDetail> data = parser.c(result.optString("ResponseData"),
+                            final List<RequestStatus> data = parser.c(result.optString("ResponseData"),
                                     listType);
                             f.requestList.addAll(data);
                             // The counts come from the Message string, not from the list size.

@@ -4,12 +4,11 @@ import app.analytics.DispatchReceiver;
 
 import databinding.ActivityRequestStatusBinding;
 
-import color.ResponseHandler;
 import app.color.appearance.FontHelper;
 
 import network.ApiClient;
 
-import compat.ReceiverHelper;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -141,7 +140,7 @@ public class RequestStatusActivity extends BaseProfileActivity implements View.O
                                                 viewBinding.recyclerView = recyclerView;
                                                 viewBinding.toolbar = toolbar;
                                                 viewBinding.approvedCount = approvedCount;
-                                                viewBinding.icon = icon;
+                                                viewBinding.emptyImage = icon;
                                                 viewBinding.pendingCount = pendingCount;
                                                 viewBinding.rejectedCount = rejectedCount;
                                                 binding = viewBinding;
@@ -180,15 +179,15 @@ public class RequestStatusActivity extends BaseProfileActivity implements View.O
                                                 ((RelativeLayout) binding.rejectedLayout).setOnClickListener(this);
 
                                                 ThreadLocal cache = FontHelper.tempValue;
-                                                ((CircularTextView) binding.pendingCount).setSolidColor(ResponseHandler.getColor(getResources(), R.color.colorYellow, null));
-                                                ((CircularTextView) binding.approvedCount).setSolidColor(ResponseHandler.getColor(getResources(), R.color.green, null));
-                                                ((CircularTextView) binding.rejectedCount).setSolidColor(ResponseHandler.getColor(getResources(), R.color.red, null));
+                                                ((CircularTextView) binding.pendingCount).setSolidColor(FontHelper.getColor(getResources(), R.color.colorYellow, null));
+                                                ((CircularTextView) binding.approvedCount).setSolidColor(FontHelper.getColor(getResources(), R.color.green, null));
+                                                ((CircularTextView) binding.rejectedCount).setSolidColor(FontHelper.getColor(getResources(), R.color.red, null));
 
                                                 // From API 33 (Tiramisu) runtime receivers must
                                                 // state whether they are exported; that case is
-                                                // routed through ReceiverHelper.
+                                                // routed through ContextCompat.
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                                    ReceiverHelper.registerReceiver(this, statusReceiver,new IntentFilter("action_request"));
+                                                    ContextCompat.registerReceiver(this, statusReceiver, new IntentFilter("action_request"), ContextCompat.RECEIVER_NOT_EXPORTED);
                                                 } else {
                                                     registerReceiver(statusReceiver,new IntentFilter("action_request"));
                                                 }
@@ -197,10 +196,10 @@ public class RequestStatusActivity extends BaseProfileActivity implements View.O
                                                 // from progressDialog, and shares the items list
                                                 // rather than a copy.
                                                 HrListAdapter2 requestAdapter = new HrListAdapter2(2);
-                                                requestAdapter.context = this;
+                                                requestAdapter.host = this;
                                                 requestAdapter.items = items;
                                                 Dialog adapterDialog = new Dialog(this);
-                                                requestAdapter.dialog = adapterDialog;
+                                                requestAdapter.contactList = adapterDialog;
                                                 adapterDialog.setCancelable(false);
                                                 adapterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                 adapterDialog.setContentView(R.layout.layout_dialog);

@@ -85,7 +85,7 @@ public class AddSupportActivity extends BaseProfileActivity {
                                     setContentView(rootLayout);
                                     setSupportActionBar((Toolbar) binding.toolbar);
                                     if (getSupportActionBar() != null) {
-                                        getSupportActionBar().m(true);
+                                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                                     }
                                     ((Toolbar) binding.toolbar).setNavigationOnClickListener(new AddSupportClickListener(this, NAV_BACK_ACTION));
                                     // getInt returns 0 for a missing key. So 1 gives the query

@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.activity.support;
 
 import app.handler.GsonParser;
 
-import viewbinding.ActivitySupportBinding;
+import databinding.ActivitySupportBinding;
 
 import app.ui.binding.ReplyListener;
 import app.ui.click.GrievancesFragment;
@@ -112,7 +112,7 @@ public class SupportActivity extends BaseProfileActivity {
                         // The adapter is given this same list, so selection flags set later appear
                         // after notifyDataSetChanged.
                         menuAdapter = new DashboardMenuAdapter(menus);
-                        menuAdapter.itemClickListener = new ReplyListener(21, this);
+                        menuAdapter.listener = new ReplyListener(21, this);
                         binding.recyclerView.setAdapter(menuAdapter);
                         fragmentManager = getSupportFragmentManager();
                         transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -121,7 +121,7 @@ public class SupportActivity extends BaseProfileActivity {
                         selectMenu(menus.get(0).getId());
                         setSupportActionBar(binding.toolbar);
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().m(true);
+                            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         }
                         binding.toolbar.setNavigationOnClickListener(new ActionClickListener(8, this));
                         return;

@@ -142,7 +142,7 @@ public class AddTaskActivity extends f.k_2 {
         // Toolbar
         setSupportActionBar((Toolbar) binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new AddTaskClickListener(this, 0));
 
@@ -193,7 +193,7 @@ public class AddTaskActivity extends f.k_2 {
 
             loadingDialog.show();
             ApiClient.getService(this)
-                    .getTaskDetail(companyId, taskId, "")
+                    .getTaskData(companyId, taskId, "")
                     .d(new AddTaskApiCallback(this, 0));
         }
 
@@ -240,7 +240,7 @@ public class AddTaskActivity extends f.k_2 {
     }
 
     public static void populateFields(AddTaskActivity activity) {
-        ((TextInputEditText) activity.binding.subjectInput).setText(activity.task.getSubject());
+        ((TextInputEditText) activity.binding.etSubject).setText(activity.task.getSubject());
 
         String details = activity.task.getDetails();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -271,8 +271,8 @@ public class AddTaskActivity extends f.k_2 {
         ((MaterialAutoCompleteTextView) activity.binding.priorityInput)
                 .setText(activity.task.getTicketPriorityName());
 
-        ((LinearLayout) activity.binding.editOnlyLayout).setVisibility(View.VISIBLE);
-        ((TextView) activity.binding.editOnlyLabel).setText(activity.getString(R.string.like_remove_attachment));
+        ((LinearLayout) activity.binding.layoutMoreOptions).setVisibility(View.VISIBLE);
+        ((TextView) activity.binding.attachmentLayout).setText(activity.getString(R.string.like_remove_attachment));
         ((TextInputEditText) activity.binding.ccInput).setText(activity.task.getRequestorCC());
 
         // The server sends "yyyy-MM-dd'T'HH:mm:ss". The field shows only the day part as
@@ -312,7 +312,7 @@ public class AddTaskActivity extends f.k_2 {
         // Cleared before each request so that a repeated load does not duplicate entries.
         ticketTypeNames.clear();
         ApiClient.getService(AddTaskActivity.this)
-                .getFieldDetails(companyId, 2, userId)
+                .getDropdownValues(companyId, 2, userId)
                 .d(new AddTaskApiCallback(this, 1));
     }
 
@@ -320,7 +320,7 @@ public class AddTaskActivity extends f.k_2 {
     public static void loadAssignees(AddTaskActivity activity) {
         // With a non-empty shared list no request is sent, so the loading dialog must be closed
         // here. Only the network path clears assigneeNames first.
-        ArrayList cachedList = AddTaskAssignToActivity.assigneeList;
+        ArrayList cachedList = AddTaskAssignToActivity.deptList;
         if (cachedList.size() > 0) {
             if (activity.loadingDialog.isShowing()) {
                 activity.loadingDialog.dismiss();
@@ -331,7 +331,7 @@ public class AddTaskActivity extends f.k_2 {
         }
         activity.assigneeNames.clear();
         ApiClient.getService(activity)
-                .getTaskFieldDetails(activity.companyId, 1, activity.userId)
+                .getDropdownValues(activity.companyId, 1, activity.userId)
                 .d(new AddTaskApiCallback(activity, 2));
     }
 
@@ -373,7 +373,7 @@ public class AddTaskActivity extends f.k_2 {
         loadingDialog.show();
 
         ApiClient.getService(this)
-                .removeTaskAttachment(companyId, financialRefId, taskId, task.getAttachmentID())
+                .deleteTaskAttachment(companyId, financialRefId, taskId, task.getAttachmentID())
                 .d(new AddTaskApiCallback(this, 4));
     }
 

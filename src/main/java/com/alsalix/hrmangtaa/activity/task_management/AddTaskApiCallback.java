@@ -71,7 +71,7 @@ public final class AddTaskApiCallback implements Q5.g {
                 }
                 return;
             case 1:
-                // In mode 1 the loading dialog stays open on success because fetchAssignees
+                // In mode 1 the loading dialog stays open on success because loadAssignees
                 // follows. Every other path in this mode closes it.
                 if (apiResponse.a.isSuccessful()) {
                     try {
@@ -81,7 +81,7 @@ public final class AddTaskApiCallback implements Q5.g {
                             // addAll appends without clearing, so loading the types a second time
                             // adds the entries again.
                             addTaskActivity4.ticketTypeNames.addAll((List) new x_2().c(jSONObject2.optString("ResponseData"), new AddTaskActivity$2$1().getType()));
-                            AddTaskActivity.fetchAssignees(addTaskActivity4);
+                            AddTaskActivity.loadAssignees(addTaskActivity4);
                         } else {
                             if (addTaskActivity4.loadingDialog.isShowing()) {
                                 addTaskActivity4.loadingDialog.dismiss();
@@ -176,8 +176,8 @@ public final class AddTaskApiCallback implements Q5.g {
                             // After a deletion, the attachment flag, the label and the file
                             // reference are reset together, so the screen shows no attachment.
                             addTaskActivity12.hasAttachment = false;
-                            addTaskActivity12.binding.attachmentNameText.setText(addTaskActivity12.getResources().getString(R.string.no_attachment_available));
-                            addTaskActivity12.binding.removeAttachmentView.setVisibility(View.GONE);
+                            addTaskActivity12.binding.fileNameText.setText(addTaskActivity12.getResources().getString(R.string.no_attachment_available));
+                            addTaskActivity12.binding.attachmentLayout.setVisibility(View.GONE);
                             if (addTaskActivity12.attachmentFile != null) {
                                 addTaskActivity12.attachmentFile = null;
                             }

@@ -105,7 +105,7 @@ public class AddTaskAssignToActivity extends f.k_2 {
         setSupportActionBar((Toolbar) binding.fifth);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         instance = this;
         ((Toolbar) binding.fifth).setNavigationOnClickListener(new AssignToClickListener(this, 0));
@@ -146,7 +146,7 @@ public class AddTaskAssignToActivity extends f.k_2 {
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         userAdapter = new FieldAdapter(1);
-        userAdapter.context = this;
+        userAdapter.activity = this;
         // The adapter holds the same list object, so whatever the callback adds to userList shows
         // up in it.
         userAdapter.items = userList;
@@ -155,7 +155,7 @@ public class AddTaskAssignToActivity extends f.k_2 {
         ((RecyclerView) binding.fourth).setAdapter(userAdapter);
 
         deptAdapter = new FieldAdapter(0);
-        deptAdapter.context = this;
+        deptAdapter.activity = this;
         deptAdapter.items = deptItems;
         A2_2.m((RecyclerView) binding.third, 1);
         A2_2.l((RecyclerView) binding.third);
@@ -168,7 +168,7 @@ public class AddTaskAssignToActivity extends f.k_2 {
 
         // The response is handled by TaskResponseCallback with this screen.
         ApiClient.getService(this)
-                .getFieldDetails(companyId, 4, userId)
+                .getDropdownValues(companyId, 4, userId)
                 .d(new TaskResponseCallback(this, 0));
 
         ((MaterialButton) binding.first).setOnClickListener(new AssignToClickListener(this,1));

@@ -18,9 +18,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.claim.ActivityBoundFilter;
+import com.alsalix.hrmangtaa.pojo.FieldDetail;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.MultiSelectionSpinner;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 /**
@@ -55,7 +57,7 @@ public final class AddTaskCheckChangeListener implements CompoundButton.OnChecke
                     if (addTaskActivity.taskId != 0 && addTaskActivity.task.getISWorkFlowAssign()) {
                         // This takes the first user the filter keeps. An empty result makes get(0)
                         // throw IndexOutOfBoundsException, so userList must hold a match.
-                        String fieldValue = AddTaskAssignToActivity.userList.stream().filter(new ActivityBoundFilter(4, addTaskActivity)).collect(Collectors.toList()).get(0).getFieldValue();
+                        String fieldValue = ((List<FieldDetail>) AddTaskAssignToActivity.userList.stream().filter(new ActivityBoundFilter(4, addTaskActivity)).collect(Collectors.toList())).get(0).getFieldValue();
                         ((MaterialAutoCompleteTextView) addTaskActivity.binding.workflowAssignInput).setText(fieldValue);
                     }
                     ((MaterialAutoCompleteTextView) addTaskActivity.binding.workflowAssignInput).setAdapter(new ArrayAdapter<>(addTaskActivity, R.layout.drop_down_item_layout, R.id.tv_item, AppHelper.mapListItems(AddTaskAssignToActivity.userList)));

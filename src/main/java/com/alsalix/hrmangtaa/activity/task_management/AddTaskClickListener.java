@@ -19,7 +19,7 @@ import com.alsalix.hrmangtaa.util.MultiSelectionSpinner;
 
 import network.ApiClient;
 import api.ApiCall;
-import errors.IoWrapperException;
+import java.io.UncheckedIOException;
 
 import java.io.File;
 import java.io.IOException;
@@ -90,7 +90,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 addTaskActivity.showDeleteDialog("Are you sure you want delete Attachment?");
                 return;
             case 5:
-                addTaskActivity.showDatePicker((TextInputEditText) addTaskActivity.binding.etDueDate);
+                addTaskActivity.showDatePicker((TextInputEditText) addTaskActivity.binding.dueDateInput);
                 return;
             case 6:
                 int ignoredOnSave = AddTaskActivity.NO_VALUE;
@@ -101,7 +101,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     // Validate the required fields before submitting
                     if (A2_2.p((TextInputEditText) addTaskActivity.binding.etSubject)) {
                         message = "Enter Task Subject";
-                    } else if (A2_2.p((TextInputEditText) addTaskActivity.binding.etDetails)) {
+                    } else if (A2_2.p((TextInputEditText) addTaskActivity.binding.detailsInput)) {
                         message = "Enter Task Description";
                     } else if (addTaskActivity.ticketTypeId.equals("")) {
                         message = "Select Task Type";
@@ -166,8 +166,8 @@ public final class AddTaskClickListener implements View.OnClickListener {
                         addTask.setProjectId(0);
                         addTask.setCreatedBy(addTaskActivity.userId);
                         addTask.setSubject(((TextInputEditText) addTaskActivity.binding.etSubject).getText().toString().trim());
-                        addTask.setRequestorCC(((TextInputEditText) addTaskActivity.binding.etRequestorCC).getText().toString().trim());
-                        addTask.setDetails(((TextInputEditText) addTaskActivity.binding.etDetails).getText().toString().trim());
+                        addTask.setRequestorCC(((TextInputEditText) addTaskActivity.binding.ccInput).getText().toString().trim());
+                        addTask.setDetails(((TextInputEditText) addTaskActivity.binding.detailsInput).getText().toString().trim());
                         addTask.setType(addTaskActivity.ticketTypeId);
                         addTask.setPriority(addTaskActivity.priorityId);
                         if (!addTaskActivity.deptId.equals("")) {
@@ -185,7 +185,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                             // id.
                             addTask.setAssignedTo("00000000-0000-0000-0000-000000000000");
                         }
-                        String dueDateText = ((TextInputEditText) addTaskActivity.binding.etDueDate).getText().toString();
+                        String dueDateText = ((TextInputEditText) addTaskActivity.binding.dueDateInput).getText().toString();
                         if (!dueDateText.equals("")) {
                             // Reorders the picked date from day-first to month-first, so text in
                             // dd/MM/yyyy goes out as MM/dd/yyyy. An empty due date is sent as
@@ -194,7 +194,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                         } else {
                             addTask.setDueDate(null);
                         }
-                        String estimateTime = ((TextInputEditText) addTaskActivity.binding.etEstimateTime).getText().toString().trim();
+                        String estimateTime = ((TextInputEditText) addTaskActivity.binding.estimateTimeInput).getText().toString().trim();
                         if (!estimateTime.equals("")) {
                             addTask.setEstimateTimeByAssignee(estimateTime);
                         } else {
@@ -282,7 +282,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                         } catch (IOException ioException) {
                             // onClick cannot throw checked exceptions, so an IOException from the
                             // writer is rethrown wrapped.
-                            throw new IoWrapperException(ioException);
+                            throw new UncheckedIOException(ioException);
                         }
                         Log.d("HR_MANGTAA", logBuilder.append(writer.toString()).toString());
                         File file = addTaskActivity.attachmentFile;
@@ -295,18 +295,18 @@ public final class AddTaskClickListener implements View.OnClickListener {
                             String guessContentTypeFromName = URLConnection.guessContentTypeFromName(file.getName());
                             part = MultipartBody.Part.createFormData("Image", addTaskActivity.attachmentFile.getName().replaceAll(" ", "_"), RequestBody.create(guessContentTypeFromName != null ? MediaType.parse(guessContentTypeFromName) : MediaType.parse("application/octet-stream"), addTaskActivity.attachmentFile));
                         }
-                        ApiCall<ResponseBody> apiCall;
+                        Q5.d_2<ResponseBody> apiCall;
                         // Both calls pass their arguments by position, so they must follow the
-                        // order of addTask's parameters and stay aligned with each other. A
+                        // order of insertUpdateTask's parameters and stay aligned with each other. A
                         // one-off task sends null for the recurrence company, reference, schedule
                         // and recurrence-value parts, and "false" for all six frequency flags.
                         if (!addTask.getIsRecur()) {
-                            apiCall = ApiClient.getApiService(addTaskActivity).addTask(AddTaskActivity.toTextBody(String.valueOf(addTask.getTicketId())), AddTaskActivity.toTextBody(addTask.getCmpId()), AddTaskActivity.toTextBody(addTask.getRefId()), AddTaskActivity.toTextBody("0"), AddTaskActivity.toTextBody(addTaskActivity.userId), AddTaskActivity.toTextBody(addTask.getSubject()), AddTaskActivity.toTextBody(addTask.getRequestorCC()), AddTaskActivity.toTextBody(addTask.getDetails()), AddTaskActivity.toTextBody(addTask.getType()), AddTaskActivity.toTextBody(addTask.getPriority()), AddTaskActivity.toTextBody(String.valueOf(addTask.getAssignToDepartment())), AddTaskActivity.toTextBody(addTask.getAssignedTo()), AddTaskActivity.toTextBody(addTask.getDueDate()), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody(String.valueOf(addTask.getISWorkFlowAssign())), AddTaskActivity.toTextBody(String.valueOf(addTask.isAcknowledge())), AddTaskActivity.toTextBody(String.valueOf(addTask.isTimeEstimate())), AddTaskActivity.toTextBody(String.valueOf(addTask.getIsSTET())), AddTaskActivity.toTextBody(String.valueOf(addTask.getIsRecur())), AddTaskActivity.toTextBody(addTask.getWorkFlowAssignUser()), AddTaskActivity.toTextBody(addTask.getEstimateTimeByAssignee()), null, null, AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), null, null, null, null, null, null, null, null, null, part);
+                            apiCall = ApiClient.getApiService(addTaskActivity).insertUpdateTask(AddTaskActivity.toTextBody(String.valueOf(addTask.getTicketId())), AddTaskActivity.toTextBody(addTask.getCmpId()), AddTaskActivity.toTextBody(addTask.getRefId()), AddTaskActivity.toTextBody("0"), AddTaskActivity.toTextBody(addTaskActivity.userId), AddTaskActivity.toTextBody(addTask.getSubject()), AddTaskActivity.toTextBody(addTask.getRequestorCC()), AddTaskActivity.toTextBody(addTask.getDetails()), AddTaskActivity.toTextBody(addTask.getType()), AddTaskActivity.toTextBody(addTask.getPriority()), AddTaskActivity.toTextBody(String.valueOf(addTask.getAssignToDepartment())), AddTaskActivity.toTextBody(addTask.getAssignedTo()), AddTaskActivity.toTextBody(addTask.getDueDate()), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody(String.valueOf(addTask.getISWorkFlowAssign())), AddTaskActivity.toTextBody(String.valueOf(addTask.isAcknowledge())), AddTaskActivity.toTextBody(String.valueOf(addTask.isTimeEstimate())), AddTaskActivity.toTextBody(String.valueOf(addTask.getIsSTET())), AddTaskActivity.toTextBody(String.valueOf(addTask.getIsRecur())), AddTaskActivity.toTextBody(addTask.getWorkFlowAssignUser()), AddTaskActivity.toTextBody(addTask.getEstimateTimeByAssignee()), null, null, AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), null, null, null, null, null, null, null, null, null, part);
                         } else {
                             // A recurring task sends its recurrence values; quarterly and yearly
                             // are still sent as "false".
                             RecurringTask recurringTask = addTask.getRecurringTask();
-                            apiCall = ApiClient.getApiService(addTaskActivity).addTask(AddTaskActivity.toTextBody(String.valueOf(addTask.getTicketId())), AddTaskActivity.toTextBody(addTask.getCmpId()), AddTaskActivity.toTextBody(addTask.getRefId()), AddTaskActivity.toTextBody("0"), AddTaskActivity.toTextBody(addTaskActivity.userId), AddTaskActivity.toTextBody(addTask.getSubject()), AddTaskActivity.toTextBody(addTask.getRequestorCC()), AddTaskActivity.toTextBody(addTask.getDetails()), AddTaskActivity.toTextBody(addTask.getType()), AddTaskActivity.toTextBody(addTask.getPriority()), AddTaskActivity.toTextBody(String.valueOf(addTask.getAssignToDepartment())), AddTaskActivity.toTextBody(addTask.getAssignedTo()), AddTaskActivity.toTextBody(addTask.getDueDate()), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody(String.valueOf(addTask.getISWorkFlowAssign())), AddTaskActivity.toTextBody(String.valueOf(addTask.isAcknowledge())), AddTaskActivity.toTextBody(String.valueOf(addTask.isTimeEstimate())), AddTaskActivity.toTextBody(String.valueOf(addTask.getIsSTET())), AddTaskActivity.toTextBody(String.valueOf(addTask.getIsRecur())), AddTaskActivity.toTextBody(addTask.getWorkFlowAssignUser()), AddTaskActivity.toTextBody(addTask.getEstimateTimeByAssignee()), AddTaskActivity.toTextBody(addTask.getCmpId()), AddTaskActivity.toTextBody(addTask.getRefId()), AddTaskActivity.toTextBody(String.valueOf(recurringTask.isOneTime())), AddTaskActivity.toTextBody(String.valueOf(recurringTask.isDaily())), AddTaskActivity.toTextBody(String.valueOf(recurringTask.isWeekly())), AddTaskActivity.toTextBody(String.valueOf(recurringTask.isMonthly())), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody(recurringTask.getScheduleStartTime()), AddTaskActivity.toTextBody(recurringTask.getScheduleEndTime()), AddTaskActivity.toTextBody(recurringTask.getRecurDaysForDaily()), AddTaskActivity.toTextBody(recurringTask.getRecurWeekForWeekly()), AddTaskActivity.toTextBody(recurringTask.getRecurDaysForWeekly()), AddTaskActivity.toTextBody(recurringTask.getRecurMonthsForMonthly()), AddTaskActivity.toTextBody(recurringTask.getRecurDaysForMonthly()), AddTaskActivity.toTextBody(recurringTask.getRecurOnWeekForMonthly()), AddTaskActivity.toTextBody(recurringTask.getRecurOnweekDaysForMonthly()), part);
+                            apiCall = ApiClient.getApiService(addTaskActivity).insertUpdateTask(AddTaskActivity.toTextBody(String.valueOf(addTask.getTicketId())), AddTaskActivity.toTextBody(addTask.getCmpId()), AddTaskActivity.toTextBody(addTask.getRefId()), AddTaskActivity.toTextBody("0"), AddTaskActivity.toTextBody(addTaskActivity.userId), AddTaskActivity.toTextBody(addTask.getSubject()), AddTaskActivity.toTextBody(addTask.getRequestorCC()), AddTaskActivity.toTextBody(addTask.getDetails()), AddTaskActivity.toTextBody(addTask.getType()), AddTaskActivity.toTextBody(addTask.getPriority()), AddTaskActivity.toTextBody(String.valueOf(addTask.getAssignToDepartment())), AddTaskActivity.toTextBody(addTask.getAssignedTo()), AddTaskActivity.toTextBody(addTask.getDueDate()), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody(String.valueOf(addTask.getISWorkFlowAssign())), AddTaskActivity.toTextBody(String.valueOf(addTask.isAcknowledge())), AddTaskActivity.toTextBody(String.valueOf(addTask.isTimeEstimate())), AddTaskActivity.toTextBody(String.valueOf(addTask.getIsSTET())), AddTaskActivity.toTextBody(String.valueOf(addTask.getIsRecur())), AddTaskActivity.toTextBody(addTask.getWorkFlowAssignUser()), AddTaskActivity.toTextBody(addTask.getEstimateTimeByAssignee()), AddTaskActivity.toTextBody(addTask.getCmpId()), AddTaskActivity.toTextBody(addTask.getRefId()), AddTaskActivity.toTextBody(String.valueOf(recurringTask.isOneTime())), AddTaskActivity.toTextBody(String.valueOf(recurringTask.isDaily())), AddTaskActivity.toTextBody(String.valueOf(recurringTask.isWeekly())), AddTaskActivity.toTextBody(String.valueOf(recurringTask.isMonthly())), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody("false"), AddTaskActivity.toTextBody(recurringTask.getScheduleStartTime()), AddTaskActivity.toTextBody(recurringTask.getScheduleEndTime()), AddTaskActivity.toTextBody(recurringTask.getRecurDaysForDaily()), AddTaskActivity.toTextBody(recurringTask.getRecurWeekForWeekly()), AddTaskActivity.toTextBody(recurringTask.getRecurDaysForWeekly()), AddTaskActivity.toTextBody(recurringTask.getRecurMonthsForMonthly()), AddTaskActivity.toTextBody(recurringTask.getRecurDaysForMonthly()), AddTaskActivity.toTextBody(recurringTask.getRecurOnWeekForMonthly()), AddTaskActivity.toTextBody(recurringTask.getRecurOnweekDaysForMonthly()), part);
                         }
                         apiCall.enqueue(new AddTaskApiCallback(addTaskActivity, 3));
                         return;
@@ -330,7 +330,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                         // document, archive and image types, one file only. Flag 1 is
                         // FLAG_GRANT_READ_URI_PERMISSION, so the returned document can be read.
                         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").setType("*/*").putExtra("android.intent.extra.MIME_TYPES", mimeTypes).putExtra("android.intent.extra.ALLOW_MULTIPLE", false).addFlags(1);
-                        addTaskActivity.documentLauncher.a(Intent.createChooser(intent, "Choose File"));
+                        addTaskActivity.resultLauncher.launch(Intent.createChooser(intent, "Choose File"));
                         return;
                     }
                     addTaskActivity.showDeleteDialog("Are you sure you want delete Old Attachment?");

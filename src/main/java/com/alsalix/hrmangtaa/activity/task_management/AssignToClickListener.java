@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alsalix.hrmangtaa.activity.DashboardFilterPredicate;
+import com.alsalix.hrmangtaa.pojo.FieldDetail;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 /**
@@ -32,12 +34,12 @@ public final class AssignToClickListener implements View.OnClickListener {
                 // An empty name gives an empty id. A non-empty name takes the first item the
                 // filter keeps, and get(0) throws if nothing is kept.
                 if (!AddTaskAssignToActivity.assignUserName.equals("")) {
-                    addTaskAssignToActivity.assignUserId = AddTaskAssignToActivity.userList.stream().filter(new DashboardFilterPredicate(20)).collect(Collectors.toList()).get(0).getFieldValue();
+                    addTaskAssignToActivity.assignUserId = ((List<FieldDetail>) AddTaskAssignToActivity.userList.stream().filter(new DashboardFilterPredicate(20)).collect(Collectors.toList())).get(0).getFieldValue();
                 } else {
                     addTaskAssignToActivity.assignUserId = "";
                 }
                 if (!AddTaskAssignToActivity.assignDeptName.equals("")) {
-                    addTaskAssignToActivity.assignDeptId = addTaskAssignToActivity.deptItems.stream().filter(new DashboardFilterPredicate(21)).collect(Collectors.toList()).get(0).getFieldValue();
+                    addTaskAssignToActivity.assignDeptId = ((List<FieldDetail>) addTaskAssignToActivity.deptItems.stream().filter(new DashboardFilterPredicate(21)).collect(Collectors.toList())).get(0).getFieldValue();
                 } else {
                     addTaskAssignToActivity.assignDeptId = "";
                 }

@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.activity.task_management;
 
-import app.ui.binding.DependencyComponent;
+import databinding.TaskTimeDialogBinding;
 
 import android.app.TimePickerDialog;
 import android.view.View;
@@ -16,11 +16,11 @@ import java.util.Calendar;
  */
 public final class DateTimePickerClickListener implements View.OnClickListener {
 
-    public final DependencyComponent binding;
+    public final TaskTimeDialogBinding binding;
     public final TaskDetailsActivity activity;
     public final int mode;
 
-    public DateTimePickerClickListener(final TaskDetailsActivity activity, DependencyComponent w_, int mode) {
+    public DateTimePickerClickListener(final TaskDetailsActivity activity, TaskTimeDialogBinding w_, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.binding = w_;
@@ -28,7 +28,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final DependencyComponent dependency = this.binding;
+        final TaskTimeDialogBinding dependency = this.binding;
         final TaskDetailsActivity activity = this.activity;
 
         // Modes 0 and 2 pick the date, the others pick the time

@@ -1,6 +1,9 @@
 package com.alsalix.hrmangtaa.activity.task_management;
 
 import android.text.Editable;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -8,9 +11,9 @@ import api.ApiClient;
 
 /**
  * In d, mode 1 only dismisses the progress dialog and every other mode deletes the task. m handles
- * the typed estimate.
+ * the typed estimate. onMenuItemClick takes a popup pick: mode 3 the status, mode 2 the priority.
  */
-public final class EstimateDialogCallback implements h1.i_2, h1.j_2 {
+public final class EstimateDialogCallback implements h1.i_2, h1.j_2, PopupMenu.OnMenuItemClickListener {
 
     public final TaskDetailsActivity activity;
     public final int mode;
@@ -29,7 +32,7 @@ public final class EstimateDialogCallback implements h1.i_2, h1.j_2 {
 
         activity.progressDialog.show();
         ApiClient.getApiService(activity)
-                .deleteTask(activity.companyId, activity.taskId)
+                .deleteTask(activity.cmpId, activity.taskId)
                 .d(new TaskDetailsCallback(activity, 4));
     }
 
@@ -42,11 +45,27 @@ public final class EstimateDialogCallback implements h1.i_2, h1.j_2 {
         if (estimate.matches("[0-9]+([.][0-9]{1,2})?")) {
             activity.progressDialog.show();
             ApiClient.getApiService(activity)
-                    .updateEstimateTime(activity.companyId, activity.taskId, estimate, true)
+                    .updateAcknowledgeEstimateTime(activity.cmpId, activity.taskId, estimate, true)
                     .d(new TaskDetailsCallback(activity, 3));
         } else {
             AppHelper.showIndefiniteSnackbar(activity.rootLayout,
                     "Enter Valid Estimate Time");
         }
+    }
+
+    /**
+     * The item id is the option's numeric field name. The pick is only kept and shown (the text
+     * watchers recolour it); the update action sends it.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (mode == 3) {
+            activity.ticketStatus = item.getItemId();
+            activity.binding.statusText.setText(item.getTitle());
+        } else {
+            activity.priorityInt = item.getItemId();
+            activity.binding.priorityText.setText(item.getTitle());
+        }
+        return true;
     }
 }

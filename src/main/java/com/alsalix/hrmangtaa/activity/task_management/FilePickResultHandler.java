@@ -57,8 +57,8 @@ public final class FilePickResultHandler implements h1.j_2, ActivityResultCallba
                         addTaskActivity.hasAttachment = false;
                         File file2 = new File(file.getAbsolutePath());
                         addTaskActivity.attachmentFile = file2;
-                        addTaskActivity.binding.attachmentNameText.setText(file2.getName());
-                        addTaskActivity.binding.removeAttachmentView.setVisibility(View.VISIBLE);
+                        addTaskActivity.binding.fileNameText.setText(file2.getName());
+                        addTaskActivity.binding.attachmentLayout.setVisibility(View.VISIBLE);
                     } else {
                         AppHelper.showShortToast(addTaskActivity, "File Size must be less than 3 MB");
                     }

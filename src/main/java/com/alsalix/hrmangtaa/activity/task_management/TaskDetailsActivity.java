@@ -4,11 +4,10 @@ import api.ApiClient;
 
 import databinding.TaskDetailsBinding;
 
-import compat.ReceiverRegistrar;
 
 import app.analytics.DispatchReceiver;
 
-import callback.PayloadCallback;
+import app.handler.CallbackDispatcher;
 
 import listener.ExpandListener;
 
@@ -30,6 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -49,6 +49,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.stream.Collectors;
 
 /**
@@ -58,7 +59,7 @@ import java.util.stream.Collectors;
 @SuppressLint({"SimpleDateFormat", "SetTextI18n"})
 public class TaskDetailsActivity extends f.k_2 {
 
-    public static final int INITIAL_VALUE = 0;
+    public static final int defaultFlag = 0;
 
     public TaskDetailsBinding binding;
     public RelativeLayout rootLayout;
@@ -73,14 +74,14 @@ public class TaskDetailsActivity extends f.k_2 {
     public Dialog progressDialog;
 
     public String cmpId, userId;
-    public int getId;
+    public int taskId;
 
-    public String getWorkFlowAssignUser = "";
+    public String workFlowAssignUser = "";
     // Cleared in validateAndUpdateStatus whenever the assignee dropdown is blank, so remarks left
     // from an earlier choice cannot satisfy the remarks check.
-    public String getRemarks = "";
+    public String remarks = "";
     public final ArrayList<FieldDetail> statusOpt = new ArrayList<>();
-    public int statusInt;
+    public int ticketStatus;
     public int priorityInt;
 
     public final ArrayList getComments = new ArrayList<>();
@@ -154,12 +155,12 @@ public class TaskDetailsActivity extends f.k_2 {
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         binding.toolbar.setNavigationOnClickListener(new TaskDetailsClickHandler(this, 5));
         // Throws if the activity was started without extras. getInt yields 0 when "taskId" is
         // absent.
-        getId = getIntent().getExtras().getInt("taskId");
+        taskId = getIntent().getExtras().getInt("taskId");
         cmpId = AppHelper.getPref(this, "cmpId");
         userId = AppHelper.getPref(this, "userId");
         // The dialog cannot be cancelled by the user. Every request path shows it and relies on
@@ -169,10 +170,10 @@ public class TaskDetailsActivity extends f.k_2 {
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(2131558603);
         com.google.android.gms.internal.measurement.A2_2.j(0, progressDialog.getWindow());
-        // From API 33 registration goes through ReceiverRegistrar; older versions use the plain
+        // From API 33 registration goes through ContextCompat with RECEIVER_NOT_EXPORTED; older versions use the plain
         // overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverRegistrar.register(this, actionReceiver, new IntentFilter("action_task"));
+            ContextCompat.registerReceiver(this, actionReceiver, new IntentFilter("action_task"), ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(actionReceiver, new IntentFilter("action_task"));
         }
@@ -222,7 +223,7 @@ public class TaskDetailsActivity extends f.k_2 {
 
     public final void fetchTaskDetails(int i) {
         progressDialog.show();
-        ApiClient.getInstance(this).getTask(cmpId, getId, "").d(new TaskDetailsLoadCallback(this, i));
+        ApiClient.getInstance(this).getTaskData(cmpId, taskId, "").d(new TaskDetailsLoadCallback(this, i));
     }
 
     // Matching is exact and case-sensitive. An unknown name leaves the current text colour as is,
@@ -271,20 +272,20 @@ public class TaskDetailsActivity extends f.k_2 {
     }
 
     // Rule: an assignee whose task is running, paused or stopped must supply remarks to change
-    // status. Without them, statusInt is reset from the task and no request is sent. Nothing is
+    // status. Without them, ticketStatus is reset from the task and no request is sent. Nothing is
     // sent while offline either.
     public final void validateAndUpdateStatus() {
-        Log.d("HR_MANGTAA", "Status : " + statusInt + " priority : " + priorityInt);
+        Log.d("HR_MANGTAA", "Status : " + ticketStatus + " priority : " + priorityInt);
         if (AppHelper.isNetworkAvailable(this)) {
             if (binding.assigneeDropdown.getText().toString().trim().equals("")) {
-                getRemarks = "";
+                remarks = "";
             }
             // A null assignee is compared as an empty string.
             String assignedTo = (taskList.getAssignedTo() != null) ? taskList.getAssignedTo() : "";
             if (userId.equals(assignedTo) && (isRunning || isPaused || isStopped)) {
-                if (getRemarks.equals("")) {
+                if (remarks.equals("")) {
                     AppHelper.showShortSnackbar(rootLayout, "Please complete the task before status change");
-                    statusInt = taskList.getStatus();
+                    ticketStatus = taskList.getStatus();
                     return;
                 }
             }
@@ -377,7 +378,7 @@ public class TaskDetailsActivity extends f.k_2 {
         }
 
         // Status
-        activity.statusInt = activity.taskList.getTktStatus();
+        activity.ticketStatus = activity.taskList.getTktStatus();
         String dropStr = activity.taskList.getStatusName();
         activity.binding.statusText.setText(dropStr);
         activity.binding.statusText.addTextChangedListener(new TaskSearchWatcher(activity, 0));
@@ -422,7 +423,7 @@ public class TaskDetailsActivity extends f.k_2 {
             activity.binding.estimateLayout.setVisibility(View.GONE);
 
         if (activity.taskList.getISWorkFlowAssign()) {
-            activity.getWorkFlowAssignUser = activity.taskList.getWorkFlowAssignUser();
+            activity.workFlowAssignUser = activity.taskList.getWorkFlowAssignUser();
         }
         // If current user is assigned to this task, show additional options (acceptance, start/stop, etc.)
         if (activity.userId.equals(assignedToId)) {
@@ -518,7 +519,7 @@ public class TaskDetailsActivity extends f.k_2 {
         if (i == 1) {
             activity.progressDialog.show();
             activity.statusOpt.clear();
-            ApiClient.getInstance(activity).getStatusList(activity.cmpId, 5, activity.userId)
+            ApiClient.getInstance(activity).getDropdownValues(activity.cmpId, 5, activity.userId)
                     .d(new TaskDetailsCallback(activity, 0));
         }
     }
@@ -526,7 +527,7 @@ public class TaskDetailsActivity extends f.k_2 {
     public static void loadComments(TaskDetailsActivity activity) {
         // Cleared before the request so repeated loads do not duplicate comments.
         activity.getComments.clear();
-        ApiClient.getInstance(activity).getComments(activity.cmpId, 2, activity.userId).d(new TaskDetailsCallback(activity, 1));
+        ApiClient.getInstance(activity).getDropdownValues(activity.cmpId, 2, activity.userId).d(new TaskDetailsCallback(activity, 1));
     }
 
 
@@ -543,21 +544,21 @@ public class TaskDetailsActivity extends f.k_2 {
         // refilled list.
         activity.getAssignee.clear();
         ApiClient.getInstance(activity)
-                .getAssignees(activity.cmpId, 4, activity.userId)
+                .getDropdownValues(activity.cmpId, 4, activity.userId)
                 .d(new TaskDetailsCallback(activity, 2));
     }
 
 
     public final void updateTaskStatus() {
         progressDialog.show();
-        ApiClient.getInstance(this).updateStatus(
-                cmpId, getId, userId, statusInt, priorityInt, getRemarks
+        ApiClient.getInstance(this).updateTaskStatusPriority(
+                cmpId, taskId, userId, ticketStatus, priorityInt, remarks
         ).d(new TaskDetailsCallback(this, 9));
     }
 
     // Start time is the date and time text joined by one space, as given. The entry stamp uses the
     // device clock in 24-hour MM/dd/yyyy HH:mm:ss.
-    public final StartResumeTask startResumeTask(String date, String time) {
+    public final StartResumeTask buildStartRequest(String date, String time) {
         StartResumeTask resumeTask = new StartResumeTask();
         resumeTask.setCmpId(taskList.getCmpId());
         resumeTask.setRefId(taskList.getRefId());
@@ -578,9 +579,9 @@ public class TaskDetailsActivity extends f.k_2 {
         pauseTask.setCmpId(taskList.getCmpId());
         pauseTask.setRefId(taskList.getRefId());
         pauseTask.setTicketID(taskList.getTicketID());
-        pauseTask.setStatus(statusOpt.stream()
+        pauseTask.setStatus(((List<FieldDetail>) statusOpt.stream()
                 .filter(new DashboardFilterPredicate(22))
-                .collect(Collectors.toList()).get(0).getFieldName());
+                .collect(Collectors.toList())).get(0).getFieldName());
         // Sent as a decimal string; for example priorityInt 3 becomes "3".
         pauseTask.setPriority(priorityInt + "");
         pauseTask.setEntBy(userId);
@@ -591,8 +592,8 @@ public class TaskDetailsActivity extends f.k_2 {
         pauseTask.setTktEndTime(date + " " + time);
 
         ApiClient.getInstance(this)
-                .stopTask(pauseTask)
-                .d(new PayloadCallback(this, pauseTask, 19, false));
+                .insertEndTime(pauseTask)
+                .d(new CallbackDispatcher(this, pauseTask, 19, false));
     }
 
     // The placeholder at index 0 shifts every assignee position by one in the adapter. Each call

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.google.gson.reflect.TypeToken;
+import com.alsalix.hrmangtaa.pojo.FieldDetail;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.io.IOException;
@@ -56,21 +57,21 @@ public final class TaskDetailsCallback implements ApiCallback {
                         // message for it.
                         JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            // The anonymous TypeToken subclass keeps ArrayList<StatusOption> at
+                            // The anonymous TypeToken subclass keeps ArrayList<FieldDetail> at
                             // runtime, which type erasure would otherwise lose. This lets the
-                            // parser build StatusOption items.
-                            Type type = new TypeToken<ArrayList<StatusOption>>() {
+                            // parser build FieldDetail items.
+                            Type type = new TypeToken<ArrayList<FieldDetail>>() {
                             }.getType();
                             String optString = jsonObject.optString("ResponseData");
-                            List<StatusOption> statusOptions = (List) new GsonParser().fromJson(optString, type);
+                            List<FieldDetail> statusOptions = (List) new GsonParser().fromJson(optString, type);
                             // addAll appends to the existing list without clearing it. A second
                             // status response therefore adds a second copy of every option.
-                            taskDetailsActivity.statusOptions.addAll(statusOptions);
+                            taskDetailsActivity.statusOpt.addAll(statusOptions);
                             // The task must already be loaded here, and currentUserId must be
                             // non-null, or equals throws. The creator goes on to loadComments with
                             // the dialog left open. Everyone else has the dialog dismissed and
                             // goes on to loadAssignees.
-                            if (taskDetailsActivity.currentUserId.equals(taskDetailsActivity.task.getCreatedBy())) {
+                            if (taskDetailsActivity.userId.equals(taskDetailsActivity.taskList.getCreatedBy())) {
                                 TaskDetailsActivity.loadComments(taskDetailsActivity);
                             } else {
                                 if (taskDetailsActivity.progressDialog.isShowing()) {
@@ -112,13 +113,13 @@ public final class TaskDetailsCallback implements ApiCallback {
                     try {
                         JSONObject jsonObject2 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jsonObject2.optBoolean("IsSuccess")) {
-                            Type type2 = new TypeToken<ArrayList<PriorityOption>>() {
+                            Type type2 = new TypeToken<ArrayList<FieldDetail>>() {
                             }.getType();
                             String responseData2 = jsonObject2.optString("ResponseData");
-                            List<PriorityOption> priorityOptions = (List) new GsonParser().fromJson(responseData2, type2);
+                            List<FieldDetail> priorityOptions = (List) new GsonParser().fromJson(responseData2, type2);
                             // The priority list is filled before loadAssignees runs, so anything
                             // reached from there already sees the priorities.
-                            taskDetailsActivity2.priorityOptions.addAll(priorityOptions);
+                            taskDetailsActivity2.getComments.addAll(priorityOptions);
                             TaskDetailsActivity.loadAssignees(taskDetailsActivity2);
                         } else {
                             String optString3 = jsonObject2.optString("Message");
@@ -141,15 +142,15 @@ public final class TaskDetailsCallback implements ApiCallback {
                     try {
                         JSONObject jsonObject3 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jsonObject3.optBoolean("IsSuccess")) {
-                            Type type3 = new TypeToken<ArrayList<EmployeeOption>>() {
+                            Type type3 = new TypeToken<ArrayList<FieldDetail>>() {
                             }.getType();
                             String responseData3 = jsonObject3.optString("ResponseData");
-                            List<EmployeeOption> employees = (List) new GsonParser().fromJson(responseData3, type3);
-                            // The employee list is filled before onEmployeeListLoaded is called,
+                            List<FieldDetail> employees = (List) new GsonParser().fromJson(responseData3, type3);
+                            // The employee list is filled before setupAssigneeDropdown is called,
                             // which relies on the list being populated. As with the other lists,
                             // entries are appended, not replaced.
-                            taskDetailsActivity3.employeeList.addAll(employees);
-                            TaskDetailsActivity.onEmployeeListLoaded(taskDetailsActivity3);
+                            taskDetailsActivity3.getAssignee.addAll(employees);
+                            TaskDetailsActivity.setupAssigneeDropdown(taskDetailsActivity3);
                         } else {
                             String optString4 = jsonObject3.optString("Message");
                             AppHelper.showIndefiniteSnackbar(taskDetailsActivity3.rootLayout, optString4);
@@ -235,7 +236,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                             // runs.
                             String optString8 = jsonObject6.optString("ResponseData", "");
                             if (!optString8.equals("")) {
-                                AppHelper.downloadFile(taskDetailsActivity6, optString8, taskDetailsActivity6.task.getFileName());
+                                AppHelper.downloadFile(taskDetailsActivity6, optString8, taskDetailsActivity6.taskList.getFileName());
                             } else {
                                 AppHelper.showIndefiniteSnackbar(taskDetailsActivity6.rootLayout, "Please try again");
                             }
@@ -263,9 +264,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                             AppHelper.showIndefiniteSnackbar(taskDetailsActivity7.rootLayout, "Task Started");
                             // 4 is View.INVISIBLE, which keeps the button's layout space, and 0 is
                             // View.VISIBLE. Start shows pause and stop and hides start.
-                            taskDetailsActivity7.binding.btnStart.setVisibility(4);
-                            taskDetailsActivity7.binding.btnPause.setVisibility(0);
-                            taskDetailsActivity7.binding.btnStop.setVisibility(0);
+                            taskDetailsActivity7.binding.startText.setVisibility(4);
+                            taskDetailsActivity7.binding.pauseText.setVisibility(0);
+                            taskDetailsActivity7.binding.stopText.setVisibility(0);
                             taskDetailsActivity7.isRunning = false;
                             taskDetailsActivity7.isPaused = false;
                             taskDetailsActivity7.isStopped = true;
@@ -293,9 +294,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                             AppHelper.showIndefiniteSnackbar(taskDetailsActivity8.rootLayout, "Task Paused");
                             // Pause reverses the start layout: only the start button stays
                             // visible, so the user can resume.
-                            taskDetailsActivity8.binding.btnStart.setVisibility(0);
-                            taskDetailsActivity8.binding.btnPause.setVisibility(4);
-                            taskDetailsActivity8.binding.btnStop.setVisibility(4);
+                            taskDetailsActivity8.binding.startText.setVisibility(0);
+                            taskDetailsActivity8.binding.pauseText.setVisibility(4);
+                            taskDetailsActivity8.binding.stopText.setVisibility(4);
                             taskDetailsActivity8.isRunning = false;
                             taskDetailsActivity8.isPaused = true;
                             taskDetailsActivity8.isStopped = false;
@@ -323,9 +324,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                             // Resume leaves exactly the same buttons and flags as a successful
                             // start in case 6.
                             AppHelper.showIndefiniteSnackbar(taskDetailsActivity9.rootLayout, "Task Resumed");
-                            taskDetailsActivity9.binding.btnStart.setVisibility(4);
-                            taskDetailsActivity9.binding.btnPause.setVisibility(0);
-                            taskDetailsActivity9.binding.btnStop.setVisibility(0);
+                            taskDetailsActivity9.binding.startText.setVisibility(4);
+                            taskDetailsActivity9.binding.pauseText.setVisibility(0);
+                            taskDetailsActivity9.binding.stopText.setVisibility(0);
                             taskDetailsActivity9.isRunning = false;
                             taskDetailsActivity9.isPaused = false;
                             taskDetailsActivity9.isStopped = true;

@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.activity.task_management;
 
-import app.ui.binding.DependencyComponent;
+import databinding.TaskTimeDialogBinding;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -53,8 +53,8 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                 // whole call.
                 activity.progressDialog.show();
                 ApiClient.getApiService(activity)
-                        .getTaskAttachment(activity.companyId, activity.task.getRefId(),
-                                activity.taskId, activity.task.getAttachmentID())
+                        .getTaskAttachment(activity.cmpId, activity.taskList.getRefId(),
+                                activity.taskId, activity.taskList.getAttachmentID())
                         .d(new TaskDetailsCallback(activity, 5));
                 break;
             case 1: {
@@ -87,9 +87,9 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                     if (activity.isRunning) {
                         // An unchecked current-time box lets the user pick a start date and time
                         // in a dialog. A checked box sends the device's current time at once.
-                        if (!activity.binding.currentTimeCheck.isChecked()) {
-                            final DependencyComponent dependency =
-                                    DependencyComponent.inflate(LayoutInflater.from(activity));
+                        if (!activity.binding.completeCheckBox.isChecked()) {
+                            final TaskTimeDialogBinding dependency =
+                                    TaskTimeDialogBinding.inflate(LayoutInflater.from(activity));
 
                             Typeface secondaryFont = U.n_2.b(activity, 2131296260);
                             Typeface primaryFont = U.n_2.b(activity, 2131296261);
@@ -130,7 +130,7 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
 
                             activity.progressDialog.show();
                             ApiClient.getApiService(activity)
-                                    .startTask(activity.buildStartRequest(date, time))
+                                    .insertStartTime(activity.buildStartRequest(date, time))
                                     .d(new TaskDetailsCallback(activity, 6));
                         }
                     } else if (activity.isPaused) {
@@ -141,7 +141,7 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
 
                         activity.progressDialog.show();
                         ApiClient.getApiService(activity)
-                                .resumeTask(activity.buildStartRequest(date, time))
+                                .insertResumeTime(activity.buildStartRequest(date, time))
                                 .d(new TaskDetailsCallback(activity, 8));
                     }
                 } else {
@@ -153,16 +153,16 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                 if (activity.isStopped) {
                     activity.progressDialog.show();
                     ApiClient.getApiService(activity)
-                            .pauseTask(activity.task.getCmpId(),
-                                    activity.task.getTicketID(), activity.currentUserId)
+                            .insertPauseTime(activity.taskList.getCmpId(),
+                                    activity.taskList.getTicketID(), activity.userId)
                             .d(new TaskDetailsCallback(activity, 7));
                 }
                 break;
             case 4:
                 if (activity.isStopped) {
-                    if (!activity.binding.currentTimeCheck.isChecked()) {
-                        final DependencyComponent dependency =
-                                DependencyComponent.inflate(LayoutInflater.from(activity));
+                    if (!activity.binding.completeCheckBox.isChecked()) {
+                        final TaskTimeDialogBinding dependency =
+                                TaskTimeDialogBinding.inflate(LayoutInflater.from(activity));
 
                         Typeface secondaryFont = U.n_2.b(activity, 2131296260);
                         Typeface primaryFont = U.n_2.b(activity, 2131296261);
@@ -210,8 +210,8 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
             case 6: {
                 ArrayList list = new ArrayList<>();
                 // getCreatedBy() must not be null, since equals is called on it.
-                boolean isCreator = activity.task.getCreatedBy().equals(activity.currentUserId);
-                ArrayList statusOptions = activity.statusOptions;
+                boolean isCreator = activity.taskList.getCreatedBy().equals(activity.userId);
+                ArrayList statusOptions = activity.statusOpt;
                 // Users other than the creator only get a filtered set of options
                 if (!isCreator) {
                     list.addAll((Collection) Collection$_EL.stream(statusOptions)
@@ -221,7 +221,7 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                 } else {
                     list.addAll(AppHelper.getFieldValues(statusOptions));
                 }
-                R4.d_2 popupMenu = new R4.d_2(activity, activity.binding.statusView);
+                R4.d_2 popupMenu = new R4.d_2(activity, activity.binding.actionFrame);
                 for (int i = 0; i < list.size(); i++) {
                     // Each label is mapped back to its FieldDetail, and that option's field name,
                     // parsed as an int, becomes the menu item id. get(0) throws if no option
@@ -272,9 +272,9 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                 break;
             }
             case 8: {
-                ArrayList priorityOptions = activity.priorityOptions;
+                ArrayList priorityOptions = activity.getComments;
                 ArrayList list = new ArrayList<>(AppHelper.getFieldValues(priorityOptions));
-                R4.d_2 popupMenu = new R4.d_2(activity, activity.binding.priorityView);
+                R4.d_2 popupMenu = new R4.d_2(activity, activity.binding.commentFrame);
                 for (int i = 0; i < list.size(); i++) {
                     int itemId = Integer.parseInt(((FieldDetail) ((List) Collection$_EL.stream(priorityOptions)
                             .filter(new FieldValueMatcher(list, i, 0)).collect(Collectors.toList())).get(0))
@@ -305,8 +305,8 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                 // with getStringExtra.
                 activity.startActivity(new Intent(activity, AddTaskAssignToActivity.class)
                         .putExtra("taskId", activity.taskId)
-                        .putExtra("assignUser", activity.task.getAssignedTo())
-                        .putExtra("assignDept", String.valueOf(activity.task.getAssignToDepartment())));
+                        .putExtra("assignUser", activity.taskList.getAssignedTo())
+                        .putExtra("assignDept", String.valueOf(activity.taskList.getAssignToDepartment())));
                 break;
             // Every action code not listed above, including any above 11, opens the reply screen.
             // The title joins ticket number and subject, e.g. ticket 42 "Fix login" gives "[#42]
@@ -314,8 +314,8 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
             default:
                 Intent intent = new Intent(activity, TaskReplyActivity.class);
                 intent.putExtra("taskId", activity.taskId);
-                intent.putExtra("title", "[#" + activity.task.getTicketNo() + "] "
-                        + activity.task.getSubject());
+                intent.putExtra("title", "[#" + activity.taskList.getTicketNo() + "] "
+                        + activity.taskList.getSubject());
                 activity.startActivity(intent);
                 break;
         }

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Callback for the task-details fetch. loadMode is passed unchanged to onTaskDetailsLoaded, so the
+ * Callback for the task-details fetch. loadMode is passed unchanged to loadTaskDetails, so the
  * mode chosen at fetch time decides what happens after loading.
  */
 public final class TaskDetailsLoadCallback implements ApiCallback {
@@ -49,10 +49,10 @@ public final class TaskDetailsLoadCallback implements ApiCallback {
                     String optString = jsonObject.optString("ResponseData");
                     // This replaces the activity's task object wholesale. Later status and
                     // download steps read fields from this new object.
-                    taskDetailsActivity.task = (TaskList) new GsonParser().fromJson(optString, type);
-                    // task is assigned before this call so onTaskDetailsLoaded sees the fresh
+                    taskDetailsActivity.taskList = (TaskList) new GsonParser().fromJson(optString, type);
+                    // task is assigned before this call so loadTaskDetails sees the fresh
                     // data.
-                    TaskDetailsActivity.onTaskDetailsLoaded(taskDetailsActivity, this.loadMode);
+                    TaskDetailsActivity.loadTaskDetails(taskDetailsActivity, this.loadMode);
                 } else {
                     String optString3 = jsonObject.optString("Message");
                     AppHelper.showIndefiniteSnackbar(taskDetailsActivity.rootLayout, optString3);

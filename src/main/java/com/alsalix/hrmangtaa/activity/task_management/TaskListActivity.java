@@ -3,7 +3,6 @@ package com.alsalix.hrmangtaa.activity.task_management;
 import app.analytics.DispatchReceiver;
 import app.analytics.EmployeeRowBinding;
 import api.ApiClient;
-import compat.ReceiverHelper;
 import app.multiadapter.MultiTypeAdapter;
 import paging.ListScrollListener;
 import com.alsalix.hrmangtaa.R;
@@ -25,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,7 +101,7 @@ public class TaskListActivity extends f.k_2 {
         setSupportActionBar((Toolbar) binding.second);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((Toolbar) binding.second).setNavigationOnClickListener(new ActionClickListener(9,this));
 
@@ -124,7 +124,7 @@ public class TaskListActivity extends f.k_2 {
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         taskAdapter = new MultiTypeAdapter(2);
-        taskAdapter.context = this;
+        taskAdapter.activity = this;
         taskAdapter.items = taskList;
         layoutManager = new LinearLayoutManager(this);
         ((RecyclerView) binding.first).setLayoutManager(layoutManager);
@@ -134,13 +134,13 @@ public class TaskListActivity extends f.k_2 {
         // Android 13 (API 33) added export flags for runtime-registered receivers, so those
         // versions take a separate path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {   //API 33
-            ReceiverHelper.register(this, statusReceiver, new IntentFilter("action_task"));
+            ContextCompat.registerReceiver(this, statusReceiver, new IntentFilter("action_task"), ContextCompat.RECEIVER_NOT_EXPORTED);
         }
         else {
             registerReceiver(statusReceiver, new IntentFilter("action_task"));
         }
 
-        ((RecyclerView) binding.first).j(new ListScrollListener(1,this));
+        ((RecyclerView) binding.first).addOnScrollListener(new ListScrollListener(1,this));
 
         // The first load uses pageNumber 1.
         loadTasks();
@@ -159,12 +159,12 @@ public class TaskListActivity extends f.k_2 {
         }
         Q5.d_2<ResponseBody> execute = null;
         if (TaskDashboardActivity.option == 0) {
-            execute = ApiClient.getService(this).getTaskList(companyId, pageNumber, pageSize, userId, "", taskId, "", "", "", "", UNSET_OPTION, "", "", "");
+            execute = ApiClient.getService(this).getAllTasks(companyId, pageNumber, pageSize, userId, "", taskId, "", "", "", "", UNSET_OPTION, "", "", "");
         } else if (TaskDashboardActivity.option == 1) {
-            execute = ApiClient.getService(this).getTaskList(companyId, pageNumber, pageSize, "" , userId, taskId, "", "", "", "", UNSET_OPTION, "", "", "");
+            execute = ApiClient.getService(this).getAllTasks(companyId, pageNumber, pageSize, "" , userId, taskId, "", "", "", "", UNSET_OPTION, "", "", "");
         }
         else if (TaskDashboardActivity.option == 4) {
-            execute = ApiClient.getService(this).getTaskList(companyId, pageNumber, pageSize, "" , userId, taskId, "", "", "", "", UNSET_OPTION, "",  "true","");
+            execute = ApiClient.getService(this).getAllTasks(companyId, pageNumber, pageSize, "" , userId, taskId, "", "", "", "", UNSET_OPTION, "",  "true","");
         }
         else {
             // comma-separated ids of the subordinates
@@ -172,7 +172,7 @@ public class TaskListActivity extends f.k_2 {
             Log.d("HR_MANGTAA", "Subordinates : " + subordinatesIds);
             // With extracted ids 12 and 15 this sends "12,15". An empty subordinate list sends an
             // empty string.
-            execute = ApiClient.getService(this).getTaskList(companyId, pageNumber, pageSize, subordinatesIds, "", taskId, "", "", "", "", UNSET_OPTION, "", "", "");
+            execute = ApiClient.getService(this).getAllTasks(companyId, pageNumber, pageSize, subordinatesIds, "", taskId, "", "", "", "", UNSET_OPTION, "", "", "");
         }
         // Every branch assigns execute, so it is non-null here.
         execute.d(new TaskResponseCallback(this,3));

@@ -74,7 +74,7 @@ public class TaskReplyActivity extends f.k_2 {
         setSupportActionBar((Toolbar) binding.fourth);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ((Toolbar) binding.fourth).setNavigationOnClickListener(new TaskReplyButtonListener(this, 0));
 
@@ -94,11 +94,11 @@ public class TaskReplyActivity extends f.k_2 {
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         replyAdapter = new ReplyAdapter();
-        replyAdapter.context = this;
-        replyAdapter.items = replyList;
+        replyAdapter.activity = this;
+        replyAdapter.replies = replyList;
         // The adapter reads the same preferences itself instead of taking this screen's fields.
         replyAdapter.companyId = AppHelper.getPreference(this, "cmpId");
-        replyAdapter.userId = AppHelper.getPreference(this, "userId");
+        replyAdapter.currentUserId = AppHelper.getPreference(this, "userId");
         replyAdapter.finRefId = AppHelper.getPreference(this, "finRefId");
         A2_2.m((RecyclerView) binding.third, 1);
         A2_2.l((RecyclerView) binding.third);

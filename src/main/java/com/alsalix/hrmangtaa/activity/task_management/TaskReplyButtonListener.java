@@ -35,7 +35,7 @@ public final class TaskReplyButtonListener implements View.OnClickListener {
                 // Connectivity is checked first. Without a network a snackbar is shown and no
                 // request or dialog is started.
                 if (AppHelper.isNetworkAvailable(taskReplyActivity2)) {
-                    String trim = ((EditText) taskReplyActivity2.binding.replyInput).getText().toString().trim();
+                    String trim = ((EditText) taskReplyActivity2.binding.first).getText().toString().trim();
                     // The input is trimmed before this test, so blank or whitespace-only input
                     // does nothing and shows no message.
                     if (!trim.equals("")) {

@@ -74,7 +74,7 @@ public final class TaskReplyCallback implements g {
                 // This runs on every outcome, including errors, so the list always redraws with
                 // whatever replyList holds.
                 taskReplyActivity.replyAdapter.notifyDataSetChanged();
-                ((RecyclerView) taskReplyActivity.binding.replyRecycler).h0(taskReplyActivity.replyList.size() - 1);
+                ((RecyclerView) taskReplyActivity.binding.third).scrollToPosition(taskReplyActivity.replyList.size() - 1);
                 return;
             case 1:
                 if (taskReplyActivity.loadingDialog.isShowing()) {
@@ -84,7 +84,7 @@ public final class TaskReplyCallback implements g {
                     try {
                         jsonObject = new JSONObject(((ResponseBody) apiResponse.b).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            ((EditText) taskReplyActivity.binding.replyInput).setText("");
+                            ((EditText) taskReplyActivity.binding.first).setText("");
                             taskReplyActivity.loadReplies();
                         } else {
                             AppHelper.showIndefiniteSnackbar(taskReplyActivity.rootLayout, jsonObject.optString("Message"));

@@ -77,7 +77,7 @@ public final class TaskResponseCallback implements g {
                 // Cleared before the department reply arrives so mode 1 appends to an empty list.
                 addTaskAssignToActivity.deptItems.clear();
                 // Chain: load departments once the employees are in
-                ApiClient.getService(addTaskAssignToActivity).getDepartments(addTaskAssignToActivity.companyId, 3, addTaskAssignToActivity.userId).d(new TaskResponseCallback(addTaskAssignToActivity, 1));
+                ApiClient.getService(addTaskAssignToActivity).getDropdownValues(addTaskAssignToActivity.companyId, 3, addTaskAssignToActivity.userId).d(new TaskResponseCallback(addTaskAssignToActivity, 1));
                 addTaskAssignToActivity.userAdapter.notifyDataSetChanged();
                 return;
             }
@@ -105,7 +105,7 @@ public final class TaskResponseCallback implements g {
                 // dialog is not shown again for that request.
                 AddTaskAssignToActivity.deptList.clear();
                 // Chain: load task types after the departments
-                ApiClient.getService(addTaskAssignToActivity).getTaskTypes(addTaskAssignToActivity.companyId, 1, addTaskAssignToActivity.userId).d(new TaskResponseCallback(addTaskAssignToActivity, 2));
+                ApiClient.getService(addTaskAssignToActivity).getDropdownValues(addTaskAssignToActivity.companyId, 1, addTaskAssignToActivity.userId).d(new TaskResponseCallback(addTaskAssignToActivity, 2));
                 return;
             }
             case 2: {
@@ -157,11 +157,11 @@ public final class TaskResponseCallback implements g {
                 // leaves already shown items visible.
                 if (taskListActivity.pageNumber == 1) {
                     if (taskListActivity.taskList.size() > 0) {
-                        ((RecyclerView) taskListActivity.binding.taskRecyclerView).setVisibility(0);
-                        ((ImageView) taskListActivity.binding.noDataImage).setVisibility(8);
+                        ((RecyclerView) taskListActivity.binding.first).setVisibility(0);
+                        ((ImageView) taskListActivity.binding.third).setVisibility(8);
                     } else {
-                        ((RecyclerView) taskListActivity.binding.taskRecyclerView).setVisibility(8);
-                        ((ImageView) taskListActivity.binding.noDataImage).setVisibility(0);
+                        ((RecyclerView) taskListActivity.binding.first).setVisibility(8);
+                        ((ImageView) taskListActivity.binding.third).setVisibility(0);
                     }
                 }
                 taskListActivity.isLoading = false;

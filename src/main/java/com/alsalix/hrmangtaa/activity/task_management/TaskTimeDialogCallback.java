@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.activity.task_management;
 
-import app.ui.binding.DependencyComponent;
+import databinding.TaskTimeDialogBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.alsalix.hrmangtaa.util.AppHelper;
@@ -12,11 +12,11 @@ import api.ApiClient;
  * it.
  */
 public final class TaskTimeDialogCallback implements h1.j_2 {
-    public final DependencyComponent binding;
+    public final TaskTimeDialogBinding binding;
     public final TaskDetailsActivity activity;
     public final int mode;
 
-    public TaskTimeDialogCallback(final TaskDetailsActivity activity, DependencyComponent w_, int mode) {
+    public TaskTimeDialogCallback(final TaskDetailsActivity activity, TaskTimeDialogBinding w_, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.binding = w_;
@@ -24,7 +24,7 @@ public final class TaskTimeDialogCallback implements h1.j_2 {
 
     @Override
     public final void d(h1.k_2 dialogBuilder, h1.c_2 dialogActions) {
-        final DependencyComponent dependency = this.binding;
+        final TaskTimeDialogBinding dependency = this.binding;
         final TaskDetailsActivity activity = this.activity;
 
         if (mode != 0) {
@@ -43,7 +43,7 @@ public final class TaskTimeDialogCallback implements h1.j_2 {
 
                     activity.progressDialog.show();
                     ApiClient.getApiService(activity)
-                            .startTask(activity.buildStartRequest(date, time))
+                            .insertStartTime(activity.buildStartRequest(date, time))
                             .d(new TaskDetailsCallback(activity, 6));
                 } else {
                     AppHelper.showIndefiniteSnackbar(activity.rootLayout,

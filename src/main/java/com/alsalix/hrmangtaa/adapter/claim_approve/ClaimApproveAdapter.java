@@ -24,16 +24,16 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.activity.claim.ClaimApproveActivity;
 import com.alsalix.hrmangtaa.adapter.HintPromptListener;
-import com.alsalix.hrmangtaa.adapter.HolderClickListener;
-import com.alsalix.hrmangtaa.adapter.ItemClickListener;
-import com.alsalix.hrmangtaa.adapter.claim_status.ClaimDetailAdapter;
+import com.alsalix.hrmangtaa.adapter.ExpandClickListener;
+import com.alsalix.hrmangtaa.adapter.ClaimActionClickListener;
+import com.alsalix.hrmangtaa.adapter.claim_status.ClaimListAdapter;
 import com.alsalix.hrmangtaa.pojo.ClaimStatus;
 import com.alsalix.hrmangtaa.util.AppUtils;
 import com.alsalix.hrmangtaa.util.CircleImageView;
 import com.alsalix.hrmangtaa.util.CircularTextView;
 
 import databinding.ItemClaimApproveEmpBinding;
-import databinding.ItemClaimApproveReimbursementBinding;
+import databinding.ActivityRequestStatusBinding;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import n3.l_2;
 
 /**
  * Shows one ClaimStatus per row in one of two fixed layouts. Mode 0 uses employee rows
- * (EmpViewHolder) and any other mode uses reimbursement rows (ReimbursementViewHolder). The mode
+ * (EmpViewHolder) and any other mode uses reimbursement rows (ClaimApproveHolder). The mode
  * never changes after construction, so onCreateViewHolder and onBindViewHolder always agree on the
  * holder type.
  */
@@ -86,38 +86,38 @@ public final class ClaimApproveAdapter extends G {
         ClaimApproveActivity context = adapter.activity;
         switch (claimType) {
             case "food": {
-                List list = (List) new x_2().c(json, new ClaimApproveEmpRecyclerAdapter$3().b);
+                List list = (List) new x_2().c(json, new FoodClaimListTypeToken().getType());
                 A2_2.m((RecyclerView) holder.binding.claimList, 1);
                 ItemClaimApproveEmpBinding binding = holder.binding;
                 ((RecyclerView) binding.claimList).setItemAnimator(new DefaultItemAnimator());
-                ClaimDetailAdapter detailAdapter = new ClaimDetailAdapter(context, list, 2, 1);
+                ClaimListAdapter detailAdapter = new ClaimListAdapter(context, list, 2, 1);
                 ((RecyclerView) binding.claimList).setAdapter(detailAdapter);
                 return;
             }
             case "traveling": {
-                List list = (List) new x_2().c(json, new ClaimApproveEmpRecyclerAdapter$2().b);
+                List list = (List) new x_2().c(json, new TravelingClaimListTypeToken().getType());
                 A2_2.m((RecyclerView) holder.binding.claimList, 1);
                 ItemClaimApproveEmpBinding binding = holder.binding;
                 ((RecyclerView) binding.claimList).setItemAnimator(new DefaultItemAnimator());
-                ClaimDetailAdapter detailAdapter = new ClaimDetailAdapter(context, list, 2, 3);
+                ClaimListAdapter detailAdapter = new ClaimListAdapter(context, list, 2, 3);
                 ((RecyclerView) binding.claimList).setAdapter(detailAdapter);
                 return;
             }
             case "boarding": {
-                List list = (List) new x_2().c(json, new ClaimApproveEmpRecyclerAdapter$4().b);
+                List list = (List) new x_2().c(json, new BoardingClaimListTypeToken().getType());
                 A2_2.m((RecyclerView) holder.binding.claimList, 1);
                 ItemClaimApproveEmpBinding binding = holder.binding;
                 ((RecyclerView) binding.claimList).setItemAnimator(new DefaultItemAnimator());
-                ClaimDetailAdapter detailAdapter = new ClaimDetailAdapter(context, list, 2, 0);
+                ClaimListAdapter detailAdapter = new ClaimListAdapter(context, list, 2, 0);
                 ((RecyclerView) binding.claimList).setAdapter(detailAdapter);
                 return;
             }
             default: {
-                List list = (List) new x_2().c(json, new ClaimApproveEmpRecyclerAdapter$5().b);
+                List list = (List) new x_2().c(json, new OtherClaimListTypeToken().getType());
                 A2_2.m((RecyclerView) holder.binding.claimList, 1);
                 ItemClaimApproveEmpBinding binding = holder.binding;
                 ((RecyclerView) binding.claimList).setItemAnimator(new DefaultItemAnimator());
-                ClaimDetailAdapter detailAdapter = new ClaimDetailAdapter(context, list, 2, 2);
+                ClaimListAdapter detailAdapter = new ClaimListAdapter(context, list, 2, 2);
                 ((RecyclerView) binding.claimList).setAdapter(detailAdapter);
                 return;
             }
@@ -194,7 +194,7 @@ public final class ClaimApproveAdapter extends G {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             default:
-                return new ReimbursementViewHolder(ItemClaimApproveReimbursementBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+                return new ClaimApproveHolder(ActivityRequestStatusBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }
 
@@ -301,10 +301,10 @@ public final class ClaimApproveAdapter extends G {
                 h_2 rejectedTimeLineDrawable = new h_2(claimsInProcess);
                 rejectedTimeLineDrawable.l(S.h_2.b(fragmentActivity, 2131099767));
                 ((TextView) empHolder.binding.rejectedText).setBackground(rejectedTimeLineDrawable);
-                ((LinearLayout) empHolder.binding.itemLayout).setOnClickListener(new ItemClickListener(this, empHolder, claimStatus, position, 1));
+                ((LinearLayout) empHolder.binding.itemLayout).setOnClickListener(new ClaimActionClickListener(this, empHolder, claimStatus, position, 1));
                 break;
             default:
-                ReimbursementViewHolder reimbursementHolder = (ReimbursementViewHolder) holder;
+                ClaimApproveHolder reimbursementHolder = (ClaimApproveHolder) holder;
                 ClaimStatus claimStatus_reimbursement = (ClaimStatus) this.items.get(position);
                 ClaimApproveActivity fragmentActivity_reimbursement = this.activity;
                 if (position == 0 && !AppUtils.getBooleanPref(fragmentActivity_reimbursement, "hint_claim_approve2")) {
@@ -394,7 +394,7 @@ public final class ClaimApproveAdapter extends G {
                 h_2 rejectedTimeLineDrawable_reimbursement = new h_2(claimsInProcess_reimbursement);
                 rejectedTimeLineDrawable_reimbursement.l(S.h_2.b(fragmentActivity_reimbursement, 2131099767));
                 ((TextView) reimbursementHolder.binding.rejectedText).setBackground(rejectedTimeLineDrawable_reimbursement);
-                ((LinearLayout) reimbursementHolder.binding.itemLayout).setOnClickListener(new HolderClickListener(this, reimbursementHolder, claimStatus_reimbursement, 1));
+                ((LinearLayout) reimbursementHolder.binding.itemLayout).setOnClickListener(new ExpandClickListener(this, reimbursementHolder, claimStatus_reimbursement, 1));
                 break;
         }
     }

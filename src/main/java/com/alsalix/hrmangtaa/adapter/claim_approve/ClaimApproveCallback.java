@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.R;
+import com.alsalix.hrmangtaa.pojo.ClaimStatus;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.io.IOException;
@@ -23,25 +24,43 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the subordinate claims response for the one row that was expanded.
+ * Handles the subordinate claims response for the one row that was expanded: a reimbursement type
+ * row (ClaimApproveHolder) gets its employees, an employee row (EmpViewHolder, the four-argument
+ * constructor) gets that employee's claims of the row's type.
  */
 public final class ClaimApproveCallback implements g {
     public final ClaimApproveAdapter adapter;
 
     public final ClaimApproveHolder holder;
+    /** Set only for an employee row, with the row's claim status; holder is then null. */
+    public final EmpViewHolder empHolder;
+    public final ClaimStatus status;
 
     public ClaimApproveCallback(ClaimApproveAdapter adapter, ClaimApproveHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
+        this.empHolder = null;
+        this.status = null;
+    }
+
+    public ClaimApproveCallback(ClaimApproveAdapter adapter, EmpViewHolder empHolder, ClaimStatus status, int position) {
+        this.adapter = adapter;
+        this.holder = null;
+        this.empHolder = empHolder;
+        this.status = status;
     }
 
     @Override
     public final void c(Q5.d_2 apiCall, S_2 apiResponse) {
+        if (empHolder != null) {
+            showEmployeeClaims(apiResponse);
+            return;
+        }
         ClaimApproveHolder holder = this.holder;
         ClaimApproveAdapter adapter = this.adapter;
         // The dialog is dismissed before any branch, so every outcome clears it.
-        if (adapter.dialog.isShowing())
-            adapter.dialog.dismiss();
+        if (adapter.progressDialog.isShowing())
+            adapter.progressDialog.dismiss();
         if (apiResponse.a.isSuccessful()) {
             try {
                 JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.b).string());
@@ -70,11 +89,31 @@ public final class ClaimApproveCallback implements g {
         }
     }
 
+    /** The employee's claims go into the employee row's list, parsed for the row's claim type. */
+    private void showEmployeeClaims(S_2 apiResponse) {
+        if (adapter.progressDialog.isShowing())
+            adapter.progressDialog.dismiss();
+        if (!apiResponse.a.isSuccessful()) {
+            AppHelper.showLongToast(adapter.activity, AppHelper.extractErrorMessage(apiResponse));
+            return;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.b).string());
+            if (!jsonObject.optBoolean("IsSuccess")) {
+                AppHelper.showShortToast(adapter.activity, jsonObject.optString("Message"));
+                return;
+            }
+            ClaimApproveAdapter.showClaimList(adapter, jsonObject.optString("ResponseData"), empHolder, status.getReimburshmentID().toLowerCase());
+        } catch (JSONException | IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public final void p(Q5.d_2 apiCall, Throwable throwable) {
         ClaimApproveAdapter adapter = this.adapter;
-        if (adapter.dialog.isShowing())
-            adapter.dialog.dismiss();
+        if (adapter.progressDialog.isShowing())
+            adapter.progressDialog.dismiss();
         // A message mentioning a timeout or a failed connection gets the slow-network text;
         // anything else is logged and gets the server error text.
         if (A2_2.h(throwable, new StringBuilder("Message : "), "HR_MANGTAA") != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {

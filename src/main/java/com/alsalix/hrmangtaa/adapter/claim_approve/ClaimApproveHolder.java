@@ -12,7 +12,7 @@ public final class ClaimApproveHolder extends h0_2 {
     public ClaimApproveHolder(ActivityRequestStatusBinding binding) {
         // The root is cast to LinearLayout to become the item view; a different root type would
         // fail here.
-        super((LinearLayout) binding.rootLayout);
+        super((LinearLayout) binding.root);
         this.binding = binding;
     }
 }

@@ -4,7 +4,7 @@ import app.handler.CallbackDispatcher;
 
 import app.color.appearance.FontHelper;
 
-import app.color.appearance.ColorHelper;
+import compat.ColorHelper;
 
 import network.ApiClient;
 
@@ -12,7 +12,6 @@ import app.ui.binding.CommentDialogCallback;
 
 import base.BaseProfileActivity;
 
-import dialogs.DialogBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,77 +57,77 @@ public final class ClaimActionClickListener implements View.OnClickListener {
                 int rowID = this.claim.getRowID();
                 BaseProfileActivity baseProfileActivity = claimListAdapter2.context;
                 Typeface typeface = FontHelper.getFont(baseProfileActivity, 2131296260);
-                DialogBuilder dialogBuilder = new DialogBuilder(baseProfileActivity);
-                dialogBuilder.title = "Delete Confirm";
-                dialogBuilder.setTitleColor(R.color.color_blue1);
-                dialogBuilder.typefaceTitle = typeface;
-                dialogBuilder.typefaceContent = typeface;
-                dialogBuilder.cancelable = true;
-                dialogBuilder.canceledOnTouchOutside = true;
-                dialogBuilder.setContentColor(R.color.dark_slate_gray);
-                dialogBuilder.resetStyle();
-                dialogBuilder.setMessage("Are you sure you want delete this Claim?");
-                dialogBuilder.positiveText = "Delete";
-                dialogBuilder.setNegativeColor(R.color.color_red);
-                dialogBuilder.negativeText = "Cancel";
-                dialogBuilder.setup();
+                h1.g dialogBuilder = new h1.g(baseProfileActivity);
+                dialogBuilder.b = "Delete Confirm";
+                dialogBuilder.k(R.color.color_blue1);
+                dialogBuilder.z = typeface;
+                dialogBuilder.y = typeface;
+                dialogBuilder.v = true;
+                dialogBuilder.w = true;
+                dialogBuilder.b(R.color.dark_slate_gray);
+                dialogBuilder.d();
+                dialogBuilder.c("Are you sure you want delete this Claim?");
+                dialogBuilder.l = "Delete";
+                dialogBuilder.i(R.color.color_red);
+                dialogBuilder.m = "Cancel";
+                dialogBuilder.h();
                 // The Delete button gets only cmpID and rowID, passed with kind 3.
-                dialogBuilder.positiveCallback = new ClaimActionDialogListener(claimListAdapter2, cmpID, rowID, 3);
-                dialogBuilder.negativeCallback = new TransportContextReader(15);
-                dialogBuilder.show();
+                dialogBuilder.t = new ClaimActionDialogListener(claimListAdapter2, cmpID, rowID, 3);
+                dialogBuilder.u = new TransportContextReader(15);
+                dialogBuilder.j();
                 return;
             case 2:
                 ClaimListAdapter claimListAdapter3 = this.host;
                 BaseProfileActivity baseProfileActivity2 = claimListAdapter3.context;
                 Typeface typeface2 = FontHelper.getFont(baseProfileActivity2, 2131296260);
-                DialogBuilder dialogBuilder2 = new DialogBuilder(baseProfileActivity2);
-                dialogBuilder2.title = "Approve Claim";
-                dialogBuilder2.setTitleColor(R.color.color_blue1);
-                dialogBuilder2.typefaceTitle = typeface2;
-                dialogBuilder2.typefaceContent = typeface2;
-                dialogBuilder2.cancelable = true;
-                dialogBuilder2.canceledOnTouchOutside = true;
-                dialogBuilder2.setContentColor(R.color.dark_slate_gray);
-                dialogBuilder2.resetStyle();
+                h1.g dialogBuilder2 = new h1.g(baseProfileActivity2);
+                dialogBuilder2.b = "Approve Claim";
+                dialogBuilder2.k(R.color.color_blue1);
+                dialogBuilder2.z = typeface2;
+                dialogBuilder2.y = typeface2;
+                dialogBuilder2.v = true;
+                dialogBuilder2.w = true;
+                dialogBuilder2.b(R.color.dark_slate_gray);
+                dialogBuilder2.d();
                 OtherClaimList otherClaimList2 = this.claim;
                 // The prompt shows getMaxAmount() and the field is pre-filled with getAmount().
                 // For example, amount 450 with max 500 shows "Maximum Amount is 500" with 450 in
                 // the box.
-                dialogBuilder2.setMessage("Enter Approve Amount\nMaximum Amount is " + otherClaimList2.getMaxAmount());
-                dialogBuilder2.inputType = 8192;
-                dialogBuilder2.setCounter(2, 5, ColorHelper.getColor(baseProfileActivity2, R.color.dark_turquoise));
+                dialogBuilder2.c("Enter Approve Amount\nMaximum Amount is " + otherClaimList2.getMaxAmount());
+                dialogBuilder2.J = 8192;
+                dialogBuilder2.g(2, 5, ColorHelper.getColor(baseProfileActivity2, R.color.dark_turquoise));
                 // Only this input callback receives the claim, and the button callbacks below are
                 // built without it.
-                dialogBuilder2.input("Enter Amount", String.valueOf(otherClaimList2.getAmount()), false, new CommentDialogCallback(claimListAdapter3, 8, otherClaimList2));
-                dialogBuilder2.positiveText = "Approve";
-                dialogBuilder2.negativeText = "Cancel";
-                dialogBuilder2.positiveCallback = new TransportContextReader(13);
-                dialogBuilder2.negativeCallback = new TransportContextReader(14);
-                dialogBuilder2.show();
+                dialogBuilder2.f("Enter Amount", String.valueOf(otherClaimList2.getAmount()), false, new CommentDialogCallback(claimListAdapter3, 8, otherClaimList2));
+                dialogBuilder2.l = "Approve";
+                dialogBuilder2.m = "Cancel";
+                dialogBuilder2.t = new TransportContextReader(13);
+                dialogBuilder2.u = new TransportContextReader(14);
+                dialogBuilder2.j();
                 return;
             case 3:
                 ClaimListAdapter claimListAdapter4 = this.host;
                 BaseProfileActivity baseProfileActivity3 = claimListAdapter4.context;
                 Typeface typeface3 = FontHelper.getFont(baseProfileActivity3, 2131296260);
-                DialogBuilder dialogBuilder3 = new DialogBuilder(baseProfileActivity3);
-                dialogBuilder3.title = "Reject Claim";
-                dialogBuilder3.setTitleColor(R.color.color_blue1);
-                dialogBuilder3.typefaceTitle = typeface3;
-                dialogBuilder3.typefaceContent = typeface3;
-                dialogBuilder3.cancelable = true;
-                dialogBuilder3.canceledOnTouchOutside = true;
-                dialogBuilder3.setContentColor(R.color.dark_slate_gray);
-                dialogBuilder3.resetStyle();
-                dialogBuilder3.setMessage("Are you sure you want to Reject this Claim?");
-                dialogBuilder3.inputType = 1;
+                h1.g dialogBuilder3 = new h1.g(baseProfileActivity3);
+                dialogBuilder3.b = "Reject Claim";
+                dialogBuilder3.k(R.color.color_blue1);
+                dialogBuilder3.z = typeface3;
+                dialogBuilder3.y = typeface3;
+                dialogBuilder3.v = true;
+                dialogBuilder3.w = true;
+                dialogBuilder3.b(R.color.dark_slate_gray);
+                dialogBuilder3.d();
+                dialogBuilder3.c("Are you sure you want to Reject this Claim?");
+                dialogBuilder3.J = 1;
                 // The reason field starts empty. The claim goes to the CallbackDispatcher built
                 // with 22, not to the Reject button callback.
-                dialogBuilder3.input("Enter Rejection Reason", "", false, new CallbackDispatcher(claimListAdapter4, this.claim, 22, false));
-                dialogBuilder3.positiveText = "Reject";
-                dialogBuilder3.negativeText = "Cancel";
-                dialogBuilder3.positiveCallback = new TransportContextReader(16);
-                dialogBuilder3.negativeCallback = new TransportContextReader(17);
-                dialogBuilder3.show();
+                dialogBuilder3.f("Enter Rejection Reason", "", false, new CallbackDispatcher(claimListAdapter4, this.claim, 22, false));
+                dialogBuilder3.l = "Reject";
+                dialogBuilder3.m = "Cancel";
+                dialogBuilder3.t = new TransportContextReader(16);
+                dialogBuilder3.u = new TransportContextReader(17);
+                dialogBuilder3.j();
                 return;
             default:
                 ClaimListAdapter claimListAdapter5 = this.host;

@@ -46,7 +46,7 @@ public final class ClaimActionDialogListener implements h1.j_2 {
                 LeaveApprovalAdapter leaveAdapter = (LeaveApprovalAdapter) owner;
                 // A null tag skips the action. A non-null tag must also implement
                 // AttachmentActionListener.
-                f.k_2 activity = (f.k_2) leaveAdapter.tag;
+                base.BaseProfileActivity activity = (base.BaseProfileActivity) leaveAdapter.tag;
                 if (activity != null) {
                     ((AttachmentActionListener) activity).onAttachmentAction(cmpId, rowId);
                 }

@@ -423,7 +423,7 @@ public final class ClaimListAdapter extends G {
                                                                                 statusText, statusLabel, rejectButton, editButton,
                                                                                 dateText, rejectText, amountText, detailsText,
                                                                                 viewText);
-                                                                        return new FoodClaimViewHolder(binding);
+                                                                        return new FoodViewHolder(binding);
                                                                     }
                                                                 }
                                                             }
@@ -508,7 +508,7 @@ public final class ClaimListAdapter extends G {
                                                                                         statusText, statusLabel, fromDateText, toDateText,
                                                                                         rejectButton, editButton, expenseNameText,
                                                                                         rejectText, amountText, detailsText, viewText);
-                                                                                return new OtherClaimViewHolder(binding);
+                                                                                return new OtherViewHolder(binding);
                                                                             }
                                                                         }
                                                                     }
@@ -596,7 +596,7 @@ public final class ClaimListAdapter extends G {
                                                                                         statusText, statusLabel, rejectButton, editButton,
                                                                                         dateText, routeText, rejectText, amountText,
                                                                                         transportationText, detailsText, viewText);
-                                                                                return new TravelingClaimViewHolder(binding);
+                                                                                return new TravelingViewHolder(binding);
                                                                             }
                                                                         }
                                                                     }
@@ -777,7 +777,7 @@ public final class ClaimListAdapter extends G {
             case 1: {
                 // viewType is final, so this holder always comes from the food branch of
                 // onCreateViewHolder.
-                FoodClaimViewHolder foodClaimViewHolder = (FoodClaimViewHolder) holder;
+                FoodViewHolder foodClaimViewHolder = (FoodViewHolder) holder;
                 // True only while the approve/reject actions are offered on this row
                 boolean canApprove = true;
                 // The swipe hint is shown once, on the first row
@@ -802,7 +802,7 @@ public final class ClaimListAdapter extends G {
                             builder.I = new X5.b_2();
                             // 0 marks the requester hint here, paired with the "hint_claim_status"
                             // key.
-                            builder.r = new FoodClaimItemHintCallback(this, 0);
+                            builder.r = new ClaimStatusHintCallback(this, 0);
                             builder.c();
                         }
                     } else {
@@ -823,7 +823,7 @@ public final class ClaimListAdapter extends G {
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
-                            builder.r = new FoodClaimItemHintCallback(this, 1);
+                            builder.r = new ClaimStatusHintCallback(this, 1);
                             builder.c();
                         }
                     }
@@ -904,7 +904,7 @@ public final class ClaimListAdapter extends G {
             case 2: {
                 // viewType is final, so this holder always comes from the other-claim branch of
                 // onCreateViewHolder.
-                OtherClaimViewHolder otherClaimViewHolder = (OtherClaimViewHolder) holder;
+                OtherViewHolder otherClaimViewHolder = (OtherViewHolder) holder;
                 // True only while the approve/reject actions are offered on this row
                 boolean canApprove = true;
                 // The swipe hint is shown once, on the first row
@@ -1042,7 +1042,7 @@ public final class ClaimListAdapter extends G {
             default: {
                 // viewType is final, so this holder always comes from the travel branch of
                 // onCreateViewHolder.
-                TravelingClaimViewHolder travelingClaimViewHolder = (TravelingClaimViewHolder) holder;
+                TravelingViewHolder travelingClaimViewHolder = (TravelingViewHolder) holder;
                 // True only while the approve/reject actions are offered on this row
                 boolean canApprove = true;
                 // The swipe hint is shown once, on the first row
@@ -1065,7 +1065,7 @@ public final class ClaimListAdapter extends G {
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
-                            builder.r = new TravelingHintPageListener(this, 0);
+                            builder.r = new ClaimStatusHintCallback(this, 0);
                             builder.c();
                         }
                     } else {
@@ -1086,7 +1086,7 @@ public final class ClaimListAdapter extends G {
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
-                            builder.r = new TravelingHintPageListener(this, 1);
+                            builder.r = new ClaimStatusHintCallback(this, 1);
                             builder.c();
                         }
                     }
@@ -1118,8 +1118,8 @@ public final class ClaimListAdapter extends G {
                         // For travel rows toDateOrEditButton is the edit button and
                         // fromDateOrRejectButton the reject button, which keeps codes 0 and 1 on
                         // edit and reject as for every other row type.
-                        travelingClaimViewHolder.binding.toDateOrEditButton.setOnClickListener(new TravelingClaimClickListener(this, item, 0));
-                        travelingClaimViewHolder.binding.fromDateOrRejectButton.setOnClickListener(new TravelingClaimClickListener(this, item, 1));
+                        travelingClaimViewHolder.binding.toDateOrEditButton.setOnClickListener(new TravelingActionListener(this, item, 0));
+                        travelingClaimViewHolder.binding.fromDateOrRejectButton.setOnClickListener(new TravelingActionListener(this, item, 1));
                     } else {
                         view1.setVisibility(View.GONE);
                     }
@@ -1130,10 +1130,10 @@ public final class ClaimListAdapter extends G {
                     // level, otherwise canApprove becomes false.
                     if (getRequestStatus == 0 && (getEmpLevel - 1) == getRequestLevel) {
                         view2.setVisibility(View.VISIBLE);
-                        travelingClaimViewHolder.binding.approveButton.setOnClickListener(new TravelingClaimClickListener(this, item, 2));
+                        travelingClaimViewHolder.binding.approveButton.setOnClickListener(new TravelingActionListener(this, item, 2));
                         // expenseNameOrRejectText holds the approver's reject text for travel
                         // rows, so code 3 goes to the same kind of view as in the other types.
-                        travelingClaimViewHolder.binding.expenseNameOrRejectText.setOnClickListener(new TravelingClaimClickListener(this, item, 3));
+                        travelingClaimViewHolder.binding.expenseNameOrRejectText.setOnClickListener(new TravelingActionListener(this, item, 3));
                     } else {
                         view2.setVisibility(View.GONE);
                         canApprove = false;
@@ -1165,7 +1165,7 @@ public final class ClaimListAdapter extends G {
                     color = T.b_2.a(context, 2131099762);
                     travelingClaimViewHolder.binding.statusLabel.setTextColor(color);
                 }
-                travelingClaimViewHolder.binding.viewText.setOnClickListener(new TravelingClaimClickListener(this, item, 4));
+                travelingClaimViewHolder.binding.viewText.setOnClickListener(new TravelingActionListener(this, item, 4));
                 travelingClaimViewHolder.binding.detailsButton.setOnClickListener(new ActionClickListener(17, travelingClaimViewHolder));
                 // canApprove is final by this point, and the type number 4 marks travel rows.
                 travelingClaimViewHolder.binding.detailsText.setOnClickListener(new DetailClickListener(this, item, canApprove, 4));

@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.adapter.claim_status;
 
-import recycler.BaseRowHolder;
+import M0.h0_2;
 
 import databinding.FoodRowBinding;
 
@@ -9,7 +9,7 @@ import ru.rambler.libs.swipe_layout.SwipeLayout;
 /**
  * Row holder for a food claim.
  */
-public final class FoodViewHolder extends BaseRowHolder {
+public final class FoodViewHolder extends h0_2 {
     public final FoodRowBinding binding;
 
     public FoodViewHolder(FoodRowBinding foodRowBinding) {

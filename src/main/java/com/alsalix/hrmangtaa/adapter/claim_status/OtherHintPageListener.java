@@ -1,6 +1,5 @@
 package com.alsalix.hrmangtaa.adapter.claim_status;
 
-import hints.PageChangeListener;
 
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -8,7 +7,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
  * Saves a flag once a hint pager reaches page 3. Kind 0 saves "hint_claim_status" and any other
  * kind saves "hint_claim_approve".
  */
-public final class OtherHintPageListener implements PageChangeListener {
+public final class OtherHintPageListener implements U5.f_2 {
     public final int kind;
     public final ClaimListAdapter host;
 
@@ -17,8 +16,8 @@ public final class OtherHintPageListener implements PageChangeListener {
         this.host = claimListAdapter;
     }
 
-    @Override // hints.PageChangeListener
-    public final void onPageChanged(int i) {
+    @Override // U5.f_2
+    public final void f(int i) {
         switch (this.kind) {
             case 0:
                 ClaimListAdapter claimListAdapter = this.host;

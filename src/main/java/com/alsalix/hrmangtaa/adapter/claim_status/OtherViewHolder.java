@@ -1,13 +1,13 @@
 package com.alsalix.hrmangtaa.adapter.claim_status;
 
-import recycler.BaseRowHolder;
+import M0.h0_2;
 
 import databinding.ClaimRowBinding;
 
 /**
  * Row holder for an other claim.
  */
-public final class OtherViewHolder extends BaseRowHolder {
+public final class OtherViewHolder extends h0_2 {
     public final ClaimRowBinding binding;
 
     public OtherViewHolder(ClaimRowBinding claimRowBinding) {

@@ -14,8 +14,7 @@ import app.color.appearance.FontHelper;
 import app.hr.api.HrMobileApi;
 import app.ui.binding.CommentDialogCallback;
 import network.ApiClient;
-import color.ColorHelper;
-import dialog.DialogBuilder;
+import compat.ColorHelper;
 import base.BaseProfileActivity;
 
 /**
@@ -59,23 +58,23 @@ public final class TravelingActionListener implements View.OnClickListener {
 
                 Typeface openSansSemiBold = FontHelper.getFont(context, 2131296260);
 
-                DialogBuilder builder = new DialogBuilder(context);
-                builder.title = "Delete Confirm";
-                builder.setTitle_color(2131099706);
-                builder.titleFont = openSansSemiBold;
-                builder.contentFont = openSansSemiBold;
-                builder.titleWrap = true;
-                builder.contentWrap = true;
-                builder.setContentAndLinksColor(2131100598);
-                builder.setDialog_defaults();
-                builder.setMessage("Are you sure you want delete this Claim?");
-                builder.positiveButton = "Delete";
-                builder.setNegative_color(2131099707);
-                builder.negativeButton = "Cancel";
-                builder.build();
-                builder.positiveListener = new ClaimActionDialogListener(adapter, cmpId, rowId, 4);
-                builder.negativeListener = new TransportContextReader(18);
-                builder.show();
+                h1.g builder = new h1.g(context);
+                builder.b = "Delete Confirm";
+                builder.k(2131099706);
+                builder.z = openSansSemiBold;
+                builder.y = openSansSemiBold;
+                builder.v = true;
+                builder.w = true;
+                builder.b(2131100598);
+                builder.d();
+                builder.c("Are you sure you want delete this Claim?");
+                builder.l = "Delete";
+                builder.i(2131099707);
+                builder.m = "Cancel";
+                builder.h();
+                builder.t = new ClaimActionDialogListener(adapter, cmpId, rowId, 4);
+                builder.u = new TransportContextReader(18);
+                builder.j();
                 return;
 
             case 2 :
@@ -84,26 +83,26 @@ public final class TravelingActionListener implements View.OnClickListener {
 
                 Typeface openSansSemiBold2 = FontHelper.getFont(context2, 2131296260);
 
-                DialogBuilder builder2 = new DialogBuilder(context2);
-                builder2.title = "Approve Claim";
-                builder2.setTitle_color(2131099706);
-                builder2.titleFont = openSansSemiBold2;
-                builder2.contentFont = openSansSemiBold2;
-                builder2.titleWrap = true;
-                builder2.contentWrap = true;
-                builder2.setContentAndLinksColor(2131100598);
-                builder2.setDialog_defaults();
+                h1.g builder2 = new h1.g(context2);
+                builder2.b = "Approve Claim";
+                builder2.k(2131099706);
+                builder2.z = openSansSemiBold2;
+                builder2.y = openSansSemiBold2;
+                builder2.v = true;
+                builder2.w = true;
+                builder2.b(2131100598);
+                builder2.d();
                 // The field is prefilled with the current amount and the cap is shown as text
                 // only, e.g. amount 1500 with max 2000 shows "Maximum Amount is 2000".
-                builder2.setMessage("Enter Approve Amount\n" + "Maximum Amount is " + claim.getMaxAmount());
-                builder2.inputType = 8192;
-                builder2.setInput_counter(2, 5, ColorHelper.getColor(context2, 2131100553));
-                builder2.setInput("Enter Amount", String.valueOf(claim.getAmount()), false, new CommentDialogCallback(adapter, 9, claim));
-                builder2.positiveButton = "Approve";
-                builder2.negativeButton = "Cancel";
-                builder2.positiveListener = new TransportContextReader(21);
-                builder2.negativeListener = new TransportContextReader(22);
-                builder2.show();
+                builder2.c("Enter Approve Amount\n" + "Maximum Amount is " + claim.getMaxAmount());
+                builder2.J = 8192;
+                builder2.g(2, 5, ColorHelper.getColor(context2, 2131100553));
+                builder2.f("Enter Amount", String.valueOf(claim.getAmount()), false, new CommentDialogCallback(adapter, 9, claim));
+                builder2.l = "Approve";
+                builder2.m = "Cancel";
+                builder2.t = new TransportContextReader(21);
+                builder2.u = new TransportContextReader(22);
+                builder2.j();
                 return;
 
             case 3 :
@@ -112,23 +111,23 @@ public final class TravelingActionListener implements View.OnClickListener {
 
                 Typeface openSansSemiBold3 = FontHelper.getFont(context3, 2131296260);
 
-                DialogBuilder builder3 = new DialogBuilder(context3);
-                builder3.title = "Reject Claim";
-                builder3.setTitle_color(2131099706);
-                builder3.titleFont = openSansSemiBold3;
-                builder3.contentFont = openSansSemiBold3;
-                builder3.titleWrap = true;
-                builder3.contentWrap = true;
-                builder3.setContentAndLinksColor(2131100598);
-                builder3.setDialog_defaults();
-                builder3.setMessage("Are you sure you want to Reject this Claim?");
-                builder3.inputType = 1;
-                builder3.setInput("Enter Rejection Reason", "", false, new CallbackDispatcher(adapter, claim, 23, false));
-                builder3.positiveButton = "Reject";
-                builder3.negativeButton = "Cancel";
-                builder3.positiveListener = new TransportContextReader(19);
-                builder3.negativeListener = new TransportContextReader(20);
-                builder3.show();
+                h1.g builder3 = new h1.g(context3);
+                builder3.b = "Reject Claim";
+                builder3.k(2131099706);
+                builder3.z = openSansSemiBold3;
+                builder3.y = openSansSemiBold3;
+                builder3.v = true;
+                builder3.w = true;
+                builder3.b(2131100598);
+                builder3.d();
+                builder3.c("Are you sure you want to Reject this Claim?");
+                builder3.J = 1;
+                builder3.f("Enter Rejection Reason", "", false, new CallbackDispatcher(adapter, claim, 23, false));
+                builder3.l = "Reject";
+                builder3.m = "Cancel";
+                builder3.t = new TransportContextReader(19);
+                builder3.u = new TransportContextReader(20);
+                builder3.j();
                 return;
 
             default :

@@ -66,7 +66,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                         String string = jSONObject.optString("ResponseData");
                         GsonParser parser = new GsonParser();
 
-                        java.lang.reflect.Type type = new TravelingClaimStatusRecyclerAdapter$1$1().type;
+                        java.lang.reflect.Type type = new TravelingClaimStatusRecyclerAdapter$1$1().getType();
                         List listFromJson = (List) parser.fromJson(string, type);
 
                         // An empty list shows a toast instead of an empty dialog.

@@ -1,13 +1,13 @@
 package com.alsalix.hrmangtaa.adapter.claim_status;
 
-import recycler.BaseRowHolder;
+import M0.h0_2;
 
 import databinding.ClaimRowBinding;
 
 /**
  * Keeps the claim row binding so the adapter can reach its views.
  */
-public final class TravelingViewHolder extends BaseRowHolder {
+public final class TravelingViewHolder extends h0_2 {
     public final ClaimRowBinding binding;
 
     public TravelingViewHolder(ClaimRowBinding claimRowBinding) {

@@ -2,10 +2,9 @@ package com.alsalix.hrmangtaa.fragment.profile;
 
 import api.ApiClient;
 
-import app.analytics.EmployeeRowBinding;
+import databinding.ProfileSectionBinding;
 import app.analytics.DispatchReceiver;
 
-import compat.ApiCompat;
 
 import Q5.d_2;
 
@@ -41,7 +40,7 @@ public class AcademicDetailFragment extends Fragment {
 
     public String companyId, userId, finRefId;
     public Dialog progressDialog;
-    public EmployeeRowBinding binding;
+    public ProfileSectionBinding binding;
     public ProfileActivity activity;
     public ProfileSectionAdapter adapter;
     public final ArrayList<Object> items = new ArrayList<>();
@@ -56,7 +55,7 @@ public class AcademicDetailFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = EmployeeRowBinding.inflate(inflater, container);
+        binding = ProfileSectionBinding.inflate(inflater, container);
         this.container = (FrameLayout) binding.root;
         ((FloatingActionButton) binding.addButton).setOnClickListener(new ActionClickListener(18, this));
         return this.container;
@@ -97,14 +96,14 @@ public class AcademicDetailFragment extends Fragment {
         userId = AppHelper.getPreference(activity, "userId");
         finRefId = AppHelper.getPreference(activity, "finRefId");
 
-        // On Android 13 (API 33) and later, registration goes through ApiCompat. Older releases
+        // On Android 13 (API 33) and later, registration goes through CompatHelper. Older releases
         // use the two-argument registerReceiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            ApiCompat.registerAcademicReceiver(activity, refreshReceiver, new IntentFilter("action_profile"));
+            CompatHelper.registerProfileReceiver(activity, refreshReceiver, new IntentFilter("action_profile"));
         else activity.registerReceiver(refreshReceiver, new IntentFilter("action_profile"));
 
         adapter = new ProfileSectionAdapter(0);
-        adapter.context = activity;
+        adapter.activity = activity;
         adapter.items = items;
         A2_2.m((RecyclerView) binding.recyclerView, 1);
         A2_2.l((RecyclerView) binding.recyclerView);
@@ -121,7 +120,7 @@ public class AcademicDetailFragment extends Fragment {
         items.clear();
         progressDialog.show();
 
-        d_2 call = ApiClient.getService(activity).getAcademics(companyId, userId, finRefId);
+        d_2 call = ApiClient.getService(activity).getAcademicDetails(companyId, userId, finRefId);
         call.d(new ProfileListCallback(this, 0));
     }
 }

@@ -2,10 +2,9 @@ package com.alsalix.hrmangtaa.fragment.profile;
 
 import api.ApiClient;
 
-import app.analytics.EmployeeRowBinding;
+import databinding.ProfileSectionBinding;
 import app.analytics.DispatchReceiver;
 
-import compat.ApiCompat;
 
 import Q5.d_2;
 
@@ -41,7 +40,7 @@ public class AdditionalQualificationFragment extends Fragment {
 
     public String companyId, userId, finRefId;
     public Dialog progressDialog;
-    public EmployeeRowBinding binding;
+    public ProfileSectionBinding binding;
     public ProfileActivity activity;
     public ProfileSectionAdapter adapter;
     public final ArrayList<Object> items = new ArrayList<>();
@@ -57,7 +56,7 @@ public class AdditionalQualificationFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = EmployeeRowBinding.inflate(inflater, container);
+        binding = ProfileSectionBinding.inflate(inflater, container);
         this.container = (FrameLayout) binding.root;
         ((FloatingActionButton) binding.addButton).setOnClickListener(new ActionClickListener(19, this));
         return this.container;
@@ -98,14 +97,14 @@ public class AdditionalQualificationFragment extends Fragment {
         userId = AppHelper.getPreference(activity, "userId");
         finRefId = AppHelper.getPreference(activity, "finRefId");
 
-        // API 33 and later register through ApiCompat. Earlier releases fall back to the plain
+        // API 33 and later register through CompatHelper. Earlier releases fall back to the plain
         // registerReceiver with the same filter.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            ApiCompat.registerQualificationReceiver(activity, refreshReceiver, new IntentFilter("action_profile"));
+            CompatHelper.registerProfileReceiver(activity, refreshReceiver, new IntentFilter("action_profile"));
         else activity.registerReceiver(refreshReceiver, new IntentFilter("action_profile"));
 
         adapter = new ProfileSectionAdapter(4);
-        adapter.context = activity;
+        adapter.activity = activity;
         adapter.items = items;
         A2_2.m((RecyclerView) binding.recyclerView, 1);
         A2_2.l((RecyclerView) binding.recyclerView);
@@ -122,7 +121,7 @@ public class AdditionalQualificationFragment extends Fragment {
         items.clear();
         progressDialog.show();
 
-        d_2 call = ApiClient.getService(activity).getQualifications(companyId, userId, finRefId);
+        d_2 call = ApiClient.getService(activity).getQualificationDetails(companyId, userId, finRefId);
         call.d(new ProfileListCallback(this, 1));
     }
 

@@ -35,13 +35,13 @@ public final class LocationItemClickListener implements AdapterView.OnItemClickL
                 // IndexOutOfBoundsException.
                 fragment.permanentCountryId = ((FieldDetail) ((List) fragment.countryList.stream().filter(new FieldValueFilter(selected, 14)).limit(1L).collect(Collectors.toList()))
                         .get(0)).getFieldName();
-                ((ProfileAddressBinding) fragment.binding.address).permanentStateInput.setText("");
+                ((ProfileAddressBinding) fragment.binding.address).permanentStateSpinner.setText("");
                 // A new country invalidates state, district and city, so their text and ids are
                 // reset to "0" before states reload.
                 fragment.permanentStateId = "0";
-                ((ProfileAddressBinding) fragment.binding.address).permanentDistrictInput.setText("");
+                ((ProfileAddressBinding) fragment.binding.address).permanentDistrictSpinner.setText("");
                 fragment.permanentDistrictId = "0";
-                ((ProfileAddressBinding) fragment.binding.address).permanentCityInput.setText("");
+                ((ProfileAddressBinding) fragment.binding.address).permanentCitySpinner.setText("");
                 fragment.permanentCityId = "0";
                 // Shown before the request starts; loadPermanentStates is expected to dismiss it.
                 fragment.loadingDialog.show();
@@ -52,10 +52,10 @@ public final class LocationItemClickListener implements AdapterView.OnItemClickL
                 String selected = String.valueOf(adapterView.getItemAtPosition(position));
                 fragment.permanentStateId = ((FieldDetail) ((List) fragment.stateList.stream().filter(new FieldValueFilter(selected, 13)).limit(1L).collect(Collectors.toList()))
                         .get(0)).getFieldName();
-                ((ProfileAddressBinding) fragment.binding.address).permanentDistrictInput.setText("");
+                ((ProfileAddressBinding) fragment.binding.address).permanentDistrictSpinner.setText("");
                 // A new state clears district and city so stale ids are not submitted.
                 fragment.permanentDistrictId = "0";
-                ((ProfileAddressBinding) fragment.binding.address).permanentCityInput.setText("");
+                ((ProfileAddressBinding) fragment.binding.address).permanentCitySpinner.setText("");
                 fragment.permanentCityId = "0";
                 fragment.loadingDialog.show();
                 fragment.loadPermanentDistricts();
@@ -65,7 +65,7 @@ public final class LocationItemClickListener implements AdapterView.OnItemClickL
                 String selected = String.valueOf(adapterView.getItemAtPosition(position));
                 fragment.permanentDistrictId = ((FieldDetail) ((List) fragment.permanentDistrictList.stream().filter(new FieldValueFilter(selected, 15)).limit(1L).collect(Collectors.toList()))
                         .get(0)).getFieldName();
-                ((ProfileAddressBinding) fragment.binding.address).permanentCityInput.setText("");
+                ((ProfileAddressBinding) fragment.binding.address).permanentCitySpinner.setText("");
                 // A new district clears only the city.
                 fragment.permanentCityId = "0";
                 fragment.loadingDialog.show();

@@ -3,7 +3,7 @@ package com.alsalix.hrmangtaa.fragment.profile;
 import api.ApiCall;
 import api.ApiCallback;
 import api.ApiResponse;
-import databinding.ProfileAddressBinding;
+import forms.ProfileAddressBinding;
 import databinding.ProfileDetailsBinding;
 import app.handler.GsonParser;
 
@@ -65,12 +65,12 @@ public final class PersonalDetailCallback implements ApiCallback {
             }
             if (jSONObject.optBoolean("IsSuccess")) {
                 PersonalDetailFragment personalDetailFragment2 = this.fragment;
-                personalDetailFragment2.districtList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$9$1().type));
+                personalDetailFragment2.districtList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$9$1().getType()));
                 // The items are copied into a new ArrayList so the adapter owns a list of its own,
                 // apart from whatever mapListItems returns.
                 ArrayList mapListItems = new ArrayList(AppHelper.mapListItems(personalDetailFragment2.districtList));
-                ((ProfileAddressBinding) personalDetailFragment2.binding.addressBinding).districtSpinner.setAdapter(new ArrayAdapter(personalDetailFragment2.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
-                ((ProfileAddressBinding) personalDetailFragment2.binding.addressBinding).districtSpinner.setOnItemClickListener(new ActivityItemClickListener(23, this));
+                ((ProfileAddressBinding) personalDetailFragment2.binding.address).districtSpinner.setAdapter(new ArrayAdapter(personalDetailFragment2.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
+                ((ProfileAddressBinding) personalDetailFragment2.binding.address).districtSpinner.setOnItemClickListener(new ActivityItemClickListener(23, this));
                 PersonalDetailFragment personalDetailFragment3 = this.fragment;
                 // Cities are requested only for a district id other than "0". With "0" the
                 // district spinner is the last one filled.
@@ -113,10 +113,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 PersonalDetailFragment personalDetailFragment2 = this.fragment;
                 // The result is appended to empCategoryList. The spinner lists every entry, so a
                 // repeated request shows duplicates.
-                personalDetailFragment2.empCategoryList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$5$1().type));
+                personalDetailFragment2.empCategoryList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$5$1().getType()));
                 ArrayList mapListItems = new ArrayList(AppHelper.mapListItems(personalDetailFragment2.empCategoryList));
-                ((ProfileDetailsBinding) personalDetailFragment2.binding.detailsBinding).empCategorySpinner.setAdapter(new ArrayAdapter(personalDetailFragment2.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
-                ((ProfileDetailsBinding) personalDetailFragment2.binding.detailsBinding).empCategorySpinner.setOnItemClickListener(new ActivityItemClickListener(20, this));
+                ((ProfileDetailsBinding) personalDetailFragment2.binding.details).empCategorySpinner.setAdapter(new ArrayAdapter(personalDetailFragment2.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
+                ((ProfileDetailsBinding) personalDetailFragment2.binding.details).empCategorySpinner.setOnItemClickListener(new ActivityItemClickListener(20, this));
                 // Countries are loaded after every good category response, with no id check, so
                 // this step always continues the chain.
                 PersonalDetailFragment.loadCountries(this.fragment);
@@ -154,10 +154,10 @@ public final class PersonalDetailCallback implements ApiCallback {
             }
             if (jSONObject.optBoolean("IsSuccess")) {
                 PersonalDetailFragment personalDetailFragment = this.fragment;
-                personalDetailFragment.permanentStateList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$8$1().type));
+                personalDetailFragment.permanentStateList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$8$1().getType()));
                 ArrayList mapListItems = new ArrayList(AppHelper.mapListItems(personalDetailFragment.permanentStateList));
-                ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).permanentStateSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
-                ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).permanentStateSpinner.setOnItemClickListener(new ActivityItemClickListener(22, this));
+                ((ProfileAddressBinding) personalDetailFragment.binding.address).permanentStateSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
+                ((ProfileAddressBinding) personalDetailFragment.binding.address).permanentStateSpinner.setOnItemClickListener(new ActivityItemClickListener(22, this));
                 PersonalDetailFragment personalDetailFragment2 = this.fragment;
                 // loadPermanentDistricts runs only when the permanent state id is not "0".
                 if (personalDetailFragment2.permanentStateId.equals("0")) {
@@ -202,13 +202,13 @@ public final class PersonalDetailCallback implements ApiCallback {
                 // what both spinners show. These spinners use ProfileFieldItemClickListener with 0
                 // and 1, while every other spinner here uses ActivityItemClickListener with its
                 // own code.
-                personalDetailFragment2.countryList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$6$1().type));
+                personalDetailFragment2.countryList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$6$1().getType()));
                 // Both country spinners share the same item list.
                 ArrayList mapListItems = new ArrayList(AppHelper.mapListItems(personalDetailFragment2.countryList));
-                ((ProfileAddressBinding) personalDetailFragment2.binding.addressBinding).countrySpinner.setAdapter(new ArrayAdapter(personalDetailFragment2.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
-                ((ProfileAddressBinding) personalDetailFragment2.binding.addressBinding).permanentCountrySpinner.setAdapter(new ArrayAdapter(personalDetailFragment2.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
-                ((ProfileAddressBinding) personalDetailFragment2.binding.addressBinding).countrySpinner.setOnItemClickListener(new ProfileFieldItemClickListener(this, 0));
-                ((ProfileAddressBinding) personalDetailFragment2.binding.addressBinding).permanentCountrySpinner.setOnItemClickListener(new ProfileFieldItemClickListener(this, 1));
+                ((ProfileAddressBinding) personalDetailFragment2.binding.address).countrySpinner.setAdapter(new ArrayAdapter(personalDetailFragment2.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
+                ((ProfileAddressBinding) personalDetailFragment2.binding.address).permanentCountrySpinner.setAdapter(new ArrayAdapter(personalDetailFragment2.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
+                ((ProfileAddressBinding) personalDetailFragment2.binding.address).countrySpinner.setOnItemClickListener(new ProfileFieldItemClickListener(this, 0));
+                ((ProfileAddressBinding) personalDetailFragment2.binding.address).permanentCountrySpinner.setOnItemClickListener(new ProfileFieldItemClickListener(this, 1));
                 PersonalDetailFragment personalDetailFragment3 = this.fragment;
                 // The two checks are independent. The current and permanent state lists are each
                 // requested only when their own country id is not "0", so either, both or neither
@@ -255,10 +255,10 @@ public final class PersonalDetailCallback implements ApiCallback {
             if (jSONObject.optBoolean("IsSuccess")) {
                 PersonalDetailFragment personalDetailFragment = this.fragment;
                 // The states are appended to stateList, and the spinner shows the whole list.
-                personalDetailFragment.stateList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$7$1().type));
+                personalDetailFragment.stateList.addAll((List) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new PersonalDetailFragment$7$1().getType()));
                 ArrayList mapListItems = new ArrayList(AppHelper.mapListItems(personalDetailFragment.stateList));
-                ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).stateSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
-                ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).stateSpinner.setOnItemClickListener(new ActivityItemClickListener(21, this));
+                ((ProfileAddressBinding) personalDetailFragment.binding.address).stateSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
+                ((ProfileAddressBinding) personalDetailFragment.binding.address).stateSpinner.setOnItemClickListener(new ActivityItemClickListener(21, this));
                 PersonalDetailFragment personalDetailFragment2 = this.fragment;
                 // loadDistricts is called only for a state id other than "0". With "0" the
                 // district and city spinners stay empty.
@@ -473,10 +473,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                             // addAll appends to the fragment's list rather than replacing it. The
                             // adapter is built from the whole list, so the list has to be empty
                             // before this request or its items appear twice.
-                            personalDetailFragment.permanentDistrictList.addAll((List) new GsonParser().fromJson(jSONObject2.optString("ResponseData"), new PersonalDetailFragment$10$1().type));
+                            personalDetailFragment.permanentDistrictList.addAll((List) new GsonParser().fromJson(jSONObject2.optString("ResponseData"), new PersonalDetailFragment$10$1().getType()));
                             ArrayList mapListItems = new ArrayList(AppHelper.mapListItems(personalDetailFragment.permanentDistrictList));
-                            ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).permanentDistrictSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
-                            ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).permanentDistrictSpinner.setOnItemClickListener(new ActivityItemClickListener(15, this));
+                            ((ProfileAddressBinding) personalDetailFragment.binding.address).permanentDistrictSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems));
+                            ((ProfileAddressBinding) personalDetailFragment.binding.address).permanentDistrictSpinner.setOnItemClickListener(new ActivityItemClickListener(15, this));
                             // The permanent city list is requested only when the permanent
                             // district id is not "0". With "0" the chain ends at the district
                             // spinner.
@@ -508,10 +508,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                     try {
                         JSONObject jSONObject3 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jSONObject3.optBoolean("IsSuccess")) {
-                            personalDetailFragment.cityList.addAll((List) new GsonParser().fromJson(jSONObject3.optString("ResponseData"), new PersonalDetailFragment$11$1().type));
+                            personalDetailFragment.cityList.addAll((List) new GsonParser().fromJson(jSONObject3.optString("ResponseData"), new PersonalDetailFragment$11$1().getType()));
                             ArrayList mapListItems2 = new ArrayList(AppHelper.mapListItems(personalDetailFragment.cityList));
-                            ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).citySpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems2));
-                            ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).citySpinner.setOnItemClickListener(new ActivityItemClickListener(16, this));
+                            ((ProfileAddressBinding) personalDetailFragment.binding.address).citySpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems2));
+                            ((ProfileAddressBinding) personalDetailFragment.binding.address).citySpinner.setOnItemClickListener(new ActivityItemClickListener(16, this));
                             // The city list is a leaf. Nothing further is loaded after it, and the
                             // dialog was already closed at the top of this case.
                             return;
@@ -533,10 +533,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                     try {
                         JSONObject jSONObject4 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jSONObject4.optBoolean("IsSuccess")) {
-                            personalDetailFragment.permanentCityList.addAll((List) new GsonParser().fromJson(jSONObject4.optString("ResponseData"), new PersonalDetailFragment$12$1().type));
+                            personalDetailFragment.permanentCityList.addAll((List) new GsonParser().fromJson(jSONObject4.optString("ResponseData"), new PersonalDetailFragment$12$1().getType()));
                             ArrayList mapListItems3 = new ArrayList(AppHelper.mapListItems(personalDetailFragment.permanentCityList));
-                            ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).permanentCitySpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems3));
-                            ((ProfileAddressBinding) personalDetailFragment.binding.addressBinding).permanentCitySpinner.setOnItemClickListener(new ActivityItemClickListener(17, this));
+                            ((ProfileAddressBinding) personalDetailFragment.binding.address).permanentCitySpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems3));
+                            ((ProfileAddressBinding) personalDetailFragment.binding.address).permanentCitySpinner.setOnItemClickListener(new ActivityItemClickListener(17, this));
                             // The permanent city list is also a leaf, so this branch ends without
                             // another request.
                             return;
@@ -559,7 +559,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         if (jSONObject5.optBoolean("IsSuccess")) {
                             // This replaces personalDetail outright. The list types instead append
                             // to their lists.
-                            personalDetailFragment.personalDetail = (PersonalDetail) new GsonParser().fromJson(jSONObject5.optString("ResponseData"), new PersonalDetailFragment$1$1().type);
+                            personalDetailFragment.personalDetail = (PersonalDetail) new GsonParser().fromJson(jSONObject5.optString("ResponseData"), new PersonalDetailFragment$1$1().getType());
                             PersonalDetailFragment.populateForm(personalDetailFragment);
                             return;
                         }
@@ -590,10 +590,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                         if (jSONObject6.optBoolean("IsSuccess")) {
                             // The blood groups are appended to bloodGroupList. On success the
                             // dialog stays up because loadBankNames follows.
-                            personalDetailFragment.bloodGroupList.addAll((List) new GsonParser().fromJson(jSONObject6.optString("ResponseData"), new PersonalDetailFragment$3$1().type));
+                            personalDetailFragment.bloodGroupList.addAll((List) new GsonParser().fromJson(jSONObject6.optString("ResponseData"), new PersonalDetailFragment$3$1().getType()));
                             ArrayList mapListItems4 = new ArrayList(AppHelper.mapListItems(personalDetailFragment.bloodGroupList));
-                            ((ProfileDetailsBinding) personalDetailFragment.binding.detailsBinding).bloodGroupSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems4));
-                            ((ProfileDetailsBinding) personalDetailFragment.binding.detailsBinding).bloodGroupSpinner.setOnItemClickListener(new ActivityItemClickListener(18, this));
+                            ((ProfileDetailsBinding) personalDetailFragment.binding.details).bloodGroupSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems4));
+                            ((ProfileDetailsBinding) personalDetailFragment.binding.details).bloodGroupSpinner.setOnItemClickListener(new ActivityItemClickListener(18, this));
                             PersonalDetailFragment.loadBankNames(personalDetailFragment);
                             return;
                         }
@@ -623,10 +623,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                         if (jSONObject7.optBoolean("IsSuccess")) {
                             // The banks are appended to bankList. On success the dialog is left
                             // showing for the employee category load that follows.
-                            personalDetailFragment.bankList.addAll((List) new GsonParser().fromJson(jSONObject7.optString("ResponseData"), new PersonalDetailFragment$4$1().type));
+                            personalDetailFragment.bankList.addAll((List) new GsonParser().fromJson(jSONObject7.optString("ResponseData"), new PersonalDetailFragment$4$1().getType()));
                             ArrayList mapListItems5 = new ArrayList(AppHelper.mapListItems(personalDetailFragment.bankList));
-                            ((ProfileDetailsBinding) personalDetailFragment.binding.detailsBinding).bankSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems5));
-                            ((ProfileDetailsBinding) personalDetailFragment.binding.detailsBinding).bankSpinner.setOnItemClickListener(new ActivityItemClickListener(19, this));
+                            ((ProfileDetailsBinding) personalDetailFragment.binding.details).bankSpinner.setAdapter(new ArrayAdapter(personalDetailFragment.activity, R.layout.item_spinner, R.id.tvValue, mapListItems5));
+                            ((ProfileDetailsBinding) personalDetailFragment.binding.details).bankSpinner.setOnItemClickListener(new ActivityItemClickListener(19, this));
                             // The catch keeps a WindowManager.BadTokenException from
                             // loadEmpCategories from escaping the callback. Android raises it when
                             // a window is added with a token that is no longer valid, for example

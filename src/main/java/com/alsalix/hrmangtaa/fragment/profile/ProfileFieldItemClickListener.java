@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.fragment.profile;
 
-import binding.ProfileAddressBinding;
+import forms.ProfileAddressBinding;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -43,13 +43,13 @@ public final class ProfileFieldItemClickListener implements AdapterView.OnItemCl
                             .filter(new ActivityBoundFilter(7, owner)).limit(1L)
                             .collect(Collectors.toList())).get(0)).getFieldName();
                     // Changing the country resets state, district and city
-                    ((ProfileAddressBinding) fragment.binding.addressLayout).etState.setText("");
+                    ((ProfileAddressBinding) fragment.binding.address).stateSpinner.setText("");
                     // Each cleared field also has its id reset to "0", so an old state, district
                     // or city id never goes along with the new country.
                     fragment.stateId = "0";
-                    ((ProfileAddressBinding) fragment.binding.addressLayout).etDistrict.setText("");
+                    ((ProfileAddressBinding) fragment.binding.address).districtSpinner.setText("");
                     fragment.districtId = "0";
-                    ((ProfileAddressBinding) fragment.binding.addressLayout).etCity.setText("");
+                    ((ProfileAddressBinding) fragment.binding.address).citySpinner.setText("");
                     fragment.cityId = "0";
                     // The dialog is shown before the state request starts.
                     fragment.loadingDialog.show();
@@ -66,13 +66,13 @@ public final class ProfileFieldItemClickListener implements AdapterView.OnItemCl
                     fragment.permanentCountryId = ((FieldDetail) ((List) Collection$_EL.stream(fragment.countryList)
                             .filter(new FieldValueFilter(selected, 21)).limit(1L)
                             .collect(Collectors.toList())).get(0)).getFieldName();
-                    ((ProfileAddressBinding) fragment.binding.addressLayout).etPermanentState.setText("");
+                    ((ProfileAddressBinding) fragment.binding.address).permanentStateSpinner.setText("");
                     // The permanent fields are reset the same way, with "0" ids, before loading
                     // the permanent states.
                     fragment.permanentStateId = "0";
-                    ((ProfileAddressBinding) fragment.binding.addressLayout).etPermanentDistrict.setText("");
+                    ((ProfileAddressBinding) fragment.binding.address).permanentDistrictSpinner.setText("");
                     fragment.permanentDistrictId = "0";
-                    ((ProfileAddressBinding) fragment.binding.addressLayout).etPermanentCity.setText("");
+                    ((ProfileAddressBinding) fragment.binding.address).permanentCitySpinner.setText("");
                     fragment.permanentCityId = "0";
                     fragment.loadingDialog.show();
                     fragment.loadPermanentStates();

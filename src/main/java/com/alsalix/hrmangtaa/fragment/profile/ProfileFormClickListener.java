@@ -1,7 +1,7 @@
 package com.alsalix.hrmangtaa.fragment.profile;
 
 import forms.ProfileAddressBinding;
-import forms.ProfileDetailsBinding;
+import databinding.ProfileDetailsBinding;
 
 import network.ApiClient;
 
@@ -150,7 +150,7 @@ public final class ProfileFormClickListener implements View.OnClickListener {
                                                         // this method dismisses it, so the response handler
                                                         // has to.
                                                         personalDetailFragment.loadingDialog.show();
-                                                        ApiClient.getApi(personalDetailFragment.activity).updatePersonalDetail(personalDetailFragment.personalDetail).enqueue(new ResponseHandler(personalDetailFragment, 11));
+                                                        ApiClient.getApi(personalDetailFragment.activity).updateEmployeeProfile(personalDetailFragment.personalDetail).enqueue(new PersonalDetailCallback(personalDetailFragment, 11));
                                                         return;
                                                     }
                                                     return;

@@ -1,7 +1,5 @@
 package com.alsalix.hrmangtaa.fragment.profile;
 
-import app.handler.CallbackDispatcher;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -30,13 +28,13 @@ import com.alsalix.hrmangtaa.util.AddPhotoDialogFragment;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.CircleImageView;
 import com.alsalix.hrmangtaa.util.CircularTextView;
-import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.UCrop;
 import binding.ActivityRequestStatusBinding;
 import compat.ColorStateListHelper;
-import res.ColorHelper;
+import compat.ColorHelper;
 import api.ApiClient;
 import analytics.Analytics;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -77,7 +75,7 @@ public class ProfileFragment extends Fragment {
             ((CircleImageView) frag.binding.imgProfile).setVisibility(View.VISIBLE);
             ((CircularTextView) frag.binding.txtInitial).setVisibility(View.GONE);
             ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.e(frag.activity)
-                    .n(frag.photoPath).e(CacheStrategy.IMAGE_CACHE)).p())
+                    .n(frag.photoPath).e(DiskCacheStrategy.NONE)).p())
                     .y((CircleImageView) frag.binding.imgProfile);
         } else {
             // No photo: show the first letter of the name instead
@@ -144,15 +142,11 @@ public class ProfileFragment extends Fragment {
         if (resultCode == -1) {
             if (requestCode == 2) {
                 // Crop the selected image
-                CallbackDispatcher options = CallbackDispatcher.createWithUris(data.getData(),
+                UCrop options = UCrop.of(data.getData(),
                         Uri.fromFile(new File(this.photoDirectory.getAbsolutePath(), this.photoName)));
-                Bundle bundle = (Bundle) options.secondary;
                 // The crop output is capped at 512 by 512 pixels.
-                bundle.putInt("com.yalantis.ucrop.MaxSizeX", 512);
-                bundle.putInt("com.yalantis.ucrop.MaxSizeY", 512);
-                Intent intent = (Intent) options.primary;
-                intent.setClass(this.activity, UCropActivity.class);
-                intent.putExtras((Bundle) options.secondary);
+                options.withMaxResultSize(512, 512);
+                Intent intent = options.getIntent(this.activity);
                 this.startActivityForResult(intent, 69);
             }
 
@@ -196,7 +190,7 @@ public class ProfileFragment extends Fragment {
                         // ProfileResponseCallback mode 1 closes this dialog when the upload
                         // finishes.
                         this.progressDialog.show();
-                        ApiClient.getInstance(this.activity).uploadProfileImage(this.finRefId, this.profileImage)
+                        ApiClient.getInstance(this.activity).setProfilePic(this.finRefId, this.profileImage)
                                 .enqueue(new ProfileResponseCallback(this, 1));
                     } catch (Exception e) {
                         // On any failure both are reset. The next showPhotoChooser assigns them
@@ -217,15 +211,11 @@ public class ProfileFragment extends Fragment {
             // same file, so it replaces the capture.
             if (requestCode == 1) {
                 // Crop the captured image in place
-                CallbackDispatcher options = CallbackDispatcher.createWithUris(
+                UCrop options = UCrop.of(
                         Uri.fromFile(new File(this.photoDirectory.getAbsolutePath(), this.photoName)),
                         Uri.fromFile(new File(this.photoDirectory.getAbsolutePath(), this.photoName)));
-                Bundle bundle = (Bundle) options.secondary;
-                bundle.putInt("com.yalantis.ucrop.MaxSizeX", 512);
-                bundle.putInt("com.yalantis.ucrop.MaxSizeY", 512);
-                Intent intent = (Intent) options.primary;
-                intent.setClass(this.activity, UCropActivity.class);
-                intent.putExtras((Bundle) options.secondary);
+                options.withMaxResultSize(512, 512);
+                Intent intent = options.getIntent(this.activity);
                 this.startActivityForResult(intent, 69);
             }
         } else if (resultCode == 96) {
@@ -358,7 +348,7 @@ public class ProfileFragment extends Fragment {
         this.photoDirectory = new File(AppHelper.imageDir.getAbsolutePath());
         // ProfileResponseCallback mode 0 closes this dialog.
         this.progressDialog.show();
-        ApiClient.getInstance(this.activity).getPersonalDetail(this.companyId, this.userId, this.finRefId)
+        ApiClient.getInstance(this.activity).getEmployeeDetails(this.companyId, this.userId, this.finRefId)
                 .enqueue(new ProfileResponseCallback(this, 0));
         ((CircleImageView) this.binding.imgProfile).setOnClickListener(new ProfileClickListener(this, 0));
         ((CircularTextView) this.binding.txtInitial).setOnClickListener(new ProfileClickListener(this, 1));

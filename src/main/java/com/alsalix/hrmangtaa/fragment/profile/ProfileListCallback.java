@@ -130,9 +130,9 @@ public final class ProfileListCallback implements g {
                 return;
 
             case 2:
-                EmploymentFragment employmentFragment = (EmploymentFragment) this.fragment;
-                if (employmentFragment.progressDialog.isShowing()) {
-                    employmentFragment.progressDialog.dismiss();
+                ProfileListOneFragment employmentFragment = (ProfileListOneFragment) this.fragment;
+                if (employmentFragment.l$loadingDialog.isShowing()) {
+                    employmentFragment.l$loadingDialog.dismiss();
                 }
                 if (response.a.isSuccessful()) {
                     try {
@@ -140,33 +140,33 @@ public final class ProfileListCallback implements g {
                         if (object.optBoolean("IsSuccess")) {
                             List employments = (List) new x_2().c(object.optString("ResponseData"),
                                     new EmploymentFragment$2$1().getType());
-                            employmentFragment.items.addAll(employments);
+                            employmentFragment.n$profileList.addAll(employments);
                         } else {
-                            AppHelper.showMessage(employmentFragment.root, object.optString("Message"));
+                            AppHelper.showMessage(employmentFragment.j$root, object.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    AppHelper.showError(employmentFragment.root,
+                    AppHelper.showError(employmentFragment.j$root,
                             AppHelper.getErrorMessage(response));
                 }
-                if (employmentFragment.items.size() > 0) {
-                    ((RecyclerView) employmentFragment.binding.recyclerView).setVisibility(View.VISIBLE);
-                    ((ImageView) employmentFragment.binding.emptyImage).setVisibility(View.GONE);
+                if (employmentFragment.n$profileList.size() > 0) {
+                    ((RecyclerView) employmentFragment.j$binding.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) employmentFragment.j$binding.emptyImage).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) employmentFragment.binding.recyclerView).setVisibility(View.GONE);
-                    ((ImageView) employmentFragment.binding.emptyImage).setVisibility(View.VISIBLE);
-                    ((ImageView) employmentFragment.binding.emptyImage).setImageResource(2131231034);
+                    ((RecyclerView) employmentFragment.j$binding.recyclerView).setVisibility(View.GONE);
+                    ((ImageView) employmentFragment.j$binding.emptyImage).setVisibility(View.VISIBLE);
+                    ((ImageView) employmentFragment.j$binding.emptyImage).setImageResource(2131231034);
 
                 }
-                employmentFragment.adapter.notifyDataSetChanged();
+                employmentFragment.r$profileAdapter.notifyDataSetChanged();
                 return;
 
             case 3:
-                FamilyDetailsFragment familyDetailsFragment = (FamilyDetailsFragment) this.fragment;
-                if (familyDetailsFragment.progressDialog.isShowing()) {
-                    familyDetailsFragment.progressDialog.dismiss();
+                ProfileListTwoFragment familyDetailsFragment = (ProfileListTwoFragment) this.fragment;
+                if (familyDetailsFragment.l$loadingDialog.isShowing()) {
+                    familyDetailsFragment.l$loadingDialog.dismiss();
                 }
                 if (response.a.isSuccessful()) {
                     try {
@@ -174,33 +174,33 @@ public final class ProfileListCallback implements g {
                         if (object.optBoolean("IsSuccess")) {
                             List families = (List) new x_2().c(object.optString("ResponseData"),
                                     new FamilyDetailsFragment$2$1().getType());
-                            familyDetailsFragment.items.addAll(families);
+                            familyDetailsFragment.l$profileList.addAll(families);
                         } else {
-                            AppHelper.showMessage(familyDetailsFragment.root, object.optString("Message"));
+                            AppHelper.showMessage(familyDetailsFragment.l$rootLayout, object.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    AppHelper.showError(familyDetailsFragment.root,
+                    AppHelper.showError(familyDetailsFragment.l$rootLayout,
                             AppHelper.getErrorMessage(response));
                 }
-                if (familyDetailsFragment.items.size() > 0) {
-                    ((RecyclerView) familyDetailsFragment.binding.recyclerView).setVisibility(View.VISIBLE);
-                    ((ImageView) familyDetailsFragment.binding.emptyImage).setVisibility(View.GONE);
+                if (familyDetailsFragment.l$profileList.size() > 0) {
+                    ((RecyclerView) familyDetailsFragment.j$tab1.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) familyDetailsFragment.j$tab1.emptyImage).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) familyDetailsFragment.binding.recyclerView).setVisibility(View.GONE);
-                    ((ImageView) familyDetailsFragment.binding.emptyImage).setVisibility(View.VISIBLE);
-                    ((ImageView) familyDetailsFragment.binding.emptyImage).setImageResource(2131231035);
+                    ((RecyclerView) familyDetailsFragment.j$tab1.recyclerView).setVisibility(View.GONE);
+                    ((ImageView) familyDetailsFragment.j$tab1.emptyImage).setVisibility(View.VISIBLE);
+                    ((ImageView) familyDetailsFragment.j$tab1.emptyImage).setImageResource(2131231035);
 
                 }
-                familyDetailsFragment.adapter.notifyDataSetChanged();
+                familyDetailsFragment.l$profileAdapter.notifyDataSetChanged();
                 return;
 
             case 4:
-                LanguageFragment languageFragment = (LanguageFragment) this.fragment;
-                if (languageFragment.progressDialog.isShowing()) {
-                    languageFragment.progressDialog.dismiss();
+                ProfileListThreeFragment languageFragment = (ProfileListThreeFragment) this.fragment;
+                if (languageFragment.l$loadingDialog.isShowing()) {
+                    languageFragment.l$loadingDialog.dismiss();
                 }
                 if (response.a.isSuccessful()) {
                     try {
@@ -208,28 +208,28 @@ public final class ProfileListCallback implements g {
                         if (object.optBoolean("IsSuccess")) {
                             List languages = (List) new x_2().c(object.optString("ResponseData"),
                                     new LanguageFragment$2$1().getType());
-                            languageFragment.items.addAll(languages);
+                            languageFragment.l$profileList.addAll(languages);
                         } else {
-                            AppHelper.showMessage(languageFragment.root, object.optString("Message"));
+                            AppHelper.showMessage(languageFragment.l$rootLayout, object.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    AppHelper.showError(languageFragment.root,
+                    AppHelper.showError(languageFragment.l$rootLayout,
                             AppHelper.getErrorMessage(response));
                 }
-                if (languageFragment.items.size() > 0) {
-                    ((RecyclerView) languageFragment.binding.recyclerView).setVisibility(View.VISIBLE);
-                    ((ImageView) languageFragment.binding.emptyImage).setVisibility(View.GONE);
+                if (languageFragment.l$profileList.size() > 0) {
+                    ((RecyclerView) languageFragment.j$tab1.recyclerView).setVisibility(View.VISIBLE);
+                    ((ImageView) languageFragment.j$tab1.emptyImage).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) languageFragment.binding.recyclerView).setVisibility(View.GONE);
-                    ((ImageView) languageFragment.binding.emptyImage).setVisibility(View.VISIBLE);
-                    ((ImageView) languageFragment.binding.emptyImage).setImageResource(2131231037);            }
-                languageFragment.adapter.notifyDataSetChanged();
+                    ((RecyclerView) languageFragment.j$tab1.recyclerView).setVisibility(View.GONE);
+                    ((ImageView) languageFragment.j$tab1.emptyImage).setVisibility(View.VISIBLE);
+                    ((ImageView) languageFragment.j$tab1.emptyImage).setImageResource(2131231037);            }
+                languageFragment.l$profileAdapter.notifyDataSetChanged();
                 return;
             default:
-                SubordinateFragment subordinateFragment = (SubordinateFragment) this.fragment;
+                ProfileListFragment subordinateFragment = (ProfileListFragment) this.fragment;
                 if (subordinateFragment.progressDialog.isShowing()) {
                     subordinateFragment.progressDialog.dismiss();
                 }
@@ -312,52 +312,52 @@ public final class ProfileListCallback implements g {
                 AppHelper.showAlert(qualificationFragment.activity, qualificationFragment.activity.getString(2131951954));
                 return;
             case 2:
-                EmploymentFragment employmentFragment = (EmploymentFragment) this.fragment;
-                if (employmentFragment.progressDialog.isShowing()) {
-                    employmentFragment.progressDialog.dismiss();
+                ProfileListOneFragment employmentFragment = (ProfileListOneFragment) this.fragment;
+                if (employmentFragment.l$loadingDialog.isShowing()) {
+                    employmentFragment.l$loadingDialog.dismiss();
                 }
-                employmentFragment.adapter.notifyDataSetChanged();
+                employmentFragment.r$profileAdapter.notifyDataSetChanged();
                 if (error.getMessage() == null || !(error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
-                    AppHelper.showError(employmentFragment.root, employmentFragment.activity.getString(2131951955));
+                    AppHelper.showError(employmentFragment.j$root, employmentFragment.l$activity.getString(2131951955));
                     A2_2.o(error, new StringBuilder("Get Families Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showAlert(employmentFragment.activity, employmentFragment.activity.getString(2131951954));
+                AppHelper.showAlert(employmentFragment.l$activity, employmentFragment.l$activity.getString(2131951954));
                 return;
             case 3:
-                FamilyDetailsFragment familyDetailsFragment = (FamilyDetailsFragment) this.fragment;
-                if (familyDetailsFragment.progressDialog.isShowing()) {
-                    familyDetailsFragment.progressDialog.dismiss();
+                ProfileListTwoFragment familyDetailsFragment = (ProfileListTwoFragment) this.fragment;
+                if (familyDetailsFragment.l$loadingDialog.isShowing()) {
+                    familyDetailsFragment.l$loadingDialog.dismiss();
                 }
-                familyDetailsFragment.adapter.notifyDataSetChanged();
+                familyDetailsFragment.l$profileAdapter.notifyDataSetChanged();
                 // Here only "timeout" selects the alert. A "failed to connect" message falls
                 // through to the generic error and the log.
                 if (error.getMessage() == null || !error.getMessage().contains("timeout")) {
-                    AppHelper.showError(familyDetailsFragment.root, familyDetailsFragment.activity.getString(2131951955));
+                    AppHelper.showError(familyDetailsFragment.l$rootLayout, familyDetailsFragment.l$activity.getString(2131951955));
                     A2_2.o(error, new StringBuilder("Get Families Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showAlert(familyDetailsFragment.activity, familyDetailsFragment.activity.getString(2131951954));
+                AppHelper.showAlert(familyDetailsFragment.l$activity, familyDetailsFragment.l$activity.getString(2131951954));
                 return;
             case 4:
-                LanguageFragment languageFragment = (LanguageFragment) this.fragment;
-                if (languageFragment.progressDialog.isShowing()) {
-                    languageFragment.progressDialog.dismiss();
+                ProfileListThreeFragment languageFragment = (ProfileListThreeFragment) this.fragment;
+                if (languageFragment.l$loadingDialog.isShowing()) {
+                    languageFragment.l$loadingDialog.dismiss();
                 }
-                languageFragment.adapter.notifyDataSetChanged();
+                languageFragment.l$profileAdapter.notifyDataSetChanged();
                 // As in the family branch, only "timeout" leads to the alert. Every other message,
                 // or a null one, is logged.
                 if (error.getMessage() == null || !error.getMessage().contains("timeout")) {
-                    AppHelper.showError(languageFragment.root, languageFragment.activity.getString(2131951955));
+                    AppHelper.showError(languageFragment.l$rootLayout, languageFragment.l$activity.getString(2131951955));
                     A2_2.o(error, new StringBuilder("Get Languages Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showAlert(languageFragment.activity, languageFragment.activity.getString(2131951954));
+                AppHelper.showAlert(languageFragment.l$activity, languageFragment.l$activity.getString(2131951954));
                 return;
             // The subordinate branch has no alert path. Every failure is logged and shown as a
             // message over rootLayout.
             default:
-                SubordinateFragment subordinateFragment = (SubordinateFragment) this.fragment;
+                ProfileListFragment subordinateFragment = (ProfileListFragment) this.fragment;
                 if (subordinateFragment.progressDialog.isShowing()) {
                     subordinateFragment.progressDialog.dismiss();
                 }

@@ -1,6 +1,6 @@
 package com.alsalix.hrmangtaa.fragment.profile;
 
-import app.handler.CallbackDispatcher;
+import databinding.SubordinateListBinding;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Shows the profile menu sections, fetched from the server, in a RecyclerView.
  */
 public class ProfileListFragment extends Fragment {
-    public CallbackDispatcher binding;
+    public SubordinateListBinding binding;
     public FrameLayout rootLayout;
     public ProfileActivity profileActivity;
     public Dialog progressDialog;
@@ -49,8 +49,7 @@ public class ProfileListFragment extends Fragment {
             ImageView imageView = (ImageView) android.support.v4.media.session.a_2.n(view, 2131363417);
             if (imageView != null) {
                 FrameLayout layout = (FrameLayout) view;
-                // binding.primary is read as the RecyclerView below.
-                this.binding = new CallbackDispatcher(layout, recyclerView, imageView, 8);
+                this.binding = new SubordinateListBinding(layout, recyclerView, imageView);
                 this.rootLayout = layout;
                 return layout;
             }
@@ -86,14 +85,14 @@ public class ProfileListFragment extends Fragment {
         sectionAdapter.activity = this.profileActivity;
         sectionAdapter.items = list;
         this.adapter = sectionAdapter;
-        A2_2.m((RecyclerView) this.binding.primary, 1);
-        A2_2.l((RecyclerView) this.binding.primary);
-        ((RecyclerView) this.binding.primary).setAdapter(this.adapter);
+        A2_2.m((RecyclerView) this.binding.subordinateList, 1);
+        A2_2.l((RecyclerView) this.binding.subordinateList);
+        ((RecyclerView) this.binding.subordinateList).setAdapter(this.adapter);
         this.progressDialog.show();
         // The list survives view re-creation, so it is cleared before each fetch to avoid
         // duplicate sections.
         list.clear();
-        ApiClient.getInstance(this.profileActivity).getProfileMenu(this.companyId, this.userId)
+        ApiClient.getInstance(this.profileActivity).getSubordinates(this.companyId, this.userId)
                 .enqueue(new ProfileListCallback(this, 5));
     }
 }

@@ -1,7 +1,7 @@
 package com.alsalix.hrmangtaa.fragment.profile;
 
 import app.analytics.DispatchReceiver;
-import app.analytics.EmployeeRowBinding;
+import databinding.ProfileSectionBinding;
 
 import network.ApiClient;
 
@@ -38,7 +38,7 @@ public class ProfileListOneFragment extends Fragment {
     public ProfileSectionAdapter r$profileAdapter;
     public ProfileActivity l$activity;
     public String l$compId, l$userId, l$finRef;
-    public EmployeeRowBinding j$binding;
+    public ProfileSectionBinding j$binding;
     /**
      * Final because the adapter holds this same instance. Refill it in place with clear and add;
      * never reassign it.
@@ -60,19 +60,19 @@ public class ProfileListOneFragment extends Fragment {
         l$loadingDialog.show();
         n$profileList.clear();
         ApiClient.getApi(l$activity)
-                .getProfileListOne(l$compId, l$userId, l$finRef)
+                .getEmploymentDetails(l$compId, l$userId, l$finRef)
                 .enqueue(new ProfileListCallback(this, 2));
     }
 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        j$binding = EmployeeRowBinding.inflate(layoutInflater, viewGroup);
-        j$root = (FrameLayout) j$binding.rootView;
+        j$binding = ProfileSectionBinding.inflate(layoutInflater, viewGroup);
+        j$root = (FrameLayout) j$binding.root;
 
 
 
-        FloatingActionButton fb = (FloatingActionButton) j$binding.actionButton;
+        FloatingActionButton fb = (FloatingActionButton) j$binding.addButton;
         fb.setOnClickListener(new ActionClickListener(20, this));
 
 
@@ -117,7 +117,7 @@ public class ProfileListOneFragment extends Fragment {
         l$loadingDialog.setContentView(R.layout.progress_dialog);
         A2_2.j(0, l$loadingDialog.getWindow());
 
-        FloatingActionButton edit_fb = (FloatingActionButton) j$binding.actionButton;
+        FloatingActionButton edit_fb = (FloatingActionButton) j$binding.addButton;
         // Read once per view creation, so a change to allowProfileEdit shows up only after the
         // view is recreated.
         int editOption = (ProfileActivity.allowProfileEdit) ? View.VISIBLE : View.GONE;
@@ -130,7 +130,7 @@ public class ProfileListOneFragment extends Fragment {
         // From API 33 registration goes through CompatHelper; older versions use the two-argument
         // registerReceiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            CompatHelper.registerProfileReceiverCompat(l$activity, refreshReceiver, new IntentFilter("action_profile"));
+            CompatHelper.registerProfileReceiver(l$activity, refreshReceiver, new IntentFilter("action_profile"));
         }
         else {
             l$activity.registerReceiver(refreshReceiver, new IntentFilter("action_profile"));
@@ -138,7 +138,7 @@ public class ProfileListOneFragment extends Fragment {
 
 
         r$profileAdapter = new ProfileSectionAdapter(1);
-        r$profileAdapter.context = l$activity;
+        r$profileAdapter.activity = l$activity;
         r$profileAdapter.items = n$profileList;
         A2_2.m((RecyclerView) j$binding.recyclerView, 1);
         A2_2.l((RecyclerView) j$binding.recyclerView);

@@ -1,7 +1,7 @@
 package com.alsalix.hrmangtaa.fragment.profile;
 
 import app.analytics.DispatchReceiver;
-import app.analytics.EmployeeRowBinding;
+import databinding.ProfileSectionBinding;
 
 import network.ApiClient;
 
@@ -43,7 +43,7 @@ public class ProfileListThreeFragment extends Fragment {
      * reassigned.
      */
     public final ArrayList l$profileList = new ArrayList<>();
-    public EmployeeRowBinding j$tab1;
+    public ProfileSectionBinding j$tab1;
     /**
      * Field-level, so the same receiver is registered and unregistered across one view lifetime.
      */
@@ -60,16 +60,16 @@ public class ProfileListThreeFragment extends Fragment {
         l$loadingDialog.show();
         l$profileList.clear();
         ApiClient.getApi(l$activity)
-                .getProfileListThree(l$cmpId, l$userId, l$finYearId)
+                .getLanguageDetails(l$cmpId, l$userId, l$finYearId)
                 .enqueue(new ProfileListCallback(this, 4));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        j$tab1 = EmployeeRowBinding.inflate(layoutInflater, viewGroup);
-        l$rootLayout = (FrameLayout) j$tab1.rootView;
+        j$tab1 = ProfileSectionBinding.inflate(layoutInflater, viewGroup);
+        l$rootLayout = (FrameLayout) j$tab1.root;
 
-        FloatingActionButton fb = (FloatingActionButton) j$tab1.actionButton;
+        FloatingActionButton fb = (FloatingActionButton) j$tab1.addButton;
         fb.setOnClickListener(new ActionClickListener(22, this));
 
         return l$rootLayout;
@@ -111,7 +111,7 @@ public class ProfileListThreeFragment extends Fragment {
         l$loadingDialog.setContentView(R.layout.progress_dialog);
         A2_2.j(0, l$loadingDialog.getWindow());
 
-        FloatingActionButton edit_fb = (FloatingActionButton) j$tab1.actionButton;
+        FloatingActionButton edit_fb = (FloatingActionButton) j$tab1.addButton;
         int editOption = (ProfileActivity.allowProfileEdit) ? View.VISIBLE : View.GONE;
         // Visibility follows allowProfileEdit as read at view creation only.
         edit_fb.setVisibility(editOption);
@@ -123,14 +123,14 @@ public class ProfileListThreeFragment extends Fragment {
         // API 33 and up register through CompatHelper; older versions call registerReceiver
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            CompatHelper.registerProfileReceiverApi33(l$activity, refreshReceiver, new IntentFilter("action_profile"));
+            CompatHelper.registerProfileReceiver(l$activity, refreshReceiver, new IntentFilter("action_profile"));
         }
         else {
             l$activity.registerReceiver(refreshReceiver, new IntentFilter("action_profile"));
         }
 
         l$profileAdapter = new ProfileSectionAdapter(3);
-        l$profileAdapter.context = l$activity;
+        l$profileAdapter.activity = l$activity;
         l$profileAdapter.items = l$profileList;
         A2_2.m((RecyclerView) j$tab1.recyclerView, 1);
         A2_2.l((RecyclerView) j$tab1.recyclerView);

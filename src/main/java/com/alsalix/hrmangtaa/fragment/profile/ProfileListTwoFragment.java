@@ -1,7 +1,7 @@
 package com.alsalix.hrmangtaa.fragment.profile;
 
 import app.analytics.DispatchReceiver;
-import app.analytics.EmployeeRowBinding;
+import databinding.ProfileSectionBinding;
 
 import network.ApiClient;
 
@@ -39,7 +39,7 @@ public class ProfileListTwoFragment extends Fragment {
      * Final and shared with the adapter, so it is cleared and refilled in place, never replaced.
      */
     public final ArrayList l$profileList = new ArrayList<>();
-    public EmployeeRowBinding j$tab1;
+    public ProfileSectionBinding j$tab1;
 
     public FrameLayout l$rootLayout;
     public ProfileActivity l$activity;
@@ -52,10 +52,10 @@ public class ProfileListTwoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        j$tab1 = EmployeeRowBinding.inflate(layoutInflater, viewGroup);
-        l$rootLayout = (FrameLayout) j$tab1.rootView;
+        j$tab1 = ProfileSectionBinding.inflate(layoutInflater, viewGroup);
+        l$rootLayout = (FrameLayout) j$tab1.root;
 
-        FloatingActionButton fb = (FloatingActionButton) j$tab1.actionButton;
+        FloatingActionButton fb = (FloatingActionButton) j$tab1.addButton;
         fb.setOnClickListener(new ActionClickListener(21, this));
 
         return l$rootLayout;
@@ -70,7 +70,7 @@ public class ProfileListTwoFragment extends Fragment {
         l$profileList.clear();
         l$loadingDialog.show();
         ApiClient.getApi(l$activity)
-                .getProfileListTwo(l$cmpId, l$userId, l$finYearId)
+                .getFamilyDetails(l$cmpId, l$userId, l$finYearId)
                 .enqueue(new ProfileListCallback(this, 3));
     }
 
@@ -111,7 +111,7 @@ public class ProfileListTwoFragment extends Fragment {
         l$loadingDialog.setContentView(R.layout.progress_dialog);
         A2_2.j(0, l$loadingDialog.getWindow());
 
-        FloatingActionButton edit_fb = (FloatingActionButton) j$tab1.actionButton;
+        FloatingActionButton edit_fb = (FloatingActionButton) j$tab1.addButton;
         // The edit button is visible only when ProfileActivity.allowProfileEdit is true at view
         // creation.
         int editOption = (ProfileActivity.allowProfileEdit) ? View.VISIBLE : View.GONE;
@@ -130,7 +130,7 @@ public class ProfileListTwoFragment extends Fragment {
         }
 
         l$profileAdapter = new ProfileSectionAdapter(2);
-        l$profileAdapter.context = l$activity;
+        l$profileAdapter.activity = l$activity;
         l$profileAdapter.items = l$profileList;
         A2_2.m((RecyclerView) j$tab1.recyclerView, 1);
         A2_2.l((RecyclerView) j$tab1.recyclerView);

@@ -52,7 +52,7 @@ public final class ProfileResponseCallback implements ApiCallback {
                             // IsSuccess shows its Message as an error.
                             if (object.optBoolean("IsSuccess")) {
                                 fragment.personalDetail = (PersonalDetail) new GsonParser()
-                                        .fromJson(object.optString("ResponseData"), new ProfileViewFragment$1$1().type);
+                                        .fromJson(object.optString("ResponseData"), new ProfileViewFragment$1$1().getType());
                                 // With the "" default, updateProfileViews shows the initial letter
                                 // when no photo path comes back.
                                 fragment.photoPath = object.optString("EmpPhotoPath", "");

@@ -33,7 +33,7 @@ public final class ProfileSpinnerItemClickListener implements AdapterView.OnItem
                     // but no id is kept.
                     fragment.departmentName = String.valueOf(parent.getItemAtPosition(position));
                     ((FieldDetail) ((List) Collection$_EL.stream(fragment.departments)
-                            .filter(new SelectedFieldFilter(fragment, 0)).limit(1L)
+                            .filter(new FieldValueFilter(fragment, 0)).limit(1L)
                             .collect(Collectors.toList())).get(0)).getFieldName();
                     return;
                 }
@@ -44,7 +44,7 @@ public final class ProfileSpinnerItemClickListener implements AdapterView.OnItem
                     // The id is the getFieldName() of the first match. If the filter accepts
                     // nothing, get(0) throws IndexOutOfBoundsException.
                     fragment.relationshipId = ((FieldDetail) ((List) Collection$_EL.stream(fragment.familyMembers)
-                            .filter(new SelectedFieldFilter(fragment, 1)).limit(1L)
+                            .filter(new FieldValueFilter(fragment, 1)).limit(1L)
                             .collect(Collectors.toList())).get(0)).getFieldName();
                     return;
                 }
@@ -55,7 +55,7 @@ public final class ProfileSpinnerItemClickListener implements AdapterView.OnItem
                     // Designation follows the same rule. The name is stored first, then the id
                     // comes from the first match, and an empty match throws.
                     fragment.designationId = ((FieldDetail) ((List) Collection$_EL.stream(fragment.designations)
-                            .filter(new SelectedFieldFilter(fragment, 2)).limit(1L)
+                            .filter(new FieldValueFilter(fragment, 2)).limit(1L)
                             .collect(Collectors.toList())).get(0)).getFieldName();
                     return;
                 }

@@ -125,7 +125,7 @@ public final class TrainingCallback implements ApiCallback {
                         if (jSONObject.optBoolean("IsSuccess")) {
                             // bindTrainingData starts the lookup chain. When IsSuccess is false
                             // the chain never starts and the three dropdowns stay empty.
-                            trainingGeneralFragment.trainingGeneral = (TrainingGeneral) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new TrainingGeneralFragment$1$1().type);
+                            trainingGeneralFragment.trainingGeneral = (TrainingGeneral) new GsonParser().fromJson(jSONObject.optString("ResponseData"), new TrainingGeneralFragment$1$1().getType());
                             TrainingGeneralFragment.bindTrainingData(trainingGeneralFragment);
                             return;
                         }
@@ -150,7 +150,7 @@ public final class TrainingCallback implements ApiCallback {
                     try {
                         JSONObject jSONObject2 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jSONObject2.optBoolean("IsSuccess")) {
-                            List list = (List) new GsonParser().fromJson(jSONObject2.optString("ResponseData"), new TrainingGeneralFragment$2$1().type);
+                            List list = (List) new GsonParser().fromJson(jSONObject2.optString("ResponseData"), new TrainingGeneralFragment$2$1().getType());
                             // bindTrainingData cleared designations just before this request, so
                             // addAll does not stack entries from an earlier load.
                             trainingGeneralFragment2.designations.addAll(list);
@@ -182,7 +182,7 @@ public final class TrainingCallback implements ApiCallback {
                     try {
                         JSONObject jSONObject3 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jSONObject3.optBoolean("IsSuccess")) {
-                            List list2 = (List) new GsonParser().fromJson(jSONObject3.optString("ResponseData"), new TrainingGeneralFragment$3$1().type);
+                            List list2 = (List) new GsonParser().fromJson(jSONObject3.optString("ResponseData"), new TrainingGeneralFragment$3$1().getType());
                             // setupDesignations cleared departments before this request.
                             trainingGeneralFragment3.departments.addAll(list2);
                             TrainingGeneralFragment.setupDepartmentsAndFamily(trainingGeneralFragment3);
@@ -217,7 +217,7 @@ public final class TrainingCallback implements ApiCallback {
                     try {
                         JSONObject jSONObject4 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jSONObject4.optBoolean("IsSuccess")) {
-                            List list3 = (List) new GsonParser().fromJson(jSONObject4.optString("ResponseData"), new TrainingGeneralFragment$4$1().type);
+                            List list3 = (List) new GsonParser().fromJson(jSONObject4.optString("ResponseData"), new TrainingGeneralFragment$4$1().getType());
                             // setupDepartmentsAndFamily cleared familyMembers before this request.
                             trainingGeneralFragment4.familyMembers.addAll(list3);
                             TrainingGeneralFragment.setupRelationships(trainingGeneralFragment4);

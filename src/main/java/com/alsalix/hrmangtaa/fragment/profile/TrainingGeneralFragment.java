@@ -23,7 +23,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import network.ApiClient;
 import analytics.Analytics;
-import api.ApiCall;
+import Q5.d_2;
 import databinding.LeaveDetailBinding;
 
 import java.util.ArrayList;
@@ -242,7 +242,7 @@ public class TrainingGeneralFragment extends Fragment {
         // Shown before the request is enqueued; TrainingCallback kind 0 dismisses it.
         this.loadingDialog.show();
         // Argument order here is userId first, then companyId.
-        ApiCall trainingCall = ApiClient.getService(this.activity).getTrainingGeneral(string2, string);
+        d_2 trainingCall = ApiClient.getService(this.activity).getTrainingAndGeneral(string2, string);
         TrainingCallback trainingCallback = new TrainingCallback(this, 0);
         trainingCall.enqueue(trainingCallback);
     }
@@ -260,7 +260,7 @@ public class TrainingGeneralFragment extends Fragment {
         ((MaterialAutoCompleteTextView) trainingGeneralFragment.binding.departmentInput).setOnItemClickListener(new ProfileSpinnerItemClickListener(trainingGeneralFragment, 0));
         // Cleared before the request so kind 3's addAll starts from an empty list.
         trainingGeneralFragment.familyMembers.clear();
-        ApiCall familyCall = ApiClient.getService(trainingGeneralFragment.activity).getLookupList(trainingGeneralFragment.companyId, "family", null);
+        d_2 familyCall = ApiClient.getService(trainingGeneralFragment.activity).getPersonalDetailValues(trainingGeneralFragment.companyId, "family", null);
         TrainingCallback trainingCallback = new TrainingCallback(trainingGeneralFragment, 3);
         familyCall.enqueue(trainingCallback);
     }
@@ -276,7 +276,7 @@ public class TrainingGeneralFragment extends Fragment {
         ((MaterialAutoCompleteTextView) trainingGeneralFragment.binding.designationInput).setOnItemClickListener(new ProfileSpinnerItemClickListener(trainingGeneralFragment, 2));
         // Cleared before the request so kind 2's addAll starts from an empty list.
         trainingGeneralFragment.departments.clear();
-        ApiCall departmentCall = ApiClient.getService(trainingGeneralFragment.activity).getDepartmentList(trainingGeneralFragment.companyId, 3, trainingGeneralFragment.userId);
+        d_2 departmentCall = ApiClient.getService(trainingGeneralFragment.activity).getDropdownValues(trainingGeneralFragment.companyId, 3, trainingGeneralFragment.userId);
         TrainingCallback trainingCallback = new TrainingCallback(trainingGeneralFragment, 2);
         departmentCall.enqueue(trainingCallback);
     }
@@ -354,7 +354,7 @@ public class TrainingGeneralFragment extends Fragment {
         // Cleared before the request so kind 1's addAll does not add to entries from an earlier
         // load.
         trainingGeneralFragment.designations.clear();
-        ApiCall designationCall = ApiClient.getService(trainingGeneralFragment.activity).getDesignationList(trainingGeneralFragment.companyId, 6, trainingGeneralFragment.userId);
+        d_2 designationCall = ApiClient.getService(trainingGeneralFragment.activity).getDropdownValues(trainingGeneralFragment.companyId, 6, trainingGeneralFragment.userId);
         TrainingCallback trainingCallback = new TrainingCallback(trainingGeneralFragment, 1);
         designationCall.enqueue(trainingCallback);
     }

@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.fragment.todo;
 
 import databinding.FragmentTodoListBinding;
 
-import listener.BoardingActionListener;
+import listener.ToDoActionListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -51,7 +51,7 @@ public class ActiveToDoListFragment extends Fragment {
         A2_2.l(recyclerToDo);
         recyclerToDo.setAdapter(activeToDoRecyclerAdapter);
         dataUpdate();
-        activeToDoRecyclerAdapter.setOnToDoActionListener(new BoardingActionListener() {
+        activeToDoRecyclerAdapter.setOnToDoActionListener(new ToDoActionListener() {
             @Override
             public void onToDoDelete(int pos) {
                 // remove(int) removes by index, the position the adapter reports, not by matching

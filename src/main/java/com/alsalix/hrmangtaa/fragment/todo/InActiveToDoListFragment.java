@@ -2,7 +2,7 @@ package com.alsalix.hrmangtaa.fragment.todo;
 
 import databinding.FragmentTodoListBinding;
 
-import listener.BoardingActionListener;
+import listener.ToDoActionListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public class InActiveToDoListFragment extends Fragment {
         A2_2.l(recyclerToDo);
         recyclerToDo.setAdapter(inActiveToDoRecyclerAdapter);
         dataUpdate();
-        inActiveToDoRecyclerAdapter.setOnToDoActionListener(new BoardingActionListener() {
+        inActiveToDoRecyclerAdapter.setOnToDoActionListener(new ToDoActionListener() {
             @Override
             public void onToDoDelete(int pos) {
                 // Removal is by index, using the adapter position.

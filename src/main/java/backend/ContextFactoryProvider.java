@@ -1,0 +1,6 @@
+package backend;
+
+/** Provides a ContextFactory. */
+public interface ContextFactoryProvider {
+    Object get();
+}

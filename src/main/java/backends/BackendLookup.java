@@ -1,0 +1,5 @@
+package backends;
+
+/** Finds the transport backend of a destination. */
+public interface BackendLookup {
+}

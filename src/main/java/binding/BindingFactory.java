@@ -1,0 +1,5 @@
+package binding;
+
+/** Marks the merged holder as a view-binding holder. */
+public interface BindingFactory {
+}

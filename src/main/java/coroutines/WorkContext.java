@@ -1,0 +1,5 @@
+package coroutines;
+
+/** The context background work runs in. */
+public interface WorkContext {
+}

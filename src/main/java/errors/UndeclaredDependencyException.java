@@ -1,0 +1,8 @@
+package errors;
+
+/** A component asked for a dependency it did not declare. */
+public final class UndeclaredDependencyException extends IllegalArgumentException {
+    public UndeclaredDependencyException(String message) {
+        super(message);
+    }
+}

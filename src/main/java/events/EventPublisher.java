@@ -1,0 +1,5 @@
+package events;
+
+/** Publishes events to the app's components. */
+public interface EventPublisher {
+}

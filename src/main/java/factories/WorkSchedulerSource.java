@@ -1,0 +1,6 @@
+package factories;
+
+/** Provides the work scheduler. */
+public interface WorkSchedulerSource {
+    Object get();
+}

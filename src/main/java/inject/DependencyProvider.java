@@ -1,0 +1,6 @@
+package inject;
+
+/** Provides a dependency on each get. */
+public interface DependencyProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Makes a value on each get. */
+public interface ValueFactory {
+    Object get();
+}

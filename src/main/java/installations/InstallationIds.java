@@ -1,0 +1,5 @@
+package installations;
+
+/** Gives the app installation's ids. */
+public interface InstallationIds {
+}

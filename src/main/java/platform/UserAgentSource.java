@@ -1,0 +1,5 @@
+package platform;
+
+/** Gives the user agent made from the library versions. */
+public interface UserAgentSource {
+}

@@ -1,0 +1,6 @@
+package providers;
+
+/** Provides a component's dependency. */
+public interface ComponentProvider {
+    Object get();
+}

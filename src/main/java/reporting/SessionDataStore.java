@@ -1,0 +1,5 @@
+package reporting;
+
+/** Keeps session data between runs. */
+public interface SessionDataStore {
+}

@@ -1,0 +1,5 @@
+package reporting;
+
+/** Makes session events. */
+public interface SessionEvents {
+}

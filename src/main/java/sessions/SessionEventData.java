@@ -1,0 +1,5 @@
+package sessions;
+
+/** A Firebase sessions event. */
+public interface SessionEventData {
+}

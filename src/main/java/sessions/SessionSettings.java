@@ -1,0 +1,5 @@
+package sessions;
+
+/** The session settings in force. */
+public interface SessionSettings {
+}

@@ -1,0 +1,5 @@
+package sessions;
+
+/** The current session's state. */
+public interface SessionState {
+}

@@ -1,0 +1,6 @@
+package sources;
+
+/** Provides a value on each get. */
+public interface ValueSource {
+    Object get();
+}

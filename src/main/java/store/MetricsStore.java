@@ -1,0 +1,5 @@
+package store;
+
+/** Keeps the transport's client health metrics. */
+public interface MetricsStore {
+}

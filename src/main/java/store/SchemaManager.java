@@ -1,0 +1,5 @@
+package store;
+
+/** Creates and upgrades the event store's database schema. */
+public interface SchemaManager {
+}

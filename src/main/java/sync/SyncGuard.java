@@ -1,0 +1,5 @@
+package sync;
+
+/** Runs store work in a critical section. */
+public interface SyncGuard {
+}

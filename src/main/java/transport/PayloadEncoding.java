@@ -1,0 +1,5 @@
+package transport;
+
+/** The encoding of a transport payload. */
+public interface PayloadEncoding {
+}

@@ -1,0 +1,5 @@
+package work;
+
+/** Schedules uploads of stored events. */
+public interface UploadScheduler {
+}

@@ -1,0 +1,92 @@
+// Stand-in for the HR web API's dashboard endpoints: the menu rights (pojo.DashboardMenu), the
+// menu-modified flag, the employee's subordinates (pojo.Subordinate) and the locked months of a
+// financial year. Replies in the {IsSuccess, Message, ResponseData} envelope that the app's
+// DashboardNetworkCallback reads.
+package hrserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+final class DashboardApi {
+    private final HrState state;
+
+    DashboardApi(HrServer server) {
+        this.state = server.state();
+    }
+
+    /** CmpId, Empployeeid (the userId) → the granted menu entries. */
+    HrServer.Reply menuRights(HrServer.Request request) {
+        HrState.Employee employee = employee(request.q("CmpId"), request.q("Empployeeid"));
+        if (employee == null) {
+            return HrServer.Reply.envelope(false, "Employee not found", null);
+        }
+        JsonArray list = new JsonArray();
+        for (HrState.Menu menu : state.menusOf(employee)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("ID", menu.id);
+            item.addProperty("ParentId", menu.parentId);
+            item.addProperty("ModuleName", menu.name);
+            item.addProperty("Dashboard", menu.dashboard);
+            item.addProperty("Custom", menu.custom);
+            item.addProperty("CustomName", menu.customName);
+            list.add(item);
+        }
+        return HrServer.Reply.envelope(true, "Success", list);
+    }
+
+    /** CmpId, EmpId → clears the employee's menu-modified flag; ResponseData = rows updated. */
+    HrServer.Reply updateModifiedFlag(HrServer.Request request) {
+        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        if (employee == null) {
+            return HrServer.Reply.envelope(true, "Success", 0);
+        }
+        employee.menuModify = 0;
+        return HrServer.Reply.envelope(true, "Success", 1);
+    }
+
+    /** CmpId, EmpId (the userId) → the employees reporting to them. */
+    HrServer.Reply subordinates(HrServer.Request request) {
+        HrState.Employee manager = employee(request.q("CmpId"), request.q("EmpId"));
+        if (manager == null) {
+            return HrServer.Reply.envelope(false, "Employee not found", null);
+        }
+        JsonArray list = new JsonArray();
+        for (HrState.Employee employee : state.subordinatesOf(manager.userId)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("UserID", employee.userId);
+            item.addProperty("EmpCode", employee.empCode);
+            item.addProperty("FullName", employee.fullName);
+            item.addProperty("DeptName", employee.department);
+            item.addProperty("DesignationName", employee.designation);
+            item.addProperty("BranchName", employee.branch);
+            item.addProperty("PhoneCell", employee.mobile);
+            item.addProperty("EmergencyContactNo", employee.emergencyContact);
+            item.addProperty("JoiningDate", employee.joiningDate);
+            item.addProperty("ProfilePath", "");
+            item.addProperty("ImageType", "");
+            list.add(item);
+        }
+        return HrServer.Reply.envelope(true, "Success", list);
+    }
+
+    /** CmpId, RefId (the financial year) → [{Month, Year}] of the locked months. */
+    HrServer.Reply checkLockMonth(HrServer.Request request) {
+        HrState.FinancialYear year = state.isCompanyId(request.q("CmpId")) ? state.financialYear(request.q("RefId")) : null;
+        if (year == null) {
+            return HrServer.Reply.envelope(false, "Financial year not found", null);
+        }
+        JsonArray list = new JsonArray();
+        for (HrState.LockedMonth locked : year.lockedMonths) {
+            JsonObject item = new JsonObject();
+            item.addProperty("Month", locked.month);
+            item.addProperty("Year", locked.year);
+            list.add(item);
+        }
+        return HrServer.Reply.envelope(true, "Success", list);
+    }
+
+    /** The company's employee with this userId, or null. */
+    private HrState.Employee employee(String cmpId, String userId) {
+        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
+    }
+}

@@ -1,0 +1,270 @@
+// Stand-in for the HR web API that app.hr.api.HrMobileApi talks to: the JDK's HttpServer on
+// 127.0.0.1, routing each path (matched ignoring case) to the area class that answers it, over
+// the in-memory HrState seeded from hrserver/seed.json. Also serves the logo images.
+package hrserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
+
+public final class HrServer {
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    /** One request: method, query parameters (names ignore case) and body text. */
+    public static final class Request {
+        public final String method;
+        public final Map<String, String> query;
+        public final String body;
+
+        Request(String method, Map<String, String> query, String body) {
+            this.method = method;
+            this.query = query;
+            this.body = body;
+        }
+
+        /** A query parameter, or "" when absent. */
+        public String q(String name) {
+            String value = query.get(name);
+            return value == null ? "" : value;
+        }
+
+        /** An int query parameter; a missing or non-numeric one is a bad request. */
+        public int qInt(String name) {
+            try {
+                return Integer.parseInt(q(name).trim());
+            } catch (NumberFormatException e) {
+                throw new BadRequest("The value '" + q(name) + "' is not valid for " + name + ".");
+            }
+        }
+    }
+
+    /** One reply: status, content type and bytes. */
+    public static final class Reply {
+        final int status;
+        final String contentType;
+        final byte[] bytes;
+
+        Reply(int status, String contentType, byte[] bytes) {
+            this.status = status;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+
+        static Reply json(int status, Object body) {
+            return new Reply(status, "application/json; charset=utf-8",
+                    GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** The API's envelope: IsSuccess, Message, ResponseData. */
+        static Reply envelope(boolean success, String message, Object data) {
+            JsonObject object = new JsonObject();
+            object.addProperty("IsSuccess", success);
+            object.addProperty("Message", message);
+            object.add("ResponseData", GSON.toJsonTree(data));
+            return json(200, object);
+        }
+
+        /** An error: {"Message": ...} with a non-2xx status. */
+        static Reply error(int status, String message) {
+            JsonObject object = new JsonObject();
+            object.addProperty("Message", message);
+            return json(status, object);
+        }
+    }
+
+    /** A request the server refuses with 400. */
+    static final class BadRequest extends RuntimeException {
+        BadRequest(String message) {
+            super(message);
+        }
+    }
+
+    interface Route {
+        Reply handle(Request request);
+    }
+
+    private static final class Entry {
+        final String method;
+        final Route route;
+
+        Entry(String method, Route route) {
+            this.method = method;
+            this.route = route;
+        }
+    }
+
+    private final HttpServer http;
+    private final HrState state;
+    private final Map<String, Entry> routes = new HashMap<>();
+
+    private HrServer(HttpServer http, HrState state) {
+        this.http = http;
+        this.state = state;
+        StartApi start = new StartApi(this);
+        route("GET", "MobileAppApi/GetAppVersion/GetAppVersion", start::appVersion);
+        route("GET", "MobileAppApi/GetCmpBaseDet/GetCmpBaseDet", start::companyBaseDetails);
+        route("GET", "MobileAppApi/authenticateuser/AuthenticateUser", start::authenticateUser);
+        route("GET", "MobileAppApi/passwordrecover/PasswordRecover", start::passwordRecover);
+        DashboardApi dashboard = new DashboardApi(this);
+        route("GET", "MobileAppApi/NewGetMenuRights/NewGetMenuRightsByUserId", dashboard::menuRights);
+        route("GET", "MobileAppApi/UpdateModifiedFlag/UpdateModifiedFlag", dashboard::updateModifiedFlag);
+        route("POST", "EmployeeProfileApi/GetEmployeeSubordinates", dashboard::subordinates);
+        route("GET", "EmployeeRequestApi/CheckLockMonth", dashboard::checkLockMonth);
+        http.createContext("/", this::serve);
+    }
+
+    /** Starts a server with a fresh seeded state on 127.0.0.1:port (0 = a free port). */
+    public static HrServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HrServer server = new HrServer(http, HrState.loadSeed());
+        http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:PORT/": the app appends paths to it. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The server's state; hold its lock while reading it beside running requests. */
+    public HrState state() {
+        return state;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        HrServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println(server.baseUrl());
+    }
+
+    private void route(String method, String path, Route route) {
+        routes.put(path.toLowerCase(Locale.ROOT), new Entry(method, route));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            reply = dispatch(exchange);
+        } catch (BadRequest e) {
+            reply = Reply.error(400, e.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = Reply.error(500, "An error has occurred.");
+        }
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(reply.bytes);
+        }
+    }
+
+    private Reply dispatch(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        while (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        String method = exchange.getRequestMethod();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        synchronized (state) {
+            HrState.Company company = state.company;
+            if (path.equalsIgnoreCase(company.logo) || (!company.branchLogo.isEmpty() && path.equalsIgnoreCase(company.branchLogo))) {
+                return new Reply(200, "image/png", solidPng(8, Integer.parseInt(company.logoColor.substring(1), 16)));
+            }
+            Entry entry = routes.get(path.toLowerCase(Locale.ROOT));
+            if (entry == null) {
+                return Reply.error(404, "No HTTP resource was found that matches the request URI '" + baseUrl() + path + "'.");
+            }
+            if (!entry.method.equals(method)) {
+                return Reply.error(405, "The requested resource does not support http method '" + method + "'.");
+            }
+            Request request = new Request(method, parseQuery(exchange.getRequestURI().getRawQuery()),
+                    new String(body, StandardCharsets.UTF_8));
+            return entry.route.handle(request);
+        }
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        if (raw == null || raw.isEmpty()) {
+            return query;
+        }
+        for (String pair : raw.split("&")) {
+            int equals = pair.indexOf('=');
+            String name = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    /** A size x size PNG of one RGB colour. */
+    static byte[] solidPng(int size, int rgb) {
+        try {
+            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+            try (DeflaterOutputStream deflate = new DeflaterOutputStream(pixels)) {
+                for (int y = 0; y < size; y++) {
+                    deflate.write(0); // filter type None
+                    for (int x = 0; x < size; x++) {
+                        deflate.write(rgb >> 16);
+                        deflate.write(rgb >> 8);
+                        deflate.write(rgb);
+                    }
+                }
+            }
+            ByteArrayOutputStream header = new ByteArrayOutputStream();
+            writeInt(header, size);
+            writeInt(header, size);
+            header.write(new byte[]{8, 2, 0, 0, 0}); // 8-bit RGB, no interlace
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            writeChunk(png, "IHDR", header.toByteArray());
+            writeChunk(png, "IDAT", pixels.toByteArray());
+            writeChunk(png, "IEND", new byte[0]);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void writeChunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
+        CRC32 crc = new CRC32();
+        crc.update(typeBytes);
+        crc.update(data);
+        writeInt(out, data.length);
+        out.write(typeBytes);
+        out.write(data);
+        writeInt(out, (int) crc.getValue());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int value) {
+        out.write(value >>> 24);
+        out.write(value >>> 16);
+        out.write(value >>> 8);
+        out.write(value);
+    }
+}
