@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * retrofit2.Call under its minified name: forwards to Retrofit's call; d(callback) = enqueue(callback).
  * A service method returns it once FACTORY is added to the Retrofit builder (addCallAdapterFactory).
  */
-public final class d_2<T> implements Call<T> {
+public final class d_2<T> implements api.ApiCall<T> {
     /** Adapts each service method declared to return d_2<R> to a d_2 around Retrofit's own call. */
     public static final CallAdapter.Factory FACTORY = new CallAdapter.Factory() {
         @Override
