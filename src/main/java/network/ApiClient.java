@@ -1,6 +1,8 @@
 package network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -32,6 +34,8 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(HTTP_CLIENT)
+                // replies on the main thread, as Retrofit does on Android
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(Q5.d_2.FACTORY)
                 .addConverterFactory(GsonConverterFactory.create(new P3.x_2().gson))
                 .build()
