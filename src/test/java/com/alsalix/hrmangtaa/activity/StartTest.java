@@ -2,12 +2,22 @@ package com.alsalix.hrmangtaa.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 /** The app's start: the network check, the permission check and the first run. */
 public class StartTest extends AppTest {
@@ -25,5 +35,46 @@ public class StartTest extends AppTest {
         noNetwork.noNetworkIcon.performClick();
         assertEquals(SplashActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(noNetwork.isFinishing());
+    }
+
+    @Test
+    public void firstStartGoesThroughTermsToTheCompanyCodeScreen() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(TermsActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
+        terms.findViewById(R.id.btn_accept).performClick();
+        assertEquals(CmpCodeSelectionActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(terms.isFinishing());
+    }
+
+    @Test
+    public void missingPermissionsAreAskedForOnTheDisclosureScreen() {
+        shadowOf(app()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(DisclosureActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        DisclosureActivity disclosure = Robolectric.buildActivity(DisclosureActivity.class).setup().get();
+        TextView button = disclosure.findViewById(R.id.primary_btn);
+        grantAsked(disclosure, button, 1111);
+        grantAsked(disclosure, button, 2222);
+
+        button.performClick();
+        assertEquals(SplashActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(disclosure.isFinishing());
+    }
+
+    /** Taps the button, grants what it asked for and answers the request as Android does. */
+    private static void grantAsked(DisclosureActivity disclosure, TextView button, int requestCode) {
+        button.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(disclosure).getLastRequestedPermission();
+        assertEquals(requestCode, request.requestCode);
+        shadowOf(app()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        shadowOf(disclosure).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 }
