@@ -26,6 +26,9 @@ public final class d_2<T> implements api.ApiCall<T> {
                 return null;
             }
             final Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            // Retrofit's own adapter of Call<R>: it runs the callbacks on the callback executor.
+            final CallAdapter<Object, Call<Object>> calls = (CallAdapter<Object, Call<Object>>) retrofit.nextCallAdapter(this,
+                    com.google.gson.reflect.TypeToken.getParameterized(Call.class, responseType).getType(), annotations);
             return new CallAdapter<Object, d_2<Object>>() {
                 @Override
                 public Type responseType() {
@@ -34,7 +37,7 @@ public final class d_2<T> implements api.ApiCall<T> {
 
                 @Override
                 public d_2<Object> adapt(Call<Object> call) {
-                    return new d_2<>(call);
+                    return new d_2<>(calls.adapt(call));
                 }
             };
         }

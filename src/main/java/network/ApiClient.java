@@ -1,6 +1,8 @@
 package network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -29,9 +31,11 @@ public class ApiClient {
     }
 
     private static HrMobileApi create(String baseUrl) {
+        // Replies on the main thread, as Retrofit does on a device (it sees no Android under Robolectric).
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(HTTP_CLIENT)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addCallAdapterFactory(Q5.d_2.FACTORY)
                 .addConverterFactory(GsonConverterFactory.create(new P3.x_2().gson))
                 .build()
