@@ -3,6 +3,7 @@ package com.alsalix.hrmangtaa;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -47,6 +48,9 @@ public abstract class AppTest {
 
     @Before
     public void pointAppAtServer() {
+        // Animations off, as on a test device: a queued snackbar is held only weakly while the
+        // one before it slides out.
+        ValueAnimator.setDurationScale(0);
         AppHelper.savePreference(app(), "apiUrl", server.baseUrl());
         shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION,
