@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.alsalix.hrmangtaa.activity.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Starts the app as its launcher does (SplashActivity) against the HR server stand-in and prints the
@@ -20,10 +19,9 @@ public class AppStart extends AppTest {
     @Test
     public void start() throws ClassNotFoundException {
         setOnline(true);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         Intent next = nextStarted();
-        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                .asSubclass(Activity.class), next).setup().get();
+        Activity screen = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         System.out.println("Reached: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
     }

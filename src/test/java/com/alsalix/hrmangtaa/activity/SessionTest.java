@@ -9,7 +9,6 @@ import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** A stored session: the next start logs in again silently, and a refused re-login clears it. */
 public class SessionTest extends AppTest {
@@ -17,18 +16,18 @@ public class SessionTest extends AppTest {
     public void storedSessionReachesTheDashboardUntilTheServerRefusesIt() {
         AppHelper.savePreference(app(), "cmpCode", "ACME");
         AppHelper.savePreference(app(), "cmpId", "101");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launch(LoginActivity.class);
         login.usernameInput.setText("anita");
         login.passwordInput.setText("Anita@123");
         login.loginButton.performClick();
         assertEquals(DashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         assertEquals(DashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("anita", AppHelper.getPref(app(), "userName"));
 
         server.state().employeeByUserName("anita").password = "Changed@123";
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         Intent firstRun = nextStarted();
         assertEquals(TermsActivity.class.getName(), firstRun.getComponent().getClassName());
         assertTrue((firstRun.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

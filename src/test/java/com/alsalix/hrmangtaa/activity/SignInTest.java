@@ -14,7 +14,6 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import hrserver.HrState;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -24,15 +23,10 @@ public class SignInTest extends AppTest {
 
     @Test
     public void companyCodeStoresTheCompanyAndOpensLogin() {
-        CmpCodeSelectionActivity screen = Robolectric.buildActivity(CmpCodeSelectionActivity.class).setup().get();
-        screen.cmpCodeInput.setText(" ");
-        screen.mbNext.performClick();
-        waitUntil(() -> shows(screen, "Please Enter Company Code"));
+        refusedCode(" ", "Please Enter Company Code");
+        refusedCode("NOPE", "Invalid Company Code");
 
-        screen.cmpCodeInput.setText("NOPE");
-        screen.mbNext.performClick();
-        waitUntil(() -> shows(screen, "Invalid Company Code"));
-
+        CmpCodeSelectionActivity screen = launch(CmpCodeSelectionActivity.class);
         screen.cmpCodeInput.setText("ACME");
         screen.mbNext.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -49,19 +43,12 @@ public class SignInTest extends AppTest {
     @Test
     public void loginStoresTheSessionAndOpensTheUsersDashboard() {
         storeCompany();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.passwordInput.setText("Anita@123");
-        login.loginButton.performClick();
-        waitUntil(() -> shows(login, "Enter Username"));
+        refusedLogin("", "Anita@123", "Enter Username");
+        refusedLogin("anita", "", "Enter Password");
+        refusedLogin("anita", "wrong", "Invalid Username or Password");
+
+        LoginActivity login = launch(LoginActivity.class);
         login.usernameInput.setText("anita");
-        login.passwordInput.setText("");
-        login.loginButton.performClick();
-        waitUntil(() -> shows(login, "Enter Password"));
-
-        login.passwordInput.setText("wrong");
-        login.loginButton.performClick();
-        waitUntil(() -> shows(login, "Invalid Username or Password"));
-
         login.passwordInput.setText("Anita@123");
         login.loginButton.performClick();
         Intent next = nextStarted();
@@ -75,12 +62,12 @@ public class SignInTest extends AppTest {
         assertEquals("ACME", AppHelper.getPref(app(), "cmpCode"));
         assertEquals("Anita@123", AppHelper.decryptAes(AppHelper.getPref(app(), "password")));
 
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        DashboardActivity dashboard = launch(DashboardActivity.class, next);
         waitUntil(() -> shows(dashboard, "Claims"));
         assertTrue(shows(dashboard, "Anita Sharma"));
         assertFalse(shows(dashboard, "Task Management"));
 
-        LoginActivity sameer = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity sameer = launch(LoginActivity.class);
         sameer.usernameInput.setText("sameer");
         sameer.passwordInput.setText("Welcome@123");
         sameer.loginButton.performClick();
@@ -91,25 +78,43 @@ public class SignInTest extends AppTest {
     @Test
     public void forgotPasswordShowsTheReplyAndTheServerRecordsIt() {
         storeCompany();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.helpLink.performClick();
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertEquals("ACME", login.secondaryInput.getText().toString());
-        login.thirdInput.setText("ghost");
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        waitUntil(() -> shows(login, "Enter Valid Username"));
-
+        recoverPassword("ghost", "Enter Valid Username");
         int recorded = server.state().recoveries.size();
-        login.helpLink.performClick();
-        MaterialDialog again = (MaterialDialog) ShadowDialog.getLatestDialog();
-        login.thirdInput.setText("anita");
-        again.getActionButton(DialogAction.POSITIVE).performClick();
-        waitUntil(() -> shows(login, "Your password has been sent to your registered email id anita.sharma@acme.example"));
+        recoverPassword("anita", "Your password has been sent to your registered email id anita.sharma@acme.example");
         HrState state = server.state();
         synchronized (state) {
             assertEquals(recorded + 1, state.recoveries.size());
             assertEquals("1002", state.recoveries.get(recorded).userId);
         }
+    }
+
+    // Each refused attempt runs on a screen of its own, closed afterwards (AppTest.close).
+    private void refusedCode(String code, String message) {
+        CmpCodeSelectionActivity screen = launch(CmpCodeSelectionActivity.class);
+        screen.cmpCodeInput.setText(code);
+        screen.mbNext.performClick();
+        waitUntil(() -> shows(screen, message));
+        close(screen);
+    }
+
+    private void refusedLogin(String username, String password, String message) {
+        LoginActivity login = launch(LoginActivity.class);
+        login.usernameInput.setText(username);
+        login.passwordInput.setText(password);
+        login.loginButton.performClick();
+        waitUntil(() -> shows(login, message));
+        close(login);
+    }
+
+    private void recoverPassword(String username, String message) {
+        LoginActivity login = launch(LoginActivity.class);
+        login.helpLink.performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("ACME", login.secondaryInput.getText().toString());
+        login.thirdInput.setText(username);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        waitUntil(() -> shows(login, message));
+        close(login);
     }
 
     /** The company as the company-code screen leaves it. */

@@ -14,7 +14,6 @@ import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -24,10 +23,10 @@ public class StartTest extends AppTest {
     @Test
     public void offlineStartWaitsOnTheNoNetworkScreenUntilOnline() {
         setOnline(false);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         assertEquals(NoNetworkActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        NoNetworkActivity noNetwork = Robolectric.buildActivity(NoNetworkActivity.class).setup().get();
+        NoNetworkActivity noNetwork = launch(NoNetworkActivity.class);
         noNetwork.noNetworkIcon.performClick();
         waitUntil(() -> shows(noNetwork, noNetwork.getString(R.string.offline_message)));
 
@@ -39,10 +38,10 @@ public class StartTest extends AppTest {
 
     @Test
     public void firstStartGoesThroughTermsToTheCompanyCodeScreen() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         assertEquals(TermsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
+        TermsActivity terms = launch(TermsActivity.class);
         terms.findViewById(R.id.btn_accept).performClick();
         assertEquals(CmpCodeSelectionActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(terms.isFinishing());
@@ -52,10 +51,10 @@ public class StartTest extends AppTest {
     public void missingPermissionsAreAskedForOnTheDisclosureScreen() {
         shadowOf(app()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         assertEquals(DisclosureActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        DisclosureActivity disclosure = Robolectric.buildActivity(DisclosureActivity.class).setup().get();
+        DisclosureActivity disclosure = launch(DisclosureActivity.class);
         TextView button = disclosure.findViewById(R.id.primary_btn);
         grantAsked(disclosure, button, 1111);
         grantAsked(disclosure, button, 2222);
