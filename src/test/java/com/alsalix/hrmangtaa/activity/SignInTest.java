@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alsalix.hrmangtaa.AppTest;
+import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import hrserver.HrState;
@@ -73,6 +74,14 @@ public class SignInTest extends AppTest {
         sameer.loginButton.performClick();
         assertEquals(ChangePasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("1003", AppHelper.getPref(app(), "userId"));
+    }
+
+    @Test
+    public void loginWithTheServerOutOfReachSaysSoAndStoresNoSession() {
+        storeCompany();
+        AppHelper.savePreference(app(), "apiUrl", "http://127.0.0.1:9/");
+        refusedLogin("anita", "Anita@123", app().getString(R.string.request_error_message));
+        assertEquals("", AppHelper.getPref(app(), "userId"));
     }
 
     @Test

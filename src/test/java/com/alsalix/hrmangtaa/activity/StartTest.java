@@ -10,11 +10,16 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 
+import hrserver.HrState;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -75,5 +80,26 @@ public class StartTest extends AppTest {
         shadowOf(disclosure).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerAsksToUpdateFromTheStore() {
+        HrState.AppVersion version = server.state().appVersion(0);
+        long installed = version.versionCode;
+        version.versionCode = installed + 1;
+        try {
+            SplashActivity splash = launch(SplashActivity.class);
+            waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+            MaterialDialog update = (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertTrue(shows(update.getWindow().getDecorView(), version.message));
+            update.getActionButton(DialogAction.POSITIVE).performClick();
+            Intent store = nextStarted();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("https://play.google.com/store/apps/details?id=com.alsalix.hrmangtaa", store.getDataString());
+            assertTrue(splash.isFinishing());
+        } finally {
+            version.versionCode = installed;
+        }
     }
 }
