@@ -11,9 +11,9 @@ public class PieChart {
     public float[] c0 = new float[0];
     public float centerX;
     public float centerY;
-    private float radius;
-    private float rotationAngle = 270.0f;
-    private PieChartData data;
+    public float radius;
+    public float rotationAngle = 270.0f;
+    public PieChartData data;
 
     public float m(float x, float y) {
         float dx = x - centerX;
@@ -33,23 +33,11 @@ public class PieChart {
         return radius;
     }
 
-    public void setRadius(float radius) {
-        this.radius = radius;
-    }
-
     public float getRotationAngle() {
         return rotationAngle;
     }
 
-    public void setRotationAngle(float rotationAngle) {
-        this.rotationAngle = rotationAngle;
-    }
-
     public PieChartData getData() {
         return data;
-    }
-
-    public void setData(PieChartData data) {
-        this.data = data;
     }
 }
