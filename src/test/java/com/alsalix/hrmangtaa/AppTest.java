@@ -16,7 +16,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alsalix.hrmangtaa.activity.DashboardActivity;
+import com.alsalix.hrmangtaa.R;
+import com.alsalix.hrmangtaa.activity.LoginActivity;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import hrserver.HrServer;
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -123,7 +128,7 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -137,6 +142,100 @@ public abstract class AppTest {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The company as the company-code screen leaves it. */
+    protected static void storeCompany() {
+        AppHelper.savePreference(app(), "cmpCode", "ACME");
+        AppHelper.savePreference(app(), "cmpId", "101");
+        AppHelper.savePreference(app(), "cmpName", "Acme Industries");
+        AppHelper.savePreference(app(), "cmpLogo", "Uploads/CompanyLogo/acme_logo.png");
+    }
+
+    /** Signs in on the login screen as the user does; returns the dashboard it opens, its menu shown. */
+    protected DashboardActivity signIn(String userName, String password) {
+        storeCompany();
+        LoginActivity login = launch(LoginActivity.class);
+        login.usernameInput.setText(userName);
+        login.passwordInput.setText(password);
+        login.loginButton.performClick();
+        Intent next = nextStarted();
+        close(login);
+        DashboardActivity dashboard = launch(DashboardActivity.class, next);
+        waitUntil(() -> !DashboardActivity.getMenuList(dashboard).isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        return dashboard;
+    }
+
+    /**
+     * Opens a dashboard menu entry as the user does: its grid card, or else its drawer entry after
+     * the menu button opens the drawer (Robolectric draws no frames, so the drawer's slide never
+     * ends: its entries are looked up in the drawer's list). Returns the intent of the screen it
+     * starts.
+     */
+    protected static Intent openMenu(DashboardActivity dashboard, String name) {
+        View card = find(dashboard.findViewById(R.id.recyclerMenu), name);
+        if (card == null) {
+            dashboard.findViewById(R.id.imgNavMenu).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView drawer = dashboard.findViewById(R.id.recyclerNavMenu);
+            for (int i = 0; card == null && i < drawer.getAdapter().getItemCount(); i++) {
+                drawer.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                card = find(drawer, name);
+            }
+        }
+        if (card == null) {
+            fail("no menu entry " + name);
+        }
+        click(card);
+        return nextStarted();
+    }
+
+    /**
+     * Taps the first shown view with this text (through its nearest clickable ancestor) and
+     * returns the intent of the screen that the tap starts.
+     */
+    protected static Intent tapToOpen(Activity activity, String text) {
+        tap(activity, text);
+        return nextStarted();
+    }
+
+    /** Taps the first shown view with this text, through its nearest clickable ancestor. */
+    protected static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            fail("no view shows " + text);
+        }
+        click(view);
+    }
+
+    /** Clicks the view through its nearest clickable ancestor, as a tap on it does. */
+    protected static void click(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view under this one with the text, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether a TextView under the activity's window shows the text (snackbars included). */

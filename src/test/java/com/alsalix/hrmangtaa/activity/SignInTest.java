@@ -125,12 +125,4 @@ public class SignInTest extends AppTest {
         waitUntil(() -> shows(login, message));
         close(login);
     }
-
-    /** The company as the company-code screen leaves it. */
-    private static void storeCompany() {
-        AppHelper.savePreference(app(), "cmpCode", "ACME");
-        AppHelper.savePreference(app(), "cmpId", "101");
-        AppHelper.savePreference(app(), "cmpName", "Acme Industries");
-        AppHelper.savePreference(app(), "cmpLogo", "Uploads/CompanyLogo/acme_logo.png");
-    }
 }
