@@ -16,10 +16,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -27,16 +30,45 @@ public final class HrServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    /** One request: method, query parameters (names ignore case) and body text. */
+    /** One part of a multipart body: its text, or its file name and bytes. */
+    public static final class Part {
+        public final String fileName;
+        public final byte[] bytes;
+
+        Part(String fileName, byte[] bytes) {
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+
+        public String text() {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** One request: method, query parameters (names ignore case), body text and multipart parts. */
     public static final class Request {
         public final String method;
         public final Map<String, String> query;
         public final String body;
+        /** The parts of a multipart/form-data body by name (names ignore case); empty otherwise. */
+        public final Map<String, Part> parts;
 
-        Request(String method, Map<String, String> query, String body) {
+        Request(String method, Map<String, String> query, String body, Map<String, Part> parts) {
             this.method = method;
             this.query = query;
             this.body = body;
+            this.parts = parts;
+        }
+
+        /** The JSON body as an object. */
+        public JsonObject json() {
+            return GSON.fromJson(body, JsonObject.class);
+        }
+
+        /** A multipart text part, or "" when absent. */
+        public String part(String name) {
+            Part part = parts.get(name);
+            return part == null ? "" : part.text();
         }
 
         /** A query parameter, or "" when absent. */
@@ -113,6 +145,8 @@ public final class HrServer {
     private final HttpServer http;
     private final HrState state;
     private final Map<String, Entry> routes = new HashMap<>();
+    /** Files the server serves by path (uploads, generated documents), by lower-case path. */
+    private final Map<String, Reply> files = new HashMap<>();
 
     private HrServer(HttpServer http, HrState state) {
         this.http = http;
@@ -127,6 +161,24 @@ public final class HrServer {
         route("GET", "MobileAppApi/UpdateModifiedFlag/UpdateModifiedFlag", dashboard::updateModifiedFlag);
         route("POST", "EmployeeProfileApi/GetEmployeeSubordinates", dashboard::subordinates);
         route("GET", "EmployeeRequestApi/CheckLockMonth", dashboard::checkLockMonth);
+
+        // Home screens: contacts, to-do, OTP and password change, celebrations, announcements
+
+        // Attendance
+
+        // Leave
+
+        // Payroll
+
+        // Claims
+
+        // Requests
+
+        // Daily reports and tasks
+
+        // Profile
+
+        // Background sync
         http.createContext("/", this::serve);
     }
 
@@ -150,6 +202,11 @@ public final class HrServer {
     /** The server's state; hold its lock while reading it beside running requests. */
     public HrState state() {
         return state;
+    }
+
+    /** Serves the bytes at this path (under the base URL) from now on. */
+    void storeFile(String path, String contentType, byte[] bytes) {
+        files.put(path.toLowerCase(Locale.ROOT), new Reply(200, contentType, bytes));
     }
 
     public void stop() {
@@ -194,6 +251,10 @@ public final class HrServer {
             if (path.equalsIgnoreCase(company.logo) || (!company.branchLogo.isEmpty() && path.equalsIgnoreCase(company.branchLogo))) {
                 return new Reply(200, "image/png", solidPng(8, Integer.parseInt(company.logoColor.substring(1), 16)));
             }
+            Reply file = files.get(path.toLowerCase(Locale.ROOT));
+            if (file != null) {
+                return file;
+            }
             Entry entry = routes.get(path.toLowerCase(Locale.ROOT));
             if (entry == null) {
                 return Reply.error(404, "No HTTP resource was found that matches the request URI '" + baseUrl() + path + "'.");
@@ -201,8 +262,9 @@ public final class HrServer {
             if (!entry.method.equals(method)) {
                 return Reply.error(405, "The requested resource does not support http method '" + method + "'.");
             }
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
             Request request = new Request(method, parseQuery(exchange.getRequestURI().getRawQuery()),
-                    new String(body, StandardCharsets.UTF_8));
+                    new String(body, StandardCharsets.UTF_8), parseMultipart(type, body));
             return entry.route.handle(request);
         }
     }
@@ -219,6 +281,53 @@ public final class HrServer {
             query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return query;
+    }
+
+    /** The parts of a multipart/form-data body, by name; empty for any other body. */
+    private static Map<String, Part> parseMultipart(String contentType, byte[] body) {
+        Map<String, Part> parts = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0 || !contentType.startsWith("multipart/")) {
+            return parts;
+        }
+        byte[] boundary = ("--" + contentType.substring(at + 9).replace("\"", "").split(";")[0].trim())
+                .getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2; // past the boundary's CRLF
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = indexOf(body, boundary, headersStart);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2); // less the CRLF
+            String name = headerParam(headers, "name");
+            if (name != null) {
+                parts.put(name, new Part(headerParam(headers, "filename"), content));
+            }
+            start = next;
+        }
+        return parts;
+    }
+
+    /** A quoted parameter of the Content-Disposition header, e.g. name="x"; null when absent. */
+    private static String headerParam(String headers, String param) {
+        Matcher matcher = Pattern.compile("[; ]" + param + "=\"([^\"]*)\"").matcher(headers);
+        return matcher.find() ? matcher.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     /** A size x size PNG of one RGB colour. */

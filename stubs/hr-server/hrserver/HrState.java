@@ -115,6 +115,26 @@ public final class HrState {
     /** Recoveries sent, oldest first (not in the seed). */
     public final transient List<Recovery> recoveries = new ArrayList<>();
 
+    // Each area's state, seeded from its key in seed.json.
+
+    // Home screens: contacts, to-do, OTP and password change, celebrations, announcements
+
+    // Attendance
+
+    // Leave
+
+    // Payroll
+
+    // Claims
+
+    // Requests
+
+    // Daily reports and tasks
+
+    // Profile
+
+    // Background sync
+
     /** A fresh state from hrserver/seed.json. */
     public static HrState loadSeed() {
         try (InputStream in = HrState.class.getClassLoader().getResourceAsStream("hrserver/seed.json")) {
