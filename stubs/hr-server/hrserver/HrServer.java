@@ -145,6 +145,8 @@ public final class HrServer {
     private final HttpServer http;
     private final HrState state;
     private final Map<String, Entry> routes = new HashMap<>();
+    /** The parameter that tells apart the routes of a shared path, by lower-case path. */
+    private final Map<String, String> sharedParams = new HashMap<>();
     /** Files the server serves by path (uploads, generated documents), by lower-case path. */
     private final Map<String, Reply> files = new HashMap<>();
 
@@ -222,6 +224,16 @@ public final class HrServer {
         routes.put(path.toLowerCase(Locale.ROOT), new Entry(method, route));
     }
 
+    /**
+     * A path that several areas share, told apart by one query parameter (e.g. ActionValue):
+     * this route answers the requests whose parameter has this value (ignoring case).
+     */
+    private void route(String method, String path, String param, String value, Route route) {
+        String key = path.toLowerCase(Locale.ROOT);
+        sharedParams.put(key, param);
+        routes.put(key + "?" + value.toLowerCase(Locale.ROOT), new Entry(method, route));
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
@@ -255,16 +267,18 @@ public final class HrServer {
             if (file != null) {
                 return file;
             }
-            Entry entry = routes.get(path.toLowerCase(Locale.ROOT));
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Request request = new Request(method, parseQuery(exchange.getRequestURI().getRawQuery()),
+                    new String(body, StandardCharsets.UTF_8), parseMultipart(type, body));
+            String key = path.toLowerCase(Locale.ROOT);
+            String shared = sharedParams.get(key);
+            Entry entry = routes.get(shared == null ? key : key + "?" + request.q(shared).toLowerCase(Locale.ROOT));
             if (entry == null) {
                 return Reply.error(404, "No HTTP resource was found that matches the request URI '" + baseUrl() + path + "'.");
             }
             if (!entry.method.equals(method)) {
                 return Reply.error(405, "The requested resource does not support http method '" + method + "'.");
             }
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            Request request = new Request(method, parseQuery(exchange.getRequestURI().getRawQuery()),
-                    new String(body, StandardCharsets.UTF_8), parseMultipart(type, body));
             return entry.route.handle(request);
         }
     }
