@@ -94,6 +94,23 @@ public final class HrState {
         public String customName = "";
     }
 
+    /** A company holiday, every year on the same day. */
+    public static final class Holiday {
+        public String name;
+        /** e.g. "National Holiday", "Festival". */
+        public String typeName;
+        /** Day and month, dd/MM. */
+        public String dayMonth;
+    }
+
+    /** A shift of the company; times HH:mm. */
+    public static final class Shift {
+        public String id;
+        public String name;
+        public String startTime;
+        public String endTime;
+    }
+
     /** A password recovery sent to an employee. */
     public static final class Recovery {
         public final String userId;
@@ -112,6 +129,9 @@ public final class HrState {
     public List<FinancialYear> financialYears = new ArrayList<>();
     public List<Employee> employees = new ArrayList<>();
     public List<Menu> menus = new ArrayList<>();
+    /** Company master data that several areas read. */
+    public List<Holiday> holidays = new ArrayList<>();
+    public List<Shift> shifts = new ArrayList<>();
     /** Recoveries sent, oldest first (not in the seed). */
     public final transient List<Recovery> recoveries = new ArrayList<>();
 
