@@ -171,6 +171,16 @@ public final class HrServer {
         // Leave
 
         // Payroll
+        PayrollApi payroll = new PayrollApi(this);
+        route("GET", "MobileAppApi/GetPayrollDashboard/GetPayrollDashboard", payroll::dashboard);
+        route("GET", "PaySlipApi/GetPaySlipList", payroll::paySlips);
+        route("GET", "PaySlipApi/GetMonthWisePaySlip", payroll::paySlip);
+        route("GET", "EmployeeTDSApi/GetTDSDetails/GetTDSDetailByEmpId", payroll::tds);
+        route("GET", "EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails", "ActionValue", "loan", payroll::loans);
+        route("GET", "EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails", "ActionValue", "advance", payroll::advances);
+        route("GET", "MobileAppApi/GetPayrollIncrementList/GetPayrollIncrementList", payroll::increments);
+        route("GET", "MobileAppApi/GetCurentSalBreakup/GetCurentSalBreakup", payroll::salaryBreakup);
+        route("GET", "MobileAppApi/GetBreakupByIncrementid/GetBreakupByIncrementid", payroll::breakupByIncrement);
 
         // Claims
 

@@ -144,6 +144,7 @@ public final class HrState {
     // Leave
 
     // Payroll
+    public PayrollApi.Data payroll = new PayrollApi.Data();
 
     // Claims
 

@@ -40,10 +40,10 @@ import java.util.stream.Collectors;
 import org.json.JSONObject;
 
 /**
- * Payroll dashboard: a bar chart of the additions against the deductions of each pay head group
+ * Payroll dashboard: a bar chart of the additions against the deductions of each paid month
  * (Title), and the menu of the payroll screens (the menu entries under the payroll menu, id 9). The
  * data is fetched again on every onResume. ResponseData of getPayrollDashboard holds "Table", one
- * row per group (Title, Addition, Deduction).
+ * row per month (Title, Addition, Deduction).
  */
 public class PayrollDashboardActivity extends f.k_2 {
     /** Menu ids of the payroll screens. */

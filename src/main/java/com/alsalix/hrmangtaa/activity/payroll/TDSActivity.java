@@ -56,9 +56,9 @@ public class TDSActivity extends k_2 {
         activity.binding.houseLoanInterestText.setText(formatAmount(activity.tdsDetails.getHouseLoanInterest()));
 
         activity.binding.totalIncomeText.setText(formatAmount(ceilOrZero(activity.tdsDetails.getCtc()) + ceilOrZero(activity.tdsDetails.getOtherIncome()) + ceilOrZero(activity.tdsDetails.getTaxableSum())
-                - ceilOrZero(activity.tdsDetails.getHra()) + ceilOrZero(activity.tdsDetails.getDeduction1017())
-                + ceilOrZero(activity.tdsDetails.getPt()) + ceilOrZero(activity.tdsDetails.getStandardDeduction())
-                + ceilOrZero(activity.tdsDetails.getHouseLoanInterest())));
+                - ceilOrZero(activity.tdsDetails.getHra()) - ceilOrZero(activity.tdsDetails.getDeduction1017())
+                - ceilOrZero(activity.tdsDetails.getPt()) - ceilOrZero(activity.tdsDetails.getStandardDeduction())
+                - ceilOrZero(activity.tdsDetails.getHouseLoanInterest())));
 
         activity.binding.pfText.setText(formatAmount(activity.tdsDetails.getPf()));
         activity.binding.esiText.setText(formatAmount(activity.tdsDetails.getEsi()));
