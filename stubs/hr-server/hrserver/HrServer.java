@@ -169,6 +169,19 @@ public final class HrServer {
         // Attendance
 
         // Leave
+        LeaveApi leave = new LeaveApi(this);
+        route("GET", "MobileAppApi/GetLeaveDashboard/GetLeaveDashboard", leave::dashboard);
+        route("GET", "LeaveApplyApi/GetLeaveTypes", leave::leaveTypes);
+        route("GET", "EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails", "ActionValue", "leave", leave::policies);
+        route("POST", "LeaveApplyApi/InsertUpdateLeave", leave::insertUpdate);
+        route("GET", "LeaveApplyApi/GetById", leave::byId);
+        route("GET", "LeaveApplyApi/GetUserLeaves", leave::userLeaves);
+        route("GET", "LeaveApplyApi/GetLeaveDetails/GetLeaveDetails", leave::details);
+        route("GET", "LeaveApplyApi/GetLeaveApprovalList/GetLeaveApprovalList", leave::approvalList);
+        route("GET", "LeaveApplyApi/DeleteEmpLeave/DeleteEmpLeave", leave::delete);
+        route("GET", "LeaveApproveMobApi/GetSubordinatesLeaves", leave::subordinateLeaves);
+        route("POST", "LeaveApproveMobApi/ApproveSubordinatesLeaves/ApproveSubordinatesLeaves", leave::approve);
+        route("POST", "LeaveApproveMobApi/RejectSubordinatesLeaves", leave::reject);
 
         // Payroll
 

@@ -142,6 +142,7 @@ public final class HrState {
     // Attendance
 
     // Leave
+    public LeaveApi.Data leave = new LeaveApi.Data();
 
     // Payroll
 

@@ -1,0 +1,175 @@
+package com.alsalix.hrmangtaa.activity.leave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsalix.hrmangtaa.AppTest;
+import com.alsalix.hrmangtaa.R;
+import com.alsalix.hrmangtaa.activity.DashboardActivity;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.BarData;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import hrserver.HrState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+
+/** The leave area, reached from the dashboard's Leave entry, against the server's leave state. */
+public class LeaveTest extends AppTest {
+    @Before
+    public void freshLeaveState() {
+        server.state().leave = HrState.loadSeed().leave;
+    }
+
+    private LeaveDashboardActivity leaveDashboard(String user, String password) {
+        DashboardActivity dashboard = signIn(user, password);
+        return launch(LeaveDashboardActivity.class, openMenu(dashboard, "Leave"));
+    }
+
+    /** The row with the text, the list scrolled to it (a list lays out only the rows that fit). */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = find(list, text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The leave dashboard's menu entry tapped; the intent of the screen it starts. */
+    private static Intent openLeaveMenu(LeaveDashboardActivity leave, String name) {
+        click(row(leave.findViewById(R.id.recycler), name));
+        return nextStarted();
+    }
+
+    /** The applications the server holds, as JSON. */
+    private static JsonArray storedLeaves() {
+        return new Gson().toJsonTree(server.state().leave).getAsJsonObject().getAsJsonArray("applications");
+    }
+
+    /** Picks the entry of a drop-down field as the user does from its list. */
+    private static void pick(AutoCompleteTextView field, String text) {
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(field.getAdapter());
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(list.getItemAtPosition(i))) {
+                field.setText(text, false);
+                field.getOnItemClickListener().onItemClick(list, null, i, i);
+                return;
+            }
+        }
+        fail("no entry " + text);
+    }
+
+    /** Taps the date field and sets the date in the picker it opens. */
+    private static void pickDate(View field, LocalDate date) {
+        click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private LeaveApplyActivity openApply(LeaveDashboardActivity leave) {
+        LeaveApplyActivity apply = launch(LeaveApplyActivity.class, openLeaveMenu(leave, "Apply Leave"));
+        waitUntil(() -> apply.delegateLayout.getVisibility() == View.VISIBLE);
+        return apply;
+    }
+
+    @Test
+    public void dashboardChartsEachTypeFromTheApplicationsAndItsMenuOpensTheScreens() {
+        LeaveDashboardActivity leave = leaveDashboard("anita", "Anita@123");
+        CombinedChart chart = leave.findViewById(R.id.chart_leave);
+        waitUntil(() -> chart.getData() != null);
+        BarData bars = chart.getData().getBarData();
+        // CL, SL, EL: availed are the approved days; balance = opening + credited - availed - penalty.
+        assertEquals("SL", chart.getXAxis().getFormattedLabel(1));
+        assertEquals(2f, bars.getDataSetByIndex(0).getEntryForIndex(1).getY(), 0);
+        assertEquals(8f, bars.getDataSetByIndex(1).getEntryForIndex(1).getY(), 0);
+        assertEquals(11f, bars.getDataSetByIndex(1).getEntryForIndex(0).getY(), 0);
+        assertEquals(0f, bars.getDataSetByIndex(1).getEntryForIndex(2).getY(), 0);
+
+        assertNull(row(leave.findViewById(R.id.recycler), "Leave Approve"));
+        assertEquals(LeaveApplyActivity.class.getName(), openLeaveMenu(leave, "Apply Leave").getComponent().getClassName());
+        assertEquals(LeaveStatusActivity.class.getName(), openLeaveMenu(leave, "Leave Status").getComponent().getClassName());
+        assertEquals(LeaveBalanceActivity.class.getName(), openLeaveMenu(leave, "Leave Balance").getComponent().getClassName());
+    }
+
+    @Test
+    public void applyOffersTheTypesWithABalanceAndStoresTheLeave() {
+        LeaveApplyActivity apply = openApply(leaveDashboard("anita", "Anita@123"));
+        assertEquals(Arrays.asList("CL", "SL", "LWP"), apply.leaveTypeNames);
+        assertTrue(shows(apply, "11.00"));
+        pick(apply.leaveTypeInput, "SL");
+        assertEquals(View.VISIBLE, apply.contentLayout.getVisibility());
+        LocalDate today = LocalDate.now();
+        pickDate(apply.dateFromInput, today);
+        pickDate(apply.dateToInput, today);
+        tap(apply, "Start half");
+        pick(apply.delegateInput, "SAMEER KHAN");
+        apply.reasonInput.setText("Doctor's appointment");
+        tap(apply, "Apply");
+        waitUntil(apply::isFinishing);
+        assertEquals("Leave Applied Successfully", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = storedLeaves().get(storedLeaves().size() - 1).getAsJsonObject();
+        assertEquals("1002", stored.get("userId").getAsString());
+        assertEquals(2, stored.get("typeId").getAsInt());
+        assertEquals(today.toString(), stored.get("dateFrom").getAsString());
+        assertEquals(1, stored.get("startHalf").getAsInt());
+        assertEquals("1003", stored.get("delegateId").getAsString());
+        assertEquals("Doctor's appointment", stored.get("reason").getAsString());
+        assertEquals(0, stored.get("status").getAsInt());
+    }
+
+    @Test
+    public void applyChecksTheFormInOrder() {
+        LeaveApplyActivity apply = openApply(leaveDashboard("anita", "Anita@123"));
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        tap(apply, "Apply");
+        assertTrue(shows(apply, "Select Leave Type"));
+        pick(apply.leaveTypeInput, "CL");
+        tap(apply, "Apply");
+        assertTrue(shows(apply, "Select Start Date"));
+        pickDate(apply.dateFromInput, first.plusDays(1));
+        tap(apply, "Apply");
+        assertTrue(shows(apply, "Select End Date"));
+        pickDate(apply.dateToInput, first);
+        tap(apply, "Apply");
+        assertTrue(shows(apply, "Select Recommendation Employee"));
+        pick(apply.delegateInput, "RAVI KUMAR");
+        tap(apply, "Apply");
+        assertTrue(shows(apply, "Start Date must be less than End Date"));
+        pickDate(apply.dateToInput, first.plusDays(1));
+        tap(apply, "Start half");
+        tap(apply, "End half");
+        tap(apply, "Apply");
+        assertTrue(shows(apply, "For same date both half day is not allowed"));
+        assertEquals(4, storedLeaves().size());
+    }
+}
