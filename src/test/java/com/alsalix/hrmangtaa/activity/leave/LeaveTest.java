@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.DashboardActivity;
+import com.alsalix.hrmangtaa.pojo.LeaveStatus;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarData;
 
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
 /** The leave area, reached from the dashboard's Leave entry, against the server's leave state. */
@@ -171,5 +175,73 @@ public class LeaveTest extends AppTest {
         tap(apply, "Apply");
         assertTrue(shows(apply, "For same date both half day is not allowed"));
         assertEquals(4, storedLeaves().size());
+    }
+
+    private LeaveStatusActivity myLeaves(String user, String password) {
+        LeaveStatusActivity status = launch(LeaveStatusActivity.class, openLeaveMenu(leaveDashboard(user, password), "Leave Status"));
+        waitUntil(() -> !status.progressDialog.isShowing());
+        return status;
+    }
+
+    static void dump(View v) { if (v instanceof android.widget.TextView) System.out.println("TEXT: " + ((android.widget.TextView) v).getText()); if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i)); }
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void myLeavesTabsCountAndARowShowsItsStepsAndIsDeletedAfterTheConfirmation() {
+        LeaveStatusActivity status = myLeaves("anita", "Anita@123");
+        assertEquals("1", status.pendingCountView.getText().toString());
+        assertEquals("1", status.approvedCountView.getText().toString());
+        assertEquals("1", status.rejectedCountView.getText().toString());
+        assertTrue(shows(status.leaveList, "CL  -  2.0 Day/s"));
+        tap(status, "Rejected");
+        waitUntil(() -> shows(status.leaveList, "Rejected"));
+        tap(status, "Pending");
+        waitUntil(() -> shows(status.leaveList, "Pending for Approval"));
+
+        Intent details = tapToOpen(status, "Details");
+        assertEquals(LeaveDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(3, ((LeaveStatus) details.getSerializableExtra("leave")).getApplicationID().intValue());
+        tap(status, "Approvals");
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        View steps = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(steps, "RAVI KUMAR"));
+        assertTrue(shows(steps, "Pending"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tap(status, "Delete");
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "Are you sure you want delete this Leave?"));
+        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        waitUntil(() -> status.emptyImage.getVisibility() == View.VISIBLE);
+        assertEquals("0", status.pendingCountView.getText().toString());
+        assertEquals(3, storedLeaves().size());
+    }
+
+    @Test
+    public void editOpensThePendingLeaveFilledInAndStoresTheChange() {
+        LeaveStatusActivity status = myLeaves("anita", "Anita@123");
+        Intent edit = tapToOpen(status, "Edit");
+        LeaveApplyActivity update = launch(LeaveApplyActivity.class, edit);
+        waitUntil(() -> !update.progressDialog.isShowing());
+        LocalDate from = LocalDate.now().plusDays(10);
+        assertEquals("Update Leave", update.titleText.getText().toString());
+        assertEquals("CL", update.leaveTypeInput.getText().toString());
+        assertEquals(from.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), update.dateFromInput.getText().toString());
+        assertEquals("Family function", update.reasonInput.getText().toString());
+        assertEquals("SAMEER KHAN", update.delegateInput.getText().toString());
+
+        pick(update.leaveTypeInput, "SL");
+        update.reasonInput.setText("Family function out of town");
+        assertEquals("Update Leave", update.submitButton.getText().toString());
+        click(update.submitButton);
+        waitUntil(update::isFinishing);
+        assertEquals("Leave Updated Successfully", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = storedLeaves().get(2).getAsJsonObject();
+        assertEquals(3, stored.get("id").getAsInt());
+        assertEquals(2, stored.get("typeId").getAsInt());
+        assertEquals(from.toString(), stored.get("dateFrom").getAsString());
+        assertEquals("Family function out of town", stored.get("reason").getAsString());
     }
 }
