@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.DashboardActivity;
-import com.alsalix.hrmangtaa.pojo.LeaveStatus;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -183,7 +182,6 @@ public class LeaveTest extends AppTest {
         return status;
     }
 
-    static void dump(View v) { if (v instanceof android.widget.TextView) System.out.println("TEXT: " + ((android.widget.TextView) v).getText()); if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i)); }
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -202,7 +200,11 @@ public class LeaveTest extends AppTest {
 
         Intent details = tapToOpen(status, "Details");
         assertEquals(LeaveDetailActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(3, ((LeaveStatus) details.getSerializableExtra("leave")).getApplicationID().intValue());
+        LeaveDetailActivity detail = launch(LeaveDetailActivity.class, details);
+        waitUntil(() -> detail.leaveDetail != null);
+        assertTrue(shows(detail, "Family function"));
+        assertEquals(View.GONE, detail.binding.actionLayout.getVisibility());
+        close(detail);
         tap(status, "Approvals");
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         View steps = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -243,5 +245,89 @@ public class LeaveTest extends AppTest {
         assertEquals(2, stored.get("typeId").getAsInt());
         assertEquals(from.toString(), stored.get("dateFrom").getAsString());
         assertEquals("Family function out of town", stored.get("reason").getAsString());
+    }
+
+    private LeaveApproveActivity subordinatesLeaves() {
+        LeaveApproveActivity approve = launch(LeaveApproveActivity.class,
+                openLeaveMenu(leaveDashboard("manager", "Manager@123"), "Leave Approve"));
+        waitUntil(() -> !approve.progressDialog.isShowing());
+        return approve;
+    }
+
+    private static JsonObject storedLeave(int id) {
+        for (int i = 0; i < storedLeaves().size(); i++) {
+            if (storedLeaves().get(i).getAsJsonObject().get("id").getAsInt() == id) {
+                return storedLeaves().get(i).getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Types the reason into the open rejection dialog and submits it. */
+    private static void submitReason(String reason) {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText(reason);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void managerApprovesAndRejectsAndTheLeavesMoveTabForBothUsers() {
+        LeaveApproveActivity approve = subordinatesLeaves();
+        assertEquals("2", approve.pendingCount.getText().toString());
+        assertEquals("1", approve.approvedCount.getText().toString());
+        assertEquals("1", approve.rejectedCount.getText().toString());
+        tap(approve, "Anita Sharma");
+        tap(approve, "Approve");
+        waitUntil(() -> "1".equals(approve.pendingCount.getText().toString()));
+        assertEquals("Leave Approved Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", approve.approvedCount.getText().toString());
+        tap(approve, "Sameer Khan");
+        tap(approve, "Reject");
+        submitReason("Audit week");
+        waitUntil(() -> approve.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals("2", approve.rejectedCount.getText().toString());
+        tap(approve, "Approved");
+        waitUntil(() -> shows(approve.leaveList, "Anita Sharma"));
+        assertEquals(1, storedLeave(3).get("status").getAsInt());
+        assertEquals(2, storedLeave(4).get("status").getAsInt());
+        assertEquals("Audit week", storedLeave(4).get("remark").getAsString());
+        close(approve);
+
+        LeaveStatusActivity mine = myLeaves("anita", "Anita@123");
+        assertEquals("0", mine.pendingCountView.getText().toString());
+        assertEquals("2", mine.approvedCountView.getText().toString());
+    }
+
+    @Test
+    public void detailShowsASubordinatesPendingLeaveAndApprovesIt() {
+        LeaveApproveActivity approve = subordinatesLeaves();
+        tap(approve, "Anita Sharma");
+        LeaveDetailActivity detail = launch(LeaveDetailActivity.class, tapToOpen(approve, "Details"));
+        waitUntil(() -> detail.leaveDetail != null);
+        for (String text : new String[]{"Anita Sharma", "Executive", "Operations", "Head Office", "CL", "2.0",
+                LocalDate.now().plusDays(11).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), "9800000102"}) {
+            assertTrue(text, shows(detail, text));
+        }
+        tap(detail, "Approve");
+        waitUntil(detail::isFinishing);
+        assertEquals("Leave Approved Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, storedLeave(3).get("status").getAsInt());
+    }
+
+    @Test
+    public void detailRejectsOnlyWithAReason() {
+        LeaveApproveActivity approve = subordinatesLeaves();
+        tap(approve, "Sameer Khan");
+        LeaveDetailActivity detail = launch(LeaveDetailActivity.class, tapToOpen(approve, "Details"));
+        waitUntil(() -> detail.leaveDetail != null);
+        tap(detail, "Reject");
+        submitReason(" ");
+        assertEquals("Reason can not be empty", ShadowToast.getTextOfLatestToast());
+        tap(detail, "Reject");
+        submitReason("Audit week");
+        waitUntil(detail::isFinishing);
+        assertEquals("Leave Rejected Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, storedLeave(4).get("status").getAsInt());
     }
 }
