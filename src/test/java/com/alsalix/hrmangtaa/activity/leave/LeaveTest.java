@@ -1,6 +1,7 @@
 package com.alsalix.hrmangtaa.activity.leave;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.DashboardActivity;
+import com.alsalix.hrmangtaa.adapter.LeaveBalanceViewHolder;
+import com.alsalix.hrmangtaa.adapter.LeavePolicyViewHolder;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -176,6 +179,20 @@ public class LeaveTest extends AppTest {
         assertEquals(4, storedLeaves().size());
     }
 
+    @Test
+    public void applyRefusedByTheServerStaysOpenWithItsMessage() {
+        LeaveApplyActivity apply = openApply(leaveDashboard("manager", "Manager@123"));
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        pick(apply.leaveTypeInput, "SL");
+        pickDate(apply.dateFromInput, first);
+        pickDate(apply.dateToInput, first.plusDays(9));
+        pick(apply.delegateInput, "ANITA SHARMA");
+        tap(apply, "Apply");
+        waitUntil(() -> shows(apply, "Insufficient SL balance"));
+        assertFalse(apply.isFinishing());
+        assertEquals(4, storedLeaves().size());
+    }
+
     private LeaveStatusActivity myLeaves(String user, String password) {
         LeaveStatusActivity status = launch(LeaveStatusActivity.class, openLeaveMenu(leaveDashboard(user, password), "Leave Status"));
         waitUntil(() -> !status.progressDialog.isShowing());
@@ -329,5 +346,31 @@ public class LeaveTest extends AppTest {
         waitUntil(detail::isFinishing);
         assertEquals("Leave Rejected Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(2, storedLeave(4).get("status").getAsInt());
+    }
+
+    @Test
+    public void balanceShowsTheEmployeesBalancesAndAPolicyRowExpands() {
+        LeaveBalanceActivity balance = launch(LeaveBalanceActivity.class,
+                openLeaveMenu(leaveDashboard("anita", "Anita@123"), "Leave Balance"));
+        waitUntil(() -> !balance.loadingDialog.isShowing());
+        assertTrue(shows(balance.balanceList, "CL (Proportionate)"));
+        LeaveBalanceViewHolder sl = (LeaveBalanceViewHolder) balance.balanceList.findViewHolderForAdapterPosition(1);
+        assertEquals("SL", sl.typeView.getText().toString());
+        assertEquals("2.0", sl.openingBalanceView.getText().toString());
+        assertEquals("8.0", sl.noOfDaysView.getText().toString());
+        assertEquals("2.0", sl.usedLeaveView.getText().toString());
+        assertEquals("8.0", sl.finalBalanceView.getText().toString());
+
+        tap(balance, "Policy");
+        assertEquals(View.GONE, balance.balanceList.getVisibility());
+        assertEquals(View.VISIBLE, balance.policyList.getVisibility());
+        assertTrue(shows(balance.policyList, "EL"));
+        assertFalse(shows(balance.policyList, "LWP"));
+        tap(balance, "EL");
+        LeavePolicyViewHolder el = (LeavePolicyViewHolder) balance.policyList.findViewHolderForAdapterPosition(2);
+        assertEquals(View.VISIBLE, el.contentLayout.getVisibility());
+        assertEquals("View less", el.extraView.getText().toString());
+        assertEquals("15.0 Day/s", el.maxDaysView.getText().toString());
+        assertEquals("Yes, up to 30.0 days", el.carryForwardView.getText().toString());
     }
 }
