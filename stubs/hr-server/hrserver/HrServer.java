@@ -165,6 +165,15 @@ public final class HrServer {
         route("GET", "EmployeeRequestApi/CheckLockMonth", dashboard::checkLockMonth);
 
         // Home screens: contacts, to-do, OTP and password change, celebrations, announcements
+        HomeApi home = new HomeApi(this);
+        route("GET", "CompanyContactsApi/GetCompanyContacts", home::companyContacts);
+        route("GET", "ToDoApi/GetTodolistByEmpId", home::todoList);
+        route("POST", "ToDoApi/InsertTodoList", home::insertTodo);
+        route("POST", "ToDoApi/DeleteToDoList", home::deleteTodo);
+        route("POST", "ChangePasswordApi/SendOTPAndroid/SendOTPAndroid", home::sendOtp);
+        route("POST", "ChangePasswordApi/Changepassword", home::changePassword);
+        route("GET", "CompanyContactsApi/GetCompanyEvent", home::companyEvents);
+        route("GET", "CompanyContactsApi/GetEmployeeAnnouncement/GetEmployeeAnnouncement", home::employeeAnnouncements);
 
         // Attendance
 

@@ -138,6 +138,7 @@ public final class HrState {
     // Each area's state, seeded from its key in seed.json.
 
     // Home screens: contacts, to-do, OTP and password change, celebrations, announcements
+    public HomeApi.Data home = new HomeApi.Data();
 
     // Attendance
 

@@ -63,7 +63,7 @@ public class CelebrationActivity extends f.k_2 implements Q5.g {
 
         AutoCompleteTextView dropdown = findViewById(R.id.dropdown);
         String[] choices = getResources().getStringArray(R.array.celebration_types);
-        dropdown.setAdapter(new ArrayAdapter<>(this, R.layout.list_item, choices));
+        dropdown.setAdapter(new ArrayAdapter<>(this, R.layout.list_item, R.id.item_text, choices));
         dropdown.setText(choices[0], false);
         dropdown.setOnItemClickListener(new ActivityItemClickListener(0, this));
 

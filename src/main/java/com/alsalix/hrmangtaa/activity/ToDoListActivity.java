@@ -65,6 +65,8 @@ public class ToDoListActivity extends f.k_2 {
         inActiveToDoList.clear();
         ViewPager2 viewPager = findViewById(R.id.todo_pager);
         viewPager.setAdapter(new ToDoPagerAdapter(this));
+        // Both pages are built at once: ticking a row moves it into the other page's list.
+        viewPager.setOffscreenPageLimit(1);
         TabLayout tabLayout = findViewById(R.id.todo_tabs);
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(position == 1 ? "Done" : "To Do")).attach();
 

@@ -88,9 +88,10 @@ public class AddSupportActivity extends BaseProfileActivity {
                                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                                     }
                                     ((Toolbar) binding.toolbar).setNavigationOnClickListener(new AddSupportClickListener(this, NAV_BACK_ACTION));
-                                    // getInt returns 0 for a missing key. So 1 gives the query
-                                    // texts, 2 the grievance texts, and 0 or any other value falls
-                                    // through to the support texts.
+                                    // getInt returns 0 for a missing key. The sections send 2 for
+                                    // the query texts and 3 for the grievance texts; 1 (tech
+                                    // support), 0 or any other value falls through to the support
+                                    // texts.
                                     type = getIntent().getExtras().getInt("type");
                                     AppHelper.getPref(this, "cmpId");
                                     AppHelper.getPref(this, "userId");
@@ -101,11 +102,11 @@ public class AddSupportActivity extends BaseProfileActivity {
                                     loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     loadingDialog.setContentView(R.layout.dialog_loading);
                                     A2_2.j(0, loadingDialog.getWindow());
-                                    if (type == 1) {
+                                    if (type == 2) {
                                         ((TextView) binding.tvTitle).setText(getResources().getString(R.string.query));
                                         ((ImageView) binding.ivIcon).setImageResource(R.drawable.query_icon);
                                         ((TextView) binding.tvMessage).setText(getResources().getString(R.string.please_provide_as_much_possible_details_in_order_to_provide_quick_and_accurate_resolution));
-                                    } else if (type == 2) {
+                                    } else if (type == 3) {
                                         ((TextView) binding.tvTitle).setText(getResources().getString(R.string.grievances));
                                         ((ImageView) binding.ivIcon).setImageResource(R.drawable.grievances_icon);
                                         ((TextView) binding.tvMessage).setText(getResources().getString(R.string.please_provide_complete_information_for_early_and_accurate_settlement));
