@@ -167,6 +167,18 @@ public final class HrServer {
         // Home screens: contacts, to-do, OTP and password change, celebrations, announcements
 
         // Attendance
+        AttendanceApi attendance = new AttendanceApi(this);
+        route("GET", "MobileAppApi/GetTimeTrackDashboard/GetTimeTrackDashboard", attendance::dashboard);
+        route("GET", "EmployeeProfileOtherDetailsApi/Get_GeoFence/Get_GeoFence", attendance::geoFence);
+        route("POST", "MobileAppApi/InsMobile/InsertMobilePunchData", attendance::insertPunch);
+        route("GET", "MobileAppApi/GetPunchLog", attendance::punchLog);
+        route("GET", "EmployeeTrackingApi/EmployeeTrackingbyDate", attendance::tracking);
+        String otherDetails = "EmployeeProfileOtherDetailsApi/GetEmployeeProfileOtherDetails";
+        route("GET", otherDetails, "ActionValue", "attendance", attendance::attendanceMonth);
+        route("GET", otherDetails, "ActionValue", "holiday", attendance::holidays);
+        route("GET", otherDetails, "ActionValue", "shiftmonth", attendance::shiftMonth);
+        route("GET", otherDetails, "ActionValue", "overtime", attendance::overtime);
+        route("GET", "geocode/json", attendance::reverseGeocode);
 
         // Leave
 

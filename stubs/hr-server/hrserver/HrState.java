@@ -140,6 +140,7 @@ public final class HrState {
     // Home screens: contacts, to-do, OTP and password change, celebrations, announcements
 
     // Attendance
+    public AttendanceApi.Data attendance = new AttendanceApi.Data();
 
     // Leave
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alsalix.hrmangtaa.util.AppHelper;
+import com.alsalix.hrmangtaa.util.HRMangtaaApp;
 
 import app.hr.api.HrMobileApi;
 import okhttp3.OkHttpClient;
@@ -24,6 +25,7 @@ public class ApiClient {
 
     private static final OkHttpClient HTTP_CLIENT = new OkHttpClient();
     private static String hrBaseUrl;
+    private static String googleBaseUrl;
     private static HrMobileApi hrApi;
     private static HrMobileApi googleApi;
 
@@ -75,10 +77,18 @@ public class ApiClient {
         return getService(context);
     }
 
-    /** The same interface on the Google Maps base, for its geocoding methods. */
+    /**
+     * The same interface on the Google Maps base, for its geocoding methods: the stored
+     * "googleUrl", or the built-in base when unset.
+     */
     public static synchronized HrMobileApi getGoogleApi() {
-        if (googleApi == null) {
-            googleApi = create(GOOGLE_BASE_URL);
+        String baseUrl = AppHelper.getPref(HRMangtaaApp.instance, "googleUrl");
+        if (baseUrl.equals("")) {
+            baseUrl = GOOGLE_BASE_URL;
+        }
+        if (googleApi == null || !baseUrl.equals(googleBaseUrl)) {
+            googleApi = create(baseUrl);
+            googleBaseUrl = baseUrl;
         }
         return googleApi;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alsalix.hrmangtaa.activity.SplashActivity;
+import com.alsalix.hrmangtaa.util.AppHelper;
 
 import org.junit.Test;
 
@@ -19,6 +20,8 @@ public class AppStart extends AppTest {
     @Test
     public void start() throws ClassNotFoundException {
         setOnline(true);
+        // Google's geocoding answered by the stand-in too
+        AppHelper.savePreference(app(), "googleUrl", server.baseUrl());
         launch(SplashActivity.class);
         Intent next = nextStarted();
         Activity screen = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
