@@ -45,8 +45,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -63,6 +65,9 @@ public class AttendanceTest extends AppTest {
             server.state().attendance = seed.attendance;
             server.state().employees = seed.employees;
             server.state().company = seed.company;
+            // a financial year begun six months ago, so that the seed's days before today lie in it
+            server.state().company.financialYearStartMonth = LocalDate.now().minusMonths(6).getMonthValue();
+            server.state().financialYears = new ArrayList<>();
         }
         AppHelper.savePreference(app(), "googleUrl", server.baseUrl());
         DashboardActivity.remainingPunchTime = 0;
@@ -247,7 +252,7 @@ public class AttendanceTest extends AppTest {
     }
 
     @Test
-    public void punchIsRefusedWithoutAnAddressASmartcardOrInsideThePlaceOfWork() {
+    public void punchIsRefusedWithoutAnAddressASmartcardOrOutsideThePlaceOfWork() {
         AttendanceDashboardActivity board = openAttendance("manager", "Manager@123");
         AttendanceActivity punch = open(board, "Mark Attendance", AttendanceActivity.class);
         fix(18.9257, 72.8243);
@@ -363,7 +368,9 @@ public class AttendanceTest extends AppTest {
         fix(18.9257, 72.8243);
         waitUntil(() -> punch.positionButton.getVisibility() == View.VISIBLE);
         click(punch.positionButton);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        MaterialDialog comment = (MaterialDialog) ShadowDialog.getLatestDialog();
+        comment.getInputEditText().setText("Client visit");
+        comment.getActionButton(DialogAction.POSITIVE).performClick();
         waitUntil(() -> shows(punch, "Punch In marked for RAVI KUMAR"));
         close(punch);
 
@@ -372,6 +379,8 @@ public class AttendanceTest extends AppTest {
         List<String> today = rows(log.recyclerView);
         assertEquals(1, today.size());
         assertTrue(today.get(0), today.get(0).contains(log.getString(2131952231)) && today.get(0).contains(log.getString(2131952236)));
+        click(log.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.count));
+        assertEquals("Client visit", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
 
         pick(log.calendar, markedDay(4));
         waitUntil(() -> !log.progressDialog.isShowing());
@@ -401,15 +410,19 @@ public class AttendanceTest extends AppTest {
         assertEquals("Christmas", holidays.nameText.getText().toString());
         pick(holidays.calendar, christmas.minusDays(1));
         assertEquals("NA", holidays.typeText.getText().toString());
-        assertTrue(rows(holidays.recyclerView).toString(), rows(holidays.recyclerView).get(3).contains("25/12/" + start.getYear()));
+        List<String> rows = rows(holidays.recyclerView);
+        assertTrue(rows.toString(), rows.contains("25/12/" + start.getYear() + "|Christmas|Festival"));
     }
 
     @Test
     public void shiftsOfTheMonthShowOnTheCalendarAndInTheDayPanel() {
         ShiftDetailsActivity shifts = open(openAttendance("manager", "Manager@123"), "Shift Details", ShiftDetailsActivity.class);
         waitUntil(() -> shifts.shiftDetails.size() > 0);
-        LocalDate sunday = LocalDate.now().with(java.time.temporal.TemporalAdjusters.firstInMonth(java.time.DayOfWeek.SUNDAY));
+        LocalDate sunday = LocalDate.now().with(TemporalAdjusters.firstInMonth(DayOfWeek.SUNDAY));
         LocalDate monday = sunday.plusDays(1);
+        for (HrState.Holiday holiday : server.state().holidays) {
+            monday = holiday.dayMonth.equals(monday.format(DateTimeFormatter.ofPattern("dd/MM"))) ? monday.plusDays(7) : monday;
+        }
         pick((CollapsibleCalendar) shifts.binding.calendar, monday);
         assertEquals("General", ((TextView) shifts.binding.shiftNameText).getText().toString());
         assertEquals("09:30", ((TextView) shifts.binding.startTimeText).getText().toString());
