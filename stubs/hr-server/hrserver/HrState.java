@@ -141,6 +141,7 @@ public final class HrState {
     public HomeApi.Data home = new HomeApi.Data();
 
     // Attendance
+    public AttendanceApi.Data attendance = new AttendanceApi.Data();
 
     // Leave
     public LeaveApi.Data leave = new LeaveApi.Data();
