@@ -26,8 +26,10 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Locale;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -60,11 +62,18 @@ public class PayrollTest extends AppTest {
         return launch(type, intent);
     }
 
-    /** The months paid so far in the current financial year (April to March). */
+    /** A financial year begun six months ago, so that six months are paid whatever today is. */
+    @Before
+    public void financialYearBegunSixMonthsAgo() {
+        synchronized (server.state()) {
+            server.state().company.financialYearStartMonth = LocalDate.now().minusMonths(6).getMonthValue();
+            server.state().financialYears = new ArrayList<>();
+        }
+    }
+
+    /** The months paid so far in the current financial year. */
     private static long paidMonths() {
-        YearMonth now = YearMonth.now();
-        YearMonth start = YearMonth.of(now.getMonthValue() >= 4 ? now.getYear() : now.getYear() - 1, 4);
-        return ChronoUnit.MONTHS.between(start, now);
+        return 6;
     }
 
     @Test
