@@ -175,6 +175,18 @@ public final class HrServer {
         // Claims
 
         // Requests
+        RequestsApi requests = new RequestsApi(this);
+        route("GET", "TaskApi/GetAllDDData/GetAllDDValues", "OptionValue", "7", requests::types);
+        route("GET", "EmployeeRequestApi/EmployeeHolidayslist", requests::holidays);
+        route("GET", "EmployeeRequestApi/GetShiftList/GetShiftList", requests::shifts);
+        route("POST", "EmployeeRequestApi/EmployeeRequest/EmployeeRequest", requests::save);
+        route("GET", "EmployeeRequestApi/EmployeeRequestDelete/EmployeeRequestDelete", requests::delete);
+        route("GET", "EmployeeRequestApi/EmployeeRequestList", requests::list);
+        route("GET", "EmployeeRequestApi/GetRequestDetails/GetRequestDetails", requests::details);
+        route("GET", "EmployeeRequestApi/GetRequestApprovalList/GetRequestApprovalList", requests::approvals);
+        route("POST", "EmployeeRequestApi/EmployeeRequestApprove/EmployeeRequestApprove", requests::approve);
+        route("POST", "EmployeeRequestApi/EmployeeRequestReject/EmployeeRequestReject", requests::reject);
+        route("GET", "MobileAppApi/GetRequestDashboard/GetRequestDashboard", requests::dashboard);
 
         // Daily reports and tasks
 

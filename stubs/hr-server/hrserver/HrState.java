@@ -148,6 +148,7 @@ public final class HrState {
     // Claims
 
     // Requests
+    public RequestsApi.Data requests = new RequestsApi.Data();
 
     // Daily reports and tasks
 
