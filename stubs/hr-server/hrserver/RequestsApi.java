@@ -430,7 +430,7 @@ final class RequestsApi {
         item.addProperty("StatusApp", saved.status == 1 ? "Approved" : saved.status == 2 ? "Rejected"
                 : approvals > 0 ? "Approval In Process" : "Not Initialized");
         item.addProperty("ApproveStatus", saved.status);
-        item.addProperty("ApprovalLevel", String.valueOf(saved.steps.size() + 1));
+        item.addProperty("approvalLevel", String.valueOf(saved.steps.size() + 1));
         item.addProperty("RequestLevel", String.valueOf(approvals + 1));
         item.addProperty("EmpLevel", String.valueOf(viewerLevel));
         HrState.Holiday holiday = holidayOn(parse(text(fields, "LeavingDate"), SENT));

@@ -40,9 +40,9 @@ public final class DetailClickListener implements View.OnClickListener {
         // Any type other than 0 to 3 is treated as a traveling claim.
         switch (type) {
             case 0: {
-                // Type 0 needs a RequestApproveAdapter and a RequestStatus item. The claim types
+                // Type 0 needs a RequestApproveAdapter2 and a RequestStatus item. The claim types
                 // need a ClaimListAdapter.
-                context = ((RequestApproveAdapter) adapter).activity;
+                context = ((RequestApproveAdapter2) adapter).activity;
                 Intent intent = new Intent(context, RequestDetailActivity.class);
                 RequestStatus it = (RequestStatus) item;
                 intent.putExtra("finRefId", it.getRefId())

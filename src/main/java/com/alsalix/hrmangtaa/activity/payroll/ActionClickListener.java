@@ -23,7 +23,7 @@ import com.alsalix.hrmangtaa.activity.support.SupportActivity;
 import com.alsalix.hrmangtaa.activity.task_management.TaskListActivity;
 import com.alsalix.hrmangtaa.adapter.LeaveViewHolder;
 import com.alsalix.hrmangtaa.adapter.LeaveStatusViewHolder;
-import com.alsalix.hrmangtaa.adapter.BindingViewHolder4;
+import com.alsalix.hrmangtaa.adapter.RequestViewHolder;
 import com.alsalix.hrmangtaa.adapter.ClaimItemViewHolder;
 import com.alsalix.hrmangtaa.adapter.claim_status.SwipeClaimViewHolder;
 import com.alsalix.hrmangtaa.adapter.claim_status.FoodViewHolder;
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((LeaveStatusViewHolder) target).reasonText.performClick();
                 break;
             case 12:
-                ((BindingViewHolder4) target).binding.actionView.performClick();
+                ((RequestViewHolder) target).binding.txtDetails.performClick();
                 break;
             case 13:
                 ((ClaimItemViewHolder) target).labelText.performClick();
