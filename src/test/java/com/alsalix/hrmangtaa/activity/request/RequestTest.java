@@ -46,7 +46,9 @@ public class RequestTest extends AppTest {
 
     @Before
     public void freshRequests() {
-        server.state().requests = HrState.loadSeed().requests;
+        synchronized (server.state()) {
+            server.state().requests = HrState.loadSeed().requests;
+        }
     }
 
     /** Signs in and opens the request dashboard from the dashboard's Requests entry. */
@@ -65,6 +67,7 @@ public class RequestTest extends AppTest {
         assertEquals("1", pending.getText().toString());
         assertEquals("1", ((TextView) screen.findViewById(R.id.approved_count)).getText().toString());
         assertEquals("1", ((TextView) screen.findViewById(R.id.rejected_count)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.request_chart).getVisibility());
 
         assertEquals(RequestStatusActivity.class.getName(), openRequestMenu(screen, "Request Status").getComponent().getClassName());
         Intent add = openRequestMenu(screen, "Add Request");
@@ -201,7 +204,9 @@ public class RequestTest extends AppTest {
     }
 
     private static JsonArray storedRequests() {
-        return new Gson().toJsonTree(server.state().requests).getAsJsonObject().getAsJsonArray("requests");
+        synchronized (server.state()) {
+            return new Gson().toJsonTree(server.state().requests).getAsJsonObject().getAsJsonArray("requests");
+        }
     }
 
     /** Taps the date field and sets the date in the picker it opens. */
