@@ -237,6 +237,10 @@ public class RequestTest extends AppTest {
 
         tapShown(screen, "CUG");
         tapShown(screen, "Anita Sharma");
+        tapShown(screen, "Approval List");
+        MaterialDialog steps = latestMaterialDialog();
+        waitUntil(() -> shows(steps.getWindow().getDecorView(), "RAVI KUMAR"));
+        steps.dismiss();
         tapShown(screen, "Approve");
         waitUntil(() -> "Request Approved Successfully".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil(() -> !shows(screen, "CUG"));
