@@ -179,6 +179,24 @@ public final class HrServer {
         // Daily reports and tasks
 
         // Profile
+        ProfileApi profile = new ProfileApi(this);
+        route("GET", "EmployeeProfileApi/GetEmployeeDetails", profile::employeeDetails);
+        route("POST", "EmployeeProfileApi/UpdateEmployeeProfile", profile::updateDetails);
+        route("GET", "EmployeeProfileApi/GetValuesOfPersonalDetails", profile::personalDetailValues);
+        route("GET", "TaskApi/GetAllDDData/GetAllDDValues", "OptionValue", "6", profile::designations);
+        route("POST", "ChangePhotoApi/SetProfilePic", profile::setProfilePic);
+        route("GET", "EmployeeTrainingAndGeneralApi/EmployeeTrainingAndGeneralGetby", profile::trainingAndGeneral);
+        route("POST", "EmployeeTrainingAndGeneralApi/EmployeeTrainingAndGeneral", profile::updateDetails);
+        route("GET", "EmployeeFamilyDetailsApi/GetEmployeeFamilyDetails", profile.list("family"));
+        route("POST", "EmployeeFamilyDetailsApi/InsertUpdateEmployeeFamilyDetails", profile.save("family"));
+        route("GET", "EmployeeAcademicDetailsApi/GetEmployeeAcademicDetails", profile.list("academic"));
+        route("POST", "EmployeeAcademicDetailsApi/InsertUpdateEmployeeAcademicDetails", profile.save("academic"));
+        route("GET", "EmplyeeQualificationsApi/GetEmployeeQualificationDetails", profile.list("qualification"));
+        route("POST", "EmplyeeQualificationsApi/InsertUpdateEmployeeQualificationDetails", profile.save("qualification"));
+        route("GET", "EmployeeLanguageDetailsApi/GetEmployeeLanguageDetails", profile.list("language"));
+        route("POST", "EmployeeLanguageDetailsApi/InsertUpdateEmployeeLanguageDetails", profile.save("language"));
+        route("GET", "EmployeeEmployeementApi/GetEmployeeEmployeementDetails", profile.list("employment"));
+        route("POST", "EmployeeEmployeementApi/InsertUpdateEmployeeEmployeementDetails", profile.save("employment"));
 
         // Background sync
         http.createContext("/", this::serve);
@@ -256,7 +274,7 @@ public final class HrServer {
         while (path.startsWith("/")) {
             path = path.substring(1);
         }
-        String method = exchange.getRequestMethod();
+        String method = exchange.getRequestMethod(); System.out.println("REQ " + method + " " + exchange.getRequestURI());
         byte[] body = exchange.getRequestBody().readAllBytes();
         synchronized (state) {
             HrState.Company company = state.company;

@@ -152,6 +152,7 @@ public final class HrState {
     // Daily reports and tasks
 
     // Profile
+    public ProfileApi.Data profile = new ProfileApi.Data();
 
     // Background sync
 

@@ -270,6 +270,7 @@ public final class ProfileListCallback implements g {
                     ((RecyclerView) subordinateFragment.binding.subordinateList).setVisibility(View.GONE);
                     ((ImageView) subordinateFragment.binding.noDataImage).setVisibility(View.VISIBLE);
                 }
+                subordinateFragment.adapter.notifyDataSetChanged();
                 return;
         }
     }
