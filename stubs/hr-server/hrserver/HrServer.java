@@ -274,7 +274,7 @@ public final class HrServer {
         while (path.startsWith("/")) {
             path = path.substring(1);
         }
-        String method = exchange.getRequestMethod(); System.out.println("REQ " + method + " " + exchange.getRequestURI());
+        String method = exchange.getRequestMethod();
         byte[] body = exchange.getRequestBody().readAllBytes();
         synchronized (state) {
             HrState.Company company = state.company;

@@ -50,6 +50,8 @@ final class ProfileApi {
             {"Gen_Relationship", "Gen_RelationshipName", "family"}};
     private static final List<String> DATES = List.of("DOB", "RetirementDate", "Dob", "YearFrom", "YearTo",
             "DurationFrom", "DurationTo", "PreviousCoStartDate", "PreviousCoEndDate");
+    /** A language's skills: stored as the app sends them (Y/N), read back as Yes/No. */
+    private static final List<String> FLAGS = List.of("langRead", "langWrite", "langSpeak");
     /** Details the employee's shared record holds; the others come from the profile's state. */
     private static final List<String> FIXED = List.of("UserID", "EmpCode", "FullName", "DeptName",
             "DesignationName", "BranchName", "JoiningDate", "SmartCardNo", "RefID", "CmpId");
@@ -127,14 +129,24 @@ final class ProfileApi {
         return HrServer.Reply.envelope(true, "Success", reply);
     }
 
-    /** CmpId, EmpId (the userId) → the employee's records of one kind. */
+    /** CmpId, EmpId (the userId) → the employee's records of one kind (a language's skills as Yes/No). */
     HrServer.Route list(String kind) {
         return request -> {
             HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
             if (employee == null) {
                 return HrServer.Reply.envelope(false, "Employee not found", null);
             }
-            return HrServer.Reply.envelope(true, "Success", records(kind, employee.userId));
+            JsonArray reply = new JsonArray();
+            for (JsonObject record : records(kind, employee.userId)) {
+                JsonObject copy = record.deepCopy();
+                for (String flag : FLAGS) {
+                    if (copy.has(flag)) {
+                        copy.addProperty(flag, text(copy, flag).equals("Y") ? "Yes" : "No");
+                    }
+                }
+                reply.add(copy);
+            }
+            return HrServer.Reply.envelope(true, "Success", reply);
         };
     }
 

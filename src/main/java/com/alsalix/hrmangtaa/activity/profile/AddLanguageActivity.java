@@ -124,7 +124,7 @@ public class AddLanguageActivity extends AppCompatActivity {
             languageName = language.getLanguageName();
             ((MaterialAutoCompleteTextView) binding.languageInput).setText(languageName);
       
-            languageKnownId = language.getLanguageKnownID();
+            languageKnownId = language.getFKLanguageID();
             // Only an exact, case-sensitive "Yes" counts as true; these getters must not return
             // null here.
             canRead = language.getLangRead().equals("Yes");

@@ -1,7 +1,6 @@
 package com.alsalix.hrmangtaa.activity.profile;
 
 import app.handler.GsonParser;
-import json.TypeToken;
 
 import api.ApiCall;
 import api.ApiCallback;
@@ -11,7 +10,6 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.R;
-import com.alsalix.hrmangtaa.pojo.Language;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.io.IOException;
@@ -89,8 +87,7 @@ public final class LanguageCallback implements ApiCallback {
                         // the user sees no message.
                         JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            List list = (List) new GsonParser().fromJson(jsonObject.optString("ResponseData"), new TypeToken<List<Language>>() {
-                            }.type);
+                            List list = (List) new GsonParser().fromJson(jsonObject.optString("ResponseData"), new AddLanguageActivity$1$1().getType());
                             // Loaded items are appended to languageList, not put in place of it,
                             // before the dropdown is filled.
                             addLanguageActivity.languageList.addAll(list);
