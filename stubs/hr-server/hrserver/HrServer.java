@@ -173,6 +173,32 @@ public final class HrServer {
         // Payroll
 
         // Claims
+        ClaimsApi claims = new ClaimsApi(this);
+        route("GET", "MobileAppApi/GetReimbursementDashboard/GetReimbursementDashboard", claims::dashboard);
+        route("GET", "ReimbursementMobileApi/GetTerritoryByEmployee/GetTerritoryByEmployee", claims::territories);
+        route("GET", "ReimbursementMobileApi/GetAllMasterData", claims::transportModes);
+        route("GET", "ReimbursementMobileApi/GetOtherExpense", claims::otherExpenses);
+        route("GET", "ReimbursementMobileApi/GetAmtPerKm/GetAmtPerKm", claims::amountPerKm);
+        route("GET", "ReimbursementMobileApi/CheckFoodDate/CheckFoodDate", claims::checkFoodDate);
+        route("POST", "ReimbursementMobileApi/InsertTravelReimbursementNew/InsertTravelReimbursementNew", claims::insertTravel);
+        route("POST", "ReimbursementMobileApi/InsertFoodReimbursementNew/InsertFoodReimbursementNew", claims::insertFood);
+        route("POST", "ReimbursementMobileApi/InsertBoardingReimbursementNew/InsertBoardingReimbursementNew", claims::insertBoarding);
+        route("POST", "ReimbursementMobileApi/InsertOtherReimbursementNew/InsertOtherReimbursementNew", claims::insertOther);
+        route("GET", "ReimbursementMobileApi/Reimbursementlist", claims::myClaimTypes);
+        route("GET", "ReimbursementMobileApi/GetAllTravelingReimbursementStatus", claims::travelClaims);
+        route("GET", "ReimbursementMobileApi/GetAllFoodReimbursementStatus", claims::foodClaims);
+        route("GET", "ReimbursementMobileApi/GetAllBoardingReimbursement", claims::boardingClaims);
+        route("GET", "ReimbursementMobileApi/GetAllOtherReimbursement", claims::otherClaims);
+        route("GET", "ReimbursementMobileApi/GetReimburshementApprovalList/GetReimburshementApprovalList", claims::approvalSteps);
+        route("GET", "ReimbursementMobileApi/GetReimburshementDetails/GetReimburshementDetails", claims::details);
+        route("POST", "ReimbursementMobileApi/DeleteReimbursementById/DeleteReimbursementById", claims::delete);
+        route("POST", "ReimbursementMobileApi/DeleteAttachment/DeleteAttachment", claims::deleteAttachment);
+        route("GET", "ReimbursementMobileApi/DownloadAttachment", claims::downloadAttachment);
+        route("GET", "ReimbursementMobileApi/ReimbursementypeCountSubordinate/ReimbursementypeCountSubordinate", claims::subordinateTypes);
+        route("GET", "ReimbursementMobileApi/ReimbursementSubordinatelistbytype/ReimbursementSubordinatelistbytype", claims::subordinatesByType);
+        route("GET", "ReimbursementMobileApi/GetAllSubReimbursementStatusByType/GetAllSubReimbursementStatusByType", claims::subordinateClaims);
+        route("POST", "ReimbursementMobileApi/ReimbursementApprove/ReimbursementApprove", claims::approve);
+        route("POST", "ReimbursementMobileApi/ReimbursementReject/ReimbursementReject", claims::reject);
 
         // Requests
 

@@ -146,6 +146,7 @@ public final class HrState {
     // Payroll
 
     // Claims
+    public ClaimsApi.Data claims = new ClaimsApi.Data();
 
     // Requests
 

@@ -1,0 +1,277 @@
+package com.alsalix.hrmangtaa.activity.claim;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.AutoCompleteTextView;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alsalix.hrmangtaa.AppTest;
+import com.alsalix.hrmangtaa.R;
+import com.alsalix.hrmangtaa.activity.DashboardActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.rambler.libs.swipe_layout.SwipeLayout;
+
+import org.junit.Test;
+
+/** The claim jobs, reached from the dashboard's Claims entry and the claim dashboard's menu. */
+public class ClaimTest extends AppTest {
+
+    private ClaimDashboardActivity claimDashboard(String user, String password) {
+        DashboardActivity dashboard = signIn(user, password);
+        Intent intent = openMenu(dashboard, "Claims");
+        close(dashboard);
+        ClaimDashboardActivity claims = launch(ClaimDashboardActivity.class, intent);
+        waitUntil(() -> !((TextView) claims.findViewById(R.id.pending_count)).getText().toString().isEmpty());
+        return claims;
+    }
+
+    /** Taps the claim dashboard's menu entry (a horizontal strip, scrolled to it) and starts its screen. */
+    private <T extends Activity> T openClaimMenu(ClaimDashboardActivity claims, String name, Class<T> type) {
+        RecyclerView menu = claims.findViewById(R.id.recycler);
+        View entry = null;
+        for (int i = 0; entry == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            entry = find(menu, name);
+        }
+        assertNotNull("no menu entry " + name, entry);
+        click(entry);
+        return launch(type, nextStarted());
+    }
+
+    @Test
+    public void dashboardCountsTheClaimsAndItsMenuOpensTheClaimScreens() {
+        ClaimDashboardActivity claims = claimDashboard("anita", "Anita@123");
+        assertEquals(String.valueOf(anitasClaims(0, false)), ((TextView) claims.findViewById(R.id.pending_count)).getText().toString());
+        assertEquals(String.valueOf(anitasClaims(1, false)), ((TextView) claims.findViewById(R.id.approved_count)).getText().toString());
+        assertEquals(String.valueOf(anitasClaims(2, false)), ((TextView) claims.findViewById(R.id.rejected_count)).getText().toString());
+        assertTrue(shows(claims.findViewById(R.id.claim_count_list), "Traveling"));
+        assertEquals(View.VISIBLE, claims.findViewById(R.id.claim_chart).getVisibility());
+
+        AddClaimActivity add = openClaimMenu(claims, "Add Claim", AddClaimActivity.class);
+        assertEquals("0", add.getIntent().getStringExtra("rowId"));
+        openClaimMenu(claims, "Claim Status", ClaimStatusActivity.class);
+    }
+
+    /** The claims the server keeps, as JSON. */
+    private static JsonArray storedClaims() {
+        synchronized (server.state()) {
+            return new Gson().toJsonTree(server.state().claims).getAsJsonObject().getAsJsonArray("claims");
+        }
+    }
+
+    /** The stored claim with this row id, or null. */
+    private static JsonObject storedClaim(int rowId) {
+        for (JsonElement claim : storedClaims()) {
+            if (claim.getAsJsonObject().get("rowId").getAsInt() == rowId) {
+                return claim.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** How many of anita's claims (of this month, or of all) have the status (0 pending, 1 approved, 2 rejected). */
+    private static int anitasClaims(int status, boolean thisMonth) {
+        int count = 0;
+        for (JsonElement element : storedClaims()) {
+            JsonObject claim = element.getAsJsonObject();
+            if (claim.get("userId").getAsString().equals("1002") && claim.get("status").getAsInt() == status
+                    && (!thisMonth || LocalDate.parse(claim.get("date").getAsString()).getMonth() == LocalDate.now().getMonth())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The lists under the view. */
+    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView) {
+            found.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The claim row (its swipe layout) that shows the text; the screen's lists are scrolled to it,
+     * as a list lays out only the rows that fit.
+     */
+    private static View row(Activity activity, String text) {
+        View decor = activity.getWindow().getDecorView();
+        View view = find(decor, text);
+        for (RecyclerView list : lists(decor, new ArrayList<>())) {
+            for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                view = find(decor, text);
+            }
+        }
+        assertNotNull("no row shows " + text, view);
+        while (!(view instanceof SwipeLayout)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The shown material dialog. */
+    private static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void myClaimsShowTheMonthsClaimsTheirStepsAndDelete() {
+        ClaimDashboardActivity claims = claimDashboard("anita", "Anita@123");
+        ClaimStatusActivity status = openClaimMenu(claims, "Claim Status", ClaimStatusActivity.class);
+        waitUntil(() -> shows(status, "Traveling"));
+        assertEquals(String.valueOf(anitasClaims(0, true)), ((TextView) status.findViewById(R.id.orange_count_view)).getText().toString());
+        assertEquals(String.valueOf(anitasClaims(1, true)), ((TextView) status.findViewById(R.id.green_count_view)).getText().toString());
+
+        tap(status, "Traveling");
+        waitUntil(() -> shows(status, "Head Office - Client Site"));
+        assertTrue(shows(row(status, "Head Office - Client Site"), "40.00"));
+        click(find(row(status, "Head Office - Client Site"), "View"));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && dialog().isShowing());
+        assertEquals("Approval List", dialog().getTitleView().getText().toString());
+        waitUntil(() -> shows(dialog().getWindow().getDecorView(), "RAVI KUMAR"));
+        dialog().dismiss();
+
+        click(find(row(status, "Station - Warehouse"), "Delete"));
+        assertEquals("Delete Confirm", dialog().getTitleView().getText().toString());
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        waitUntil(() -> storedClaim(10) == null);
+        // the list reloads after the delete
+        waitUntil(() -> find(status.getWindow().getDecorView(), "Station - Warehouse") == null && !status.progressDialog.isShowing());
+
+        click(status.findViewById(R.id.Dense));
+        waitUntil(() -> shows(status, "Boarding") && !status.progressDialog.isShowing());
+        tap(status, "Boarding");
+        waitUntil(() -> shows(status, "1,500.00") || shows(status, "1500.00"));
+    }
+
+    /** Picks the dropdown's item as the user does: the list drops down and the item is tapped. */
+    private static void choose(View dropdown, String item) {
+        AutoCompleteTextView view = (AutoCompleteTextView) dropdown;
+        view.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            if (item.equals(view.getAdapter().getItem(i).toString())) {
+                view.setListSelection(i);
+                view.performCompletion();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no item " + item);
+    }
+
+    /** Sets the date in the date picker the input opens. */
+    private static void pickDate(View input, LocalDate date) {
+        click(input);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the form's add-attachment view and picks a photo in the gallery; returns its bytes. */
+    private static byte[] attachImage(AddClaimActivity add, View addAttachment, String name) throws IOException {
+        click(addAttachment);
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
+        photo.getParentFile().mkdirs();
+        byte[] bytes = ("picture " + name).getBytes(StandardCharsets.UTF_8);
+        Files.write(photo.toPath(), bytes);
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return bytes;
+    }
+
+    /** The bytes the server serves at this path. */
+    private static byte[] served(String path) throws IOException {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void travelClaimIsDistanceTimesRateWithItsImage() throws IOException {
+        ClaimDashboardActivity claims = claimDashboard("anita", "Anita@123");
+        AddClaimActivity add = openClaimMenu(claims, "Add Claim", AddClaimActivity.class);
+        waitUntil(() -> add.travelingBinding != null && !add.travelingFieldDetails.isEmpty());
+        choose(add.travelingBinding.territoryInput, "Pune");
+        ((TextView) add.travelingBinding.fromAddressInput).setText("Pune Office");
+        ((TextView) add.travelingBinding.toAddressInput).setText("Vendor Plant");
+        pickDate(add.travelingBinding.dateInput, LocalDate.now());
+        choose(add.travelingBinding.transportationInput, "Bike");
+        ((TextView) add.travelingBinding.kmInput).setText("12");
+        choose(add.travelingBinding.conveyanceTypeInput, "Own Vehicle");
+        byte[] image = attachImage(add, add.travelingBinding.addAttachment, "fuel receipt.jpg");
+        click(add.binding.update);
+        waitUntil(add::isFinishing);
+        assertEquals("Reimbursement Saved Successfully", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = null;
+        for (JsonElement claim : storedClaims()) {
+            if (claim.getAsJsonObject().get("toAddress").getAsString().equals("Vendor Plant")) {
+                stored = claim.getAsJsonObject();
+            }
+        }
+        assertNotNull(stored);
+        assertEquals(48.0, stored.get("amount").getAsDouble(), 0.001);
+        assertEquals(4.0, stored.get("amtPerKm").getAsDouble(), 0.001);
+        assertEquals("Pune", stored.get("territory").getAsString());
+        JsonObject attachment = stored.getAsJsonArray("attachments").get(0).getAsJsonObject();
+        assertEquals("fuel_receipt.jpg", attachment.get("name").getAsString());
+        assertArrayEquals(image, served(attachment.get("path").getAsString()));
+
+        ClaimStatusActivity status = openClaimMenu(claims, "Claim Status", ClaimStatusActivity.class);
+        waitUntil(() -> shows(status, "Traveling") && !status.progressDialog.isShowing());
+        tap(status, "Traveling");
+        waitUntil(() -> shows(status, "Head Office - Client Site"));
+        assertTrue(shows(row(status, "Pune Office - Vendor Plant"), "48.00"));
+    }
+}
