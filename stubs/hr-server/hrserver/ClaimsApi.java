@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Locale;
 
 final class ClaimsApi {
-    /** The claim types, in the order the app lists them. */
-    static final String[] TYPES = {"Traveling", "Food", "Boarding", "Other"};
     private static final DateTimeFormatter APP_DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy");
     private static final DateTimeFormatter DAY_FIRST = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     /** The area's state: the master data and the claims. */
     public static final class Data {
+        /** The claim types: Traveling, Food, Boarding and Other, in the order the lists show them. */
+        public List<String> claimTypes = new ArrayList<>();
         public List<Territory> territories = new ArrayList<>();
         public List<Head> transportModes = new ArrayList<>();
         public List<Head> otherExpenses = new ArrayList<>();
@@ -189,7 +189,7 @@ final class ClaimsApi {
         }
         claims.sort((a, b) -> a.date.compareTo(b.date));
         JsonArray types = new JsonArray();
-        for (String type : TYPES) {
+        for (String type : data.claimTypes) {
             int[] counts = new int[3];
             for (Claim claim : claims) {
                 if (claim.type.equals(type)) {
@@ -501,7 +501,7 @@ final class ClaimsApi {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
         JsonArray list = new JsonArray();
-        for (Claim claim : claims(employee.userId, type, Integer.parseInt(request.q("Month").trim()), null)) {
+        for (Claim claim : claims(employee.userId, type, request.qInt("Month"), null)) {
             if (claim.status == request.qInt("Status")) {
                 list.add(row(claim, manager.userId));
             }
@@ -623,7 +623,7 @@ final class ClaimsApi {
      */
     private JsonArray typeCounts(List<Claim> claims, int status, HrState.Employee employee, HrServer.Request request) {
         JsonArray list = new JsonArray();
-        for (String type : TYPES) {
+        for (String type : data.claimTypes) {
             int[] counts = new int[3];
             for (Claim claim : claims) {
                 if (claim.type.equals(type)) {
@@ -698,8 +698,8 @@ final class ClaimsApi {
         return null;
     }
 
-    private static String typeName(String name) {
-        for (String type : TYPES) {
+    private String typeName(String name) {
+        for (String type : data.claimTypes) {
             if (type.equalsIgnoreCase(name.trim())) {
                 return type;
             }

@@ -557,7 +557,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
 
 
                 // Set a listener for the From date Perform actions when a date is selected
-                ((TextInputEditText) foodBinding.form).setOnClickListener(v -> showDatePicker((TextInputEditText) foodBinding.form, false));
+                ((TextInputEditText) foodBinding.form).setOnClickListener(v -> showDatePicker((TextInputEditText) foodBinding.form, true));
 
                 // setup attachments recyclerview
                 attachmentAdapter = new LeaveApprovalAdapter(this, attachments, 0);
