@@ -8,7 +8,9 @@ package hrserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLConnection;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -359,7 +361,7 @@ final class ClaimsApi {
             claim = new Claim();
             claim.type = type;
             claim.userId = employee.userId;
-            claim.entDate = LocalDate.now() + "T" + java.time.LocalTime.now().withNano(0);
+            claim.entDate = LocalDate.now() + "T" + LocalTime.now().withNano(0);
         } else {
             claim = claim(state.company.id, rowId, type);
             if (claim == null || !claim.userId.equals(employee.userId)) {
@@ -414,7 +416,7 @@ final class ClaimsApi {
             attachment.id = nextId++;
             attachment.name = image.fileName;
             attachment.path = "Uploads/Reimbursement/" + attachment.id + "_" + image.fileName;
-            String contentType = java.net.URLConnection.guessContentTypeFromName(image.fileName);
+            String contentType = URLConnection.guessContentTypeFromName(image.fileName);
             server.storeFile(attachment.path, contentType == null ? "application/octet-stream" : contentType, image.bytes);
             claim.attachments.add(attachment);
         }
@@ -545,7 +547,7 @@ final class ClaimsApi {
         }
         claim.status = status;
         claim.approvedBy = manager.userId;
-        claim.approveDate = LocalDate.now() + "T" + java.time.LocalTime.now().withNano(0);
+        claim.approveDate = LocalDate.now() + "T" + LocalTime.now().withNano(0);
         return HrServer.Reply.envelope(true, status == 1 ? "Reimbursement Approved Successfully" : "Reimbursement Rejected Successfully", 1);
     }
 

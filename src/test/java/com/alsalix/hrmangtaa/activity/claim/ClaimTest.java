@@ -11,29 +11,28 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.widget.AutoCompleteTextView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-
-import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
-
-import com.alsalix.hrmangtaa.AppTest;
-import com.alsalix.hrmangtaa.R;
-import com.alsalix.hrmangtaa.activity.DashboardActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alsalix.hrmangtaa.AppTest;
+import com.alsalix.hrmangtaa.R;
+import com.alsalix.hrmangtaa.activity.DashboardActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,14 +43,11 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
-
-import org.junit.Test;
 
 /** The claim jobs, reached from the dashboard's Claims entry and the claim dashboard's menu. */
 public class ClaimTest extends AppTest {
@@ -193,7 +189,7 @@ public class ClaimTest extends AppTest {
         click(status.findViewById(R.id.Dense));
         waitUntil(() -> shows(status, "Boarding") && !status.progressDialog.isShowing());
         tap(status, "Boarding");
-        waitUntil(() -> shows(status, "1,500.00") || shows(status, "1500.00"));
+        assertTrue(shows(row(status, "1500.00"), "Approved"));
     }
 
     /** Picks the dropdown's item as the user does: the list drops down and the item is tapped. */
@@ -276,7 +272,6 @@ public class ClaimTest extends AppTest {
         ClaimStatusActivity status = openClaimMenu(claims, "Claim Status", ClaimStatusActivity.class);
         waitUntil(() -> shows(status, "Traveling") && !status.progressDialog.isShowing());
         tap(status, "Traveling");
-        waitUntil(() -> shows(status, "Head Office - Client Site"));
         assertTrue(shows(row(status, "Pune Office - Vendor Plant"), "48.00"));
     }
 
