@@ -150,6 +150,7 @@ public final class HrState {
     public PayrollApi.Data payroll = new PayrollApi.Data();
 
     // Claims
+    public ClaimsApi.Data claims = new ClaimsApi.Data();
 
     // Requests
     public RequestsApi.Data requests = new RequestsApi.Data();
