@@ -410,8 +410,7 @@ final class ClaimsApi {
         claim.km = request.part("ConveyanceKM").isEmpty() ? 0 : Double.parseDouble(request.part("ConveyanceKM"));
         claim.amtPerKm = request.part("AmtPerKm").isEmpty() ? 0 : Double.parseDouble(request.part("AmtPerKm"));
         claim.expenseId = request.part("ExpenceID");
-        HrServer.Part image = request.parts.get("Image");
-        if (image != null && image.fileName != null) {
+        for (HrServer.Part image : request.files) {
             Attachment attachment = new Attachment();
             attachment.id = nextId++;
             attachment.name = image.fileName;

@@ -16,8 +16,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -32,10 +34,12 @@ public final class HrServer {
 
     /** One part of a multipart body: its text, or its file name and bytes. */
     public static final class Part {
+        public final String name;
         public final String fileName;
         public final byte[] bytes;
 
-        Part(String fileName, byte[] bytes) {
+        Part(String name, String fileName, byte[] bytes) {
+            this.name = name;
             this.fileName = fileName;
             this.bytes = bytes;
         }
@@ -51,13 +55,20 @@ public final class HrServer {
         public final Map<String, String> query;
         public final String body;
         /** The parts of a multipart/form-data body by name (names ignore case); empty otherwise. */
-        public final Map<String, Part> parts;
+        public final Map<String, Part> parts = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        /** The file parts (those with a file name), in order; several may share a name. */
+        public final List<Part> files = new ArrayList<>();
 
-        Request(String method, Map<String, String> query, String body, Map<String, Part> parts) {
+        Request(String method, Map<String, String> query, String body, List<Part> allParts) {
             this.method = method;
             this.query = query;
             this.body = body;
-            this.parts = parts;
+            for (Part part : allParts) {
+                parts.put(part.name, part);
+                if (part.fileName != null) {
+                    files.add(part);
+                }
+            }
         }
 
         /** The JSON body as an object. */
@@ -397,9 +408,9 @@ public final class HrServer {
         return query;
     }
 
-    /** The parts of a multipart/form-data body, by name; empty for any other body. */
-    private static Map<String, Part> parseMultipart(String contentType, byte[] body) {
-        Map<String, Part> parts = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    /** The parts of a multipart/form-data body, in order; empty for any other body. */
+    private static List<Part> parseMultipart(String contentType, byte[] body) {
+        List<Part> parts = new ArrayList<>();
         int at = contentType == null ? -1 : contentType.indexOf("boundary=");
         if (at < 0 || !contentType.startsWith("multipart/")) {
             return parts;
@@ -418,7 +429,7 @@ public final class HrServer {
             byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2); // less the CRLF
             String name = headerParam(headers, "name");
             if (name != null) {
-                parts.put(name, new Part(headerParam(headers, "filename"), content));
+                parts.add(new Part(name, headerParam(headers, "filename"), content));
             }
             start = next;
         }
