@@ -177,6 +177,32 @@ public final class HrServer {
         // Requests
 
         // Daily reports and tasks
+        TaskApi task = new TaskApi(this);
+        for (int option = 1; option <= 5; option++) {
+            route("GET", "TaskApi/GetAllDDData/GetAllDDValues", "OptionValue", String.valueOf(option), task::dropdown);
+        }
+        route("GET", "TaskApi/TaskCountByUser", task::countByUser);
+        route("GET", "MobileAppApi/GetTaskDashboard/GetTaskDashboard", task::dashboard);
+        route("GET", "TaskApi/GetAllTasks", task::list);
+        route("GET", "TaskApi/GetTaskData", task::taskData);
+        route("POST", "TaskApi/InsertUpdateTask_new/InsertUpdateTask_new", task::insertUpdate);
+        route("GET", "TaskApi/TaskAttachement", task::attachment);
+        route("POST", "TaskApi/DeleteTaskAttachment/DeleteTaskAttachment", task::deleteAttachment);
+        route("POST", "TaskApi/UpdateTaskStatusPriority", task::updateStatusPriority);
+        route("POST", "TaskApi/DeleteTask/DeleteTaskById", task::delete);
+        route("POST", "TaskApi/UpdateAcknowlegdeEstimateTime", task::acknowledge);
+        route("POST", "TaskApi/InsertStartTime/InsertStartTime", task::start);
+        route("POST", "TaskApi/InsertResumeTime/InsertResumeTime", task::start);
+        route("POST", "TaskApi/InsertPauseTime", task::pause);
+        route("POST", "TaskApi/InsertEndTime/InsertEndTime", task::end);
+        route("GET", "TaskReplyApi/TaskAllReply/GetTaskAllReply", task::replies);
+        route("POST", "TaskReplyApi/InsertTaskReply/InsertTaskRely", task::insertReply);
+        route("POST", "TaskReplyApi/InsertTaskReplyComment/InsertTaskReplyComment", task::insertComment);
+        DailyReportApi dailyReport = new DailyReportApi(this);
+        route("GET", "DailyReportApi/GetDailyReport", dailyReport::tickets);
+        route("POST", "DailyReportApi/InsertUpdateDailyReportTask", dailyReport::insertUpdate);
+        route("GET", "DailyReportApi/DailyReportMailSend", dailyReport::sendMail);
+        route("GET", "DailyReportApi/GetDailyReportList", dailyReport::timesheet);
 
         // Profile
 

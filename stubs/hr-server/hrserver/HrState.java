@@ -150,6 +150,7 @@ public final class HrState {
     // Requests
 
     // Daily reports and tasks
+    public TaskApi.Data work = new TaskApi.Data();
 
     // Profile
 

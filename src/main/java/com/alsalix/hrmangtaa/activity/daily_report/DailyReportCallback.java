@@ -67,7 +67,7 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
                         // info-message branch.
                         if (jsonObject.optBoolean("IsSuccess")) {
                             // Parsed entries are appended to whatever taskTypes already holds.
-                            addDailyReportActivity.taskTypes.addAll(new Gson().fromJson(jsonObject.optString("ResponseData"),
+                            addDailyReportActivity.taskTypes.addAll(new P3.x_2().gson.fromJson(jsonObject.optString("ResponseData"),
 
                                     new TypeToken<List<FieldDetail>>() {
                                     }.getType()));
@@ -140,7 +140,7 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
                         final JSONObject jsonObject = new JSONObject(response.body().string());
 
                         if (jsonObject.optBoolean("IsSuccess")) {
-                            dailyReportListActivity.reports.addAll(new Gson().fromJson(jsonObject.optString("ResponseData"),
+                            dailyReportListActivity.reports.addAll(new P3.x_2().gson.fromJson(jsonObject.optString("ResponseData"),
                                     new TypeToken<List<DailyReportList>>() {
                                     }.getType()));
 

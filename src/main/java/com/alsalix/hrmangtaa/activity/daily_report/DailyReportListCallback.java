@@ -62,7 +62,7 @@ public final class DailyReportListCallback implements Callback<ResponseBody> {
                         // info.
                         if (jsonObject.optBoolean("IsSuccess")) {
                             // Tickets are appended, and entries already in reports remain.
-                            dailyReportActivity.reports.addAll(new Gson().fromJson(jsonObject
+                            dailyReportActivity.reports.addAll(new P3.x_2().gson.fromJson(jsonObject
                                             .optString("ResponseData"),
                                     new TypeToken<List<Ticket>>() {
                                     }.getType()));
