@@ -24,6 +24,10 @@ final class DailyReportApi {
         this.state = server.state();
     }
 
+    private TaskApi.Data work() {
+        return state.work.resolved();
+    }
+
     /**
      * CmpId, EmpId, RefId → the employee's tasks of the day: those assigned to them that are still
      * open, or that were resolved or closed today.
@@ -42,7 +46,7 @@ final class DailyReportApi {
             item.addProperty("TaskSubject", task.subject);
             item.addProperty("TaskDecription", task.details);
             item.addProperty("TaskStatus", Integer.parseInt(task.status));
-            item.addProperty("TaskStatusName", TaskApi.name(state.work.statuses, task.status));
+            item.addProperty("TaskStatusName", TaskApi.name(work().statuses, task.status));
             list.add(item);
         }
         return HrServer.Reply.envelope(true, "Success", list);
@@ -50,8 +54,8 @@ final class DailyReportApi {
 
     private List<TaskApi.Task> todaysTasks(String userId) {
         List<TaskApi.Task> list = new ArrayList<>();
-        for (TaskApi.Task task : state.work.tasks) {
-            String status = TaskApi.name(state.work.statuses, task.status);
+        for (TaskApi.Task task : work().tasks) {
+            String status = TaskApi.name(work().statuses, task.status);
             boolean done = status.equals("Resolved") || status.equals("Closed");
             if (task.assignedTo.equals(userId) && (!done || task.modified.startsWith(LocalDate.now().toString()))) {
                 list.add(task);
@@ -80,7 +84,7 @@ final class DailyReportApi {
             row.startTime = detail.get("StartTime").getAsString();
             row.endTime = detail.get("EndTime").getAsString();
             row.type = detail.get("TaskType").getAsString();
-            if (TaskApi.name(state.work.taskTypes, row.type).isEmpty()) {
+            if (TaskApi.name(work().taskTypes, row.type).isEmpty()) {
                 return HrServer.Reply.envelope(false, "Select a valid Task Type", null);
             }
             try {
@@ -100,14 +104,14 @@ final class DailyReportApi {
             report = new TaskApi.DailyReport();
             report.userId = userId;
             report.date = LocalDate.now().toString();
-            state.work.dailyReports.add(report);
+            work().dailyReports.add(report);
         }
         report.rows = rows;
         return HrServer.Reply.envelope(true, "Daily Report Saved Successfully", null);
     }
 
     private TaskApi.DailyReport report(String userId, LocalDate date) {
-        for (TaskApi.DailyReport report : state.work.dailyReports) {
+        for (TaskApi.DailyReport report : work().dailyReports) {
             if (report.userId.equals(userId) && report.date.equals(date.toString())) {
                 return report;
             }
@@ -131,15 +135,15 @@ final class DailyReportApi {
         StringBuilder body = new StringBuilder("Daily Report of " + employee.fullName + "\n");
         for (TaskApi.ReportRow row : report.rows) {
             body.append(row.startTime).append(" - ").append(row.endTime).append("  ")
-                    .append(TaskApi.name(state.work.taskTypes, row.type)).append(": ")
+                    .append(TaskApi.name(work().taskTypes, row.type)).append(": ")
                     .append(row.subject).append(" (").append(row.description).append(")\n");
         }
         for (TaskApi.Task task : todaysTasks(employee.userId)) {
             body.append("[#").append(task.id).append("] ").append(task.subject).append(": ")
-                    .append(TaskApi.name(state.work.statuses, task.status)).append('\n');
+                    .append(TaskApi.name(work().statuses, task.status)).append('\n');
         }
         HrState.Employee manager = state.employeeByUserId(employee.managerUserId);
-        state.work.mails.add(new TaskApi.Mail(manager == null ? employee.email : manager.email, request.q("CCEmailAdrress").trim(),
+        work().mails.add(new TaskApi.Mail(manager == null ? employee.email : manager.email, request.q("CCEmailAdrress").trim(),
                 "Daily Report - " + employee.fullName + " - " + LocalDate.now().format(DAY), body.toString()));
         return HrServer.Reply.envelope(true, "Mail Sent Successfully", null);
     }

@@ -144,7 +144,37 @@ public final class TaskApi {
         public List<Task> tasks = new ArrayList<>();
         public List<DailyReport> dailyReports = new ArrayList<>();
         public final transient List<Mail> mails = new ArrayList<>();
-        int lastId;
+        private transient int lastId = -1;
+
+        /** This state, its seed dates (relative to today) set on first use. */
+        Data resolved() {
+            if (lastId >= 0) {
+                return this;
+            }
+            lastId = 0;
+            LocalDateTime today = LocalDate.now().atTime(9, 30);
+            for (Task task : tasks) {
+                lastId = Math.max(lastId, task.id);
+                if (task.created != null) {
+                    continue;
+                }
+                task.created = today.minusDays(task.createdDaysAgo).format(ISO);
+                task.modified = task.created;
+                task.dueDate = task.dueInDays == null ? null : LocalDate.now().plusDays(task.dueInDays).atStartOfDay().format(ISO);
+                for (Reply reply : task.replies) {
+                    reply.time = today.minusDays(reply.daysAgo).format(ISO);
+                    lastId = Math.max(lastId, reply.id);
+                    for (Comment comment : reply.comments) {
+                        comment.time = today.minusDays(comment.daysAgo).format(ISO);
+                        lastId = Math.max(lastId, comment.id);
+                    }
+                }
+            }
+            for (DailyReport report : dailyReports) {
+                report.date = LocalDate.now().minusDays(report.daysAgo).toString();
+            }
+            return this;
+        }
 
         public Task task(int id) {
             for (Task task : tasks) {
@@ -158,31 +188,14 @@ public final class TaskApi {
 
     private final HrServer server;
     private final HrState state;
-    private final Data data;
 
     TaskApi(HrServer server) {
         this.server = server;
         this.state = server.state();
-        this.data = state.work;
-        // Seed dates are relative to today.
-        LocalDateTime today = LocalDate.now().atTime(9, 30);
-        for (Task task : data.tasks) {
-            task.created = today.minusDays(task.createdDaysAgo).format(ISO);
-            task.modified = task.created;
-            task.dueDate = task.dueInDays == null ? null : LocalDate.now().plusDays(task.dueInDays).atStartOfDay().format(ISO);
-            data.lastId = Math.max(data.lastId, task.id);
-            for (Reply reply : task.replies) {
-                reply.time = today.minusDays(reply.daysAgo).format(ISO);
-                data.lastId = Math.max(data.lastId, reply.id);
-                for (Comment comment : reply.comments) {
-                    comment.time = today.minusDays(comment.daysAgo).format(ISO);
-                    data.lastId = Math.max(data.lastId, comment.id);
-                }
-            }
-        }
-        for (DailyReport report : data.dailyReports) {
-            report.date = LocalDate.now().minusDays(report.daysAgo).toString();
-        }
+    }
+
+    private Data data() {
+        return state.work.resolved();
     }
 
     /** OptionValue 1-5 (CmpId, UserId) → the values as FieldDetail. */
@@ -199,7 +212,7 @@ public final class TaskApi {
                 list.add(item);
             }
         } else {
-            for (Option value : Arrays.asList(data.taskTypes, data.priorities, data.departments, null, data.statuses).get(option - 1)) {
+            for (Option value : Arrays.asList(data().taskTypes, data().priorities, data().departments, null, data().statuses).get(option - 1)) {
                 list.add(field(value.id, value.name));
             }
         }
@@ -221,11 +234,11 @@ public final class TaskApi {
         }
         Predicate<Task> scope = scope(request.q("EmpId"), request.qInt("SelectedOption"));
         JsonArray list = new JsonArray();
-        for (Option status : data.statuses) {
+        for (Option status : data().statuses) {
             JsonObject item = new JsonObject();
             item.addProperty("StatusId", Integer.parseInt(status.id));
             item.addProperty("StatusName", status.name);
-            item.addProperty("TotalCount", data.tasks.stream().filter(scope).filter(t -> t.status.equals(status.id)).count());
+            item.addProperty("TotalCount", data().tasks.stream().filter(scope).filter(t -> t.status.equals(status.id)).count());
             list.add(item);
         }
         return HrServer.Reply.envelope(true, "Success", list);
@@ -254,8 +267,8 @@ public final class TaskApi {
         for (HrState.Employee employee : state.employees) {
             JsonObject row = new JsonObject();
             row.addProperty("AssignedTo", employee.fullName);
-            for (Option status : data.statuses) {
-                row.addProperty(status.name, data.tasks.stream().filter(t -> t.assignedTo.equals(employee.userId) && t.status.equals(status.id)).count());
+            for (Option status : data().statuses) {
+                row.addProperty(status.name, data().tasks.stream().filter(t -> t.assignedTo.equals(employee.userId) && t.status.equals(status.id)).count());
             }
             table.add(row);
         }
@@ -275,7 +288,7 @@ public final class TaskApi {
         }
         List<String> assignees = Arrays.asList(request.q("AssignedTo").split(","));
         List<Task> found = new ArrayList<>();
-        for (Task task : data.tasks) {
+        for (Task task : data().tasks) {
             if ((request.q("AssignedTo").isEmpty() || assignees.contains(task.assignedTo))
                     && (request.q("CreatedBy").isEmpty() || task.createdBy.equals(request.q("CreatedBy")))
                     && (request.q("Status").isEmpty() || task.status.equals(request.q("Status")))
@@ -320,15 +333,15 @@ public final class TaskApi {
         item.addProperty("IsDepartmentAssign", !task.department.equals("0"));
         item.addProperty("Type", Integer.parseInt(task.type));
         item.addProperty("TKTType", Integer.parseInt(task.type));
-        item.addProperty("TypeName", name(data.taskTypes, task.type));
-        item.addProperty("TicketTypeName", name(data.taskTypes, task.type));
+        item.addProperty("TypeName", name(data().taskTypes, task.type));
+        item.addProperty("TicketTypeName", name(data().taskTypes, task.type));
         item.addProperty("Priority", Integer.parseInt(task.priority));
         item.addProperty("TktPriority", Integer.parseInt(task.priority));
-        item.addProperty("PriorityName", name(data.priorities, task.priority));
-        item.addProperty("TicketPriorityName", name(data.priorities, task.priority));
+        item.addProperty("PriorityName", name(data().priorities, task.priority));
+        item.addProperty("TicketPriorityName", name(data().priorities, task.priority));
         item.addProperty("Status", Integer.parseInt(task.status));
         item.addProperty("TktStatus", Integer.parseInt(task.status));
-        item.addProperty("StatusName", name(data.statuses, task.status));
+        item.addProperty("StatusName", name(data().statuses, task.status));
         item.addProperty("DueDate", task.dueDate);
         item.addProperty("IsTimeEstimate", task.timeEstimate);
         item.addProperty("IsAcknowledge", task.timeEstimate);
@@ -359,29 +372,29 @@ public final class TaskApi {
             return HrServer.Reply.envelope(false, "Company not found", null);
         }
         int id = Integer.parseInt(request.part("TicketId").trim());
-        Task task = id == 0 ? new Task() : data.task(id);
+        Task task = id == 0 ? new Task() : data().task(id);
         if (task == null) {
             return notFound();
         }
         if (request.part("Subject").isBlank() || request.part("Details").isBlank()) {
             return HrServer.Reply.envelope(false, "Enter the task's subject and description", null);
         }
-        if (name(data.taskTypes, request.part("Type")).isEmpty() || name(data.priorities, request.part("Priority")).isEmpty()) {
+        if (name(data().taskTypes, request.part("Type")).isEmpty() || name(data().priorities, request.part("Priority")).isEmpty()) {
             return HrServer.Reply.envelope(false, "Select a valid task type and priority", null);
         }
         String assignee = request.part("AssignedTo").equals(NO_USER) ? "" : request.part("AssignedTo");
         String department = request.part("AssignToDepartment").isEmpty() ? "0" : request.part("AssignToDepartment");
         if ((!assignee.isEmpty() && state.employeeByUserId(assignee) == null)
-                || (!department.equals("0") && name(data.departments, department).isEmpty())) {
+                || (!department.equals("0") && name(data().departments, department).isEmpty())) {
             return HrServer.Reply.envelope(false, "Assign the task to a valid employee or department", null);
         }
         String now = LocalDateTime.now().format(ISO);
         if (id == 0) {
-            task.id = ++data.lastId;
+            task.id = ++data().lastId;
             task.createdBy = request.part("CreatedBy");
             task.created = now;
-            task.status = data.statuses.get(0).id;
-            data.tasks.add(task);
+            task.status = data().statuses.get(0).id;
+            data().tasks.add(task);
         }
         task.modified = now;
         task.subject = request.part("Subject").trim();
@@ -400,7 +413,7 @@ public final class TaskApi {
         HrServer.Part file = request.parts.get("Image");
         if (file != null && file.fileName != null) {
             Attachment attachment = new Attachment();
-            attachment.id = ++data.lastId;
+            attachment.id = ++data().lastId;
             attachment.fileName = file.fileName;
             attachment.fileType = file.fileName.contains(".") ? file.fileName.substring(file.fileName.lastIndexOf('.') + 1) : "";
             attachment.path = "Uploads/Tasks/" + task.id + "/" + attachment.id + "/" + file.fileName;
@@ -442,7 +455,7 @@ public final class TaskApi {
         }
         String status = request.q("Status");
         String priority = request.q("Priority");
-        if (name(data.statuses, status).isEmpty() || name(data.priorities, priority).isEmpty()) {
+        if (name(data().statuses, status).isEmpty() || name(data().priorities, priority).isEmpty()) {
             return HrServer.Reply.envelope(false, "Select a valid status and priority", null);
         }
         String assignee = request.q("ReAssignTo");
@@ -464,7 +477,7 @@ public final class TaskApi {
         if (task == null) {
             return notFound();
         }
-        data.tasks.remove(task);
+        data().tasks.remove(task);
         return HrServer.Reply.envelope(true, "Task Deleted Successfully", null);
     }
 
@@ -598,7 +611,7 @@ public final class TaskApi {
             return HrServer.Reply.envelope(false, "Enter a reply", null);
         }
         Reply reply = new Reply();
-        reply.id = ++data.lastId;
+        reply.id = ++data().lastId;
         reply.by = body.get("ReplyBy").getAsString();
         reply.content = body.get("ReplyContent").getAsString().trim();
         reply.time = LocalDateTime.now().format(ISO);
@@ -623,7 +636,7 @@ public final class TaskApi {
             return HrServer.Reply.envelope(false, "Enter a comment", null);
         }
         Comment comment = new Comment();
-        comment.id = ++data.lastId;
+        comment.id = ++data().lastId;
         comment.by = body.get("CommentBy").getAsString();
         comment.text = body.get("CommentText").getAsString().trim();
         comment.time = LocalDateTime.now().format(ISO);
@@ -632,7 +645,7 @@ public final class TaskApi {
     }
 
     private Task task(String cmpId, int id) {
-        return state.isCompanyId(cmpId) ? data.task(id) : null;
+        return state.isCompanyId(cmpId) ? data().task(id) : null;
     }
 
     private static HrServer.Reply notFound() {

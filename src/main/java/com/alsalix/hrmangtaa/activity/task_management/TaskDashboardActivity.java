@@ -217,6 +217,6 @@ public class TaskDashboardActivity extends f.k_2 {
 
     /** A team row: one whose assignee is among the user's subordinates. */
     public static boolean matchesTaskStatistics(TaskDashboardActivity activity, TaskStatistics statistics) {
-        return subordinateList.stream().map(new PropertyExtractor(11)).anyMatch(name -> name != null && name.equals(statistics.getAssignedTo()));
+        return subordinateList.stream().map(new PropertyExtractor(11)).anyMatch(name -> name != null && ((String) name).equalsIgnoreCase(statistics.getAssignedTo()));
     }
 }

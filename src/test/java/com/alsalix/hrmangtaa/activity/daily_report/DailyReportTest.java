@@ -48,7 +48,7 @@ public class DailyReportTest extends AppTest {
     }
 
     /** Picks a dropdown entry as a tap on it does. */
-    static void pick(AutoCompleteTextView view, String item) {
+    public static void pick(AutoCompleteTextView view, String item) {
         view.showDropDown();
         shadowOf(Looper.getMainLooper()).idle();
         ListAdapter adapter = view.getAdapter();
