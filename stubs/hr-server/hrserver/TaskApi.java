@@ -10,6 +10,7 @@ package hrserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -38,9 +39,9 @@ public final class TaskApi {
         public int id;
         public String fileName;
         public String fileType;
-        /** Where the server serves it, under its base URL. */
-        public String path;
-        public int size;
+        /** The file's text (seeded attachments) or bytes (uploaded ones). */
+        public String content;
+        public transient byte[] bytes;
     }
 
     /** One stretch of work on a task; end is null while it runs. */
@@ -154,7 +155,7 @@ public final class TaskApi {
             lastId = 0;
             LocalDateTime today = LocalDate.now().atTime(9, 30);
             for (Task task : tasks) {
-                lastId = Math.max(lastId, task.id);
+                lastId = Math.max(lastId, task.attachment == null ? 0 : task.attachment.id);
                 if (task.created != null) {
                     continue;
                 }
@@ -390,7 +391,7 @@ public final class TaskApi {
         }
         String now = LocalDateTime.now().format(ISO);
         if (id == 0) {
-            task.id = ++data().lastId;
+            task.id = data().tasks.stream().mapToInt(t -> t.id).max().orElse(0) + 1;
             task.createdBy = request.part("CreatedBy");
             task.created = now;
             task.status = data().statuses.get(0).id;
@@ -416,9 +417,7 @@ public final class TaskApi {
             attachment.id = ++data().lastId;
             attachment.fileName = file.fileName;
             attachment.fileType = file.fileName.contains(".") ? file.fileName.substring(file.fileName.lastIndexOf('.') + 1) : "";
-            attachment.path = "Uploads/Tasks/" + task.id + "/" + attachment.id + "/" + file.fileName;
-            attachment.size = file.bytes.length;
-            server.storeFile(attachment.path, "application/octet-stream", file.bytes);
+            attachment.bytes = file.bytes;
             task.attachment = attachment;
         }
         return HrServer.Reply.envelope(true, id == 0 ? "Task Added Successfully" : "Task Updated Successfully", task.id);
@@ -430,10 +429,13 @@ public final class TaskApi {
         if (task == null || task.attachment == null || task.attachment.id != request.qInt("TaskAttachementId")) {
             return notFound();
         }
+        Attachment attachment = task.attachment;
+        String path = "Uploads/Tasks/" + task.id + "/" + attachment.id + "/" + attachment.fileName;
+        server.storeFile(path, "application/octet-stream", attachment.bytes != null ? attachment.bytes : attachment.content.getBytes(StandardCharsets.UTF_8));
         JsonObject reply = new JsonObject();
         reply.addProperty("IsSucess", true);
         reply.addProperty("Message", "Success");
-        reply.addProperty("ResponseData", server.baseUrl() + task.attachment.path);
+        reply.addProperty("ResponseData", server.baseUrl() + path);
         return HrServer.Reply.json(200, reply);
     }
 

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +26,13 @@ import hrserver.TaskApi;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -113,5 +124,67 @@ public class TaskTest extends AppTest {
         waitUntil(() -> !overdue.loadingDialog.isShowing() && !overdue.isLoading);
         assertEquals(View.VISIBLE, ((View) overdue.binding.third).getVisibility());
         assertEquals(View.GONE, ((View) overdue.binding.first).getVisibility());
+    }
+
+    @Test
+    public void addTaskForAnEmployeeWithAnAttachmentAfterTheFormsChecks() throws Exception {
+        TaskDashboardActivity tasks = openDashboard();
+        click(tasks.findViewById(R.id.add_task_fab));
+        AddTaskAssignToActivity assign = launch(AddTaskAssignToActivity.class, nextStarted());
+        waitUntil(() -> AddTaskAssignToActivity.deptList.size() == 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(assign, "Anita Sharma");
+        Intent next = tapToOpen(assign, "Assign");
+        assertEquals("1002", next.getStringExtra("empId"));
+        AddTaskActivity form = launch(AddTaskActivity.class, next);
+        waitUntil(() -> !form.loadingDialog.isShowing());
+        assertTrue(shows(form, "This task will assign To Anita Sharma"));
+
+        click(form.binding.submitButton);
+        assertTrue(shows(form, "Enter Task Subject"));
+        form.binding.etSubject.setText("Renew the canteen contract");
+        form.binding.detailsInput.setText("The contract ends next month.");
+        click(form.binding.submitButton);
+        assertTrue(shows(form, "Select Task Type"));
+        pick(form.binding.ticketTypeInput, "Support");
+        click(form.binding.submitButton);
+        assertTrue(shows(form, "Select Priority"));
+        pick(form.binding.priorityInput, "Urgent");
+        click(form.binding.dueDateInput);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate due = LocalDate.now().plusDays(5);
+        picker.updateDate(due.getYear(), due.getMonthValue() - 1, due.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        File file = new File(app().getCacheDir(), "contract notes.txt");
+        Files.write(file.toPath(), "Vendor: Fresh Meals".getBytes(StandardCharsets.UTF_8));
+        click(form.binding.fileNameText);
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("contract notes.txt", form.binding.fileNameText.getText().toString());
+
+        click(form.binding.submitButton);
+        waitUntil(form::isFinishing);
+        assertTrue(assign.isFinishing());
+        assertEquals("Task Added Successfully", ShadowToast.getTextOfLatestToast());
+        synchronized (server.state()) {
+            TaskApi.Task task = server.state().work.task(7);
+            assertEquals("Renew the canteen contract", task.subject);
+            assertEquals("1002", task.assignedTo);
+            assertEquals("2", task.type);
+            assertEquals("4", task.priority);
+            assertEquals(due + "T00:00:00.000", task.dueDate);
+            assertEquals("contract_notes.txt", task.attachment.fileName);
+            assertEquals("Vendor: Fresh Meals", new String(task.attachment.bytes, StandardCharsets.UTF_8));
+        }
+
+        pick(tasks.findViewById(R.id.task_scope_dropdown), "Created By Me");
+        waitUntil(() -> TaskDashboardActivity.getCounterList(tasks).size() == 6);
+        TaskListActivity list = launch(TaskListActivity.class, tapToOpen(tasks, "All Tasks"));
+        waitUntil(() -> !list.loadingDialog.isShowing());
+        assertTrue(shows(list, "[#7] Renew the canteen contract"));
+        assertTrue(shows(list, "Anita Sharma"));
     }
 }
