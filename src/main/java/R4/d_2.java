@@ -38,7 +38,7 @@ public final class d_2 {
             }
         });
         this.p = menu;
-        this.q = new MenuPopupHelper(context, menu, anchor, false, androidx.appcompat.R.attr.popupMenuStyle, 0);
+        this.q = new k.v_2(context, menu, anchor, false, androidx.appcompat.R.attr.popupMenuStyle, 0);
     }
 
     public d_2(LinearLayout root, TextView title, WebView body, int kind) {

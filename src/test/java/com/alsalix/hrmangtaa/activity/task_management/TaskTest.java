@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.DashboardActivity;
@@ -30,9 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 
@@ -186,5 +194,123 @@ public class TaskTest extends AppTest {
         waitUntil(() -> !list.loadingDialog.isShowing());
         assertTrue(shows(list, "[#7] Renew the canteen contract"));
         assertTrue(shows(list, "Anita Sharma"));
+    }
+
+    /** Opens a task from the list of all tasks of a dashboard scope, as the user does. */
+    private TaskDetailsActivity openTask(String scope, String row) {
+        TaskDashboardActivity tasks = openDashboard();
+        pick(tasks.findViewById(R.id.task_scope_dropdown), scope);
+        waitUntil(() -> TaskDashboardActivity.getCounterList(tasks).size() == 6);
+        TaskListActivity list = launch(TaskListActivity.class, tapToOpen(tasks, "All Tasks"));
+        waitUntil(() -> !list.loadingDialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        TaskDetailsActivity details = launch(TaskDetailsActivity.class, tapToOpen(list, row));
+        waitUntil(() -> !details.getAssignee.isEmpty());
+        return details;
+    }
+
+    /** Picks an entry of the popup menu that is shown. */
+    private static void choose(String title) {
+        View content = shadowOf(app()).getLatestPopupWindow().getContentView();
+        ListView list = (ListView) (content instanceof ListView ? content : ((ViewGroup) content).getChildAt(0));
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i).toString().equals(title)) {
+                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    private static void confirm() {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void editTaskOpensFilledInAndItsAttachmentCanBeRemoved() {
+        TaskDetailsActivity details = openTask("Created By Me", "[#3] Order ID cards");
+        click(details.binding.commentText);
+        AddTaskAssignToActivity assign = launch(AddTaskAssignToActivity.class, nextStarted());
+        waitUntil(() -> AddTaskAssignToActivity.deptList.size() == 4);
+        assertEquals("2", AddTaskAssignToActivity.assignDeptName);
+        AddTaskActivity form = launch(AddTaskActivity.class, tapToOpen(assign, "Assign"));
+        waitUntil(() -> form.task != null && !form.loadingDialog.isShowing());
+        assertTrue(shows(form, "This task will assign  Human Resources"));
+        assertEquals("Order ID cards", form.binding.etSubject.getText().toString());
+        assertEquals("ID cards for the new joiners.", form.binding.detailsInput.getText().toString());
+        assertEquals("Support", form.binding.ticketTypeInput.getText().toString());
+        assertEquals("Low", form.binding.priorityInput.getText().toString());
+        assertEquals("new_joiners.txt", form.binding.fileNameText.getText().toString());
+
+        click(form.binding.attachmentLayout);
+        confirm();
+        waitUntil(() -> form.binding.attachmentLayout.getVisibility() == View.GONE);
+        form.binding.etSubject.setText("Order ID cards and lanyards");
+        click(form.binding.submitButton);
+        waitUntil(form::isFinishing);
+        assertTrue(assign.isFinishing());
+        synchronized (server.state()) {
+            TaskApi.Task task = server.state().work.task(3);
+            assertEquals("Order ID cards and lanyards", task.subject);
+            assertEquals(null, task.attachment);
+            assertEquals("2", task.department);
+            assertEquals("", task.assignedTo);
+        }
+        waitUntil(() -> shows(details, "[#3]Order ID cards and lanyards"));
+    }
+
+    @Test
+    public void creatorChangesStatusAndPriority() {
+        TaskDetailsActivity details = openTask("Created By Me", "[#1] Prepare the shift roster");
+        assertTrue(shows(details, "[#1]Prepare the shift roster"));
+        assertTrue(shows(details, "By Ravi Kumar"));
+        assertTrue(shows(details, "Roster for the next month, all three shifts."));
+        assertTrue(shows(details, LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
+        assertTrue(shows(details, "Documentation"));
+        assertEquals("Open", details.binding.statusText.getText().toString());
+        assertEquals("High", details.binding.priorityText.getText().toString());
+        assertEquals(View.VISIBLE, details.binding.creatorLayout.getVisibility());
+        assertEquals(View.GONE, details.binding.assigneeLayout.getVisibility());
+        assertEquals(View.INVISIBLE, details.binding.startText.getVisibility());
+
+        click(details.binding.actionFrame);
+        choose("Resolved");
+        click(details.binding.commentFrame);
+        choose("Urgent");
+        assertEquals("Resolved", details.binding.statusText.getText().toString());
+        click(details.binding.updateText);
+        waitUntil(details::isFinishing);
+        assertEquals("Task Updated Successfully", ShadowToast.getTextOfLatestToast());
+        synchronized (server.state()) {
+            assertEquals("4", server.state().work.task(1).status);
+            assertEquals("4", server.state().work.task(1).priority);
+        }
+    }
+
+    @Test
+    public void detailsDownloadTheAttachmentAndDeleteTheTask() throws Exception {
+        TaskDetailsActivity details = openTask("Created By Me", "[#3] Order ID cards");
+        assertTrue(shows(details, "new_joiners.txt"));
+        click(details.binding.attachmentLayout);
+        DownloadManager downloads = app().getSystemService(DownloadManager.class);
+        waitUntil(() -> shadowOf(downloads).getRequestCount() == 1);
+        DownloadManager.Request request = null;
+        for (long id = 0; request == null; id++) {
+            request = shadowOf(downloads).getRequest(id);
+        }
+        Uri uri = shadowOf(request).getUri();
+        try (InputStream in = new URL(uri.toString()).openStream()) {
+            assertEquals("AC004 PRIYA NAIR\nAC005 ARJUN MEHTA\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+
+        click(details.binding.historyText);
+        confirm();
+        waitUntil(details::isFinishing);
+        assertEquals("Task Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        synchronized (server.state()) {
+            assertEquals(null, server.state().work.task(3));
+        }
     }
 }
