@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -311,6 +312,98 @@ public class TaskTest extends AppTest {
         assertEquals("Task Deleted Successfully", ShadowToast.getTextOfLatestToast());
         synchronized (server.state()) {
             assertEquals(null, server.state().work.task(3));
+        }
+    }
+
+    @Test
+    public void assigneeAcknowledgesWithAnEstimateBeforeStarting() {
+        TaskDetailsActivity details = openTask("Assigned To Me", "[#2] Review the leave policy");
+        assertEquals(View.VISIBLE, details.binding.assigneeLayout.getVisibility());
+        assertEquals(View.GONE, details.binding.creatorLayout.getVisibility());
+        click(details.binding.startText);
+        assertEquals("Acknowledge your Task before Start it", ShadowToast.getTextOfLatestToast());
+
+        click(details.binding.acceptButton);
+        MaterialDialog estimate = (MaterialDialog) ShadowDialog.getLatestDialog();
+        estimate.getInputEditText().setText("two hours");
+        confirm();
+        assertTrue(shows(details, "Enter Valid Estimate Time"));
+        click(details.binding.acceptButton);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getInputEditText().setText("2.5");
+        confirm();
+        waitUntil(() -> details.binding.acceptLayout.getVisibility() == View.GONE);
+        assertEquals("2.5 Hrs", details.binding.estimateTimeText.getText().toString());
+        synchronized (server.state()) {
+            assertTrue(server.state().work.task(2).acknowledged);
+            assertEquals("2.5", server.state().work.task(2).estimate);
+        }
+    }
+
+    @Test
+    public void assigneeStartsPausesResumesAndEndsTheTask() {
+        TaskDetailsActivity details = openTask("Assigned To Me", "[#4] Fix the punch report");
+        click(details.binding.startText);
+        confirm();
+        assertTrue(shows(details, "Select Task Start Date"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        details.binding.completeCheckBox.setChecked(true);
+        click(details.binding.startText);
+        waitUntil(() -> shows(details, "Task Started"));
+        assertEquals(View.VISIBLE, details.binding.pauseText.getVisibility());
+        click(details.binding.pauseText);
+        waitUntil(() -> shows(details, "Task Paused"));
+        synchronized (server.state()) {
+            assertTrue(server.state().work.task(4).paused);
+        }
+        click(details.binding.startText);
+        waitUntil(() -> shows(details, "Task Resumed"));
+        click(details.binding.stopText);
+        waitUntil(details::isFinishing);
+        assertEquals("Task Updated Successfully", ShadowToast.getTextOfLatestToast());
+        synchronized (server.state()) {
+            TaskApi.Task task = server.state().work.task(4);
+            assertEquals("4", task.status); // Resolved
+            assertEquals("1002", task.assignedTo); // on to the work flow's next user
+            assertEquals(2, task.logs.size());
+            assertTrue(task.logs.stream().allMatch(log -> log.end != null));
+            assertEquals(task.logs.get(1).end, task.endTime);
+        }
+    }
+
+    @Test
+    public void repliesShowOwnAndOthersAndTakeARepliesAndComments() {
+        TaskDetailsActivity details = openTask("Created By Me", "[#1] Prepare the shift roster");
+        click(details.binding.resolveText);
+        TaskReplyActivity replies = launch(TaskReplyActivity.class, nextStarted());
+        waitUntil(() -> !replies.loadingDialog.isShowing());
+        assertTrue(shows(replies, "Reply for [#1] Prepare the shift roster"));
+        RecyclerView list = (RecyclerView) replies.binding.third;
+        View first = list.getChildAt(0);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.other_container).getVisibility());
+        assertTrue(shows(first, "Started on the morning shift."));
+        assertTrue(shows(first, "Keep Sundays light."));
+        View second = list.getChildAt(1);
+        assertEquals(View.GONE, second.findViewById(R.id.other_container).getVisibility());
+        assertTrue(shows(second, "Please add the evening shift too."));
+
+        ((EditText) replies.binding.first).setText("   ");
+        click((View) replies.binding.second);
+        ((EditText) replies.binding.first).setText("Roster is on the notice board.");
+        click((View) replies.binding.second);
+        waitUntil(() -> replies.replyList.size() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(replies, "Roster is on the notice board."));
+
+        click(list.getChildAt(0).findViewById(R.id.other_reply_button));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getInputEditText().setText("Thanks, Anita.");
+        confirm();
+        waitUntil(() -> !replies.loadingDialog.isShowing() && shows(replies, "Thanks, Anita."));
+        synchronized (server.state()) {
+            List<TaskApi.Reply> stored = server.state().work.task(1).replies;
+            assertEquals(3, stored.size());
+            assertEquals("1001", stored.get(2).by);
+            assertEquals("Thanks, Anita.", stored.get(0).comments.get(1).text);
         }
     }
 }
