@@ -60,7 +60,7 @@ public class TaskTest extends AppTest {
         DashboardActivity dashboard = signIn("manager", "Manager@123");
         waitUntil(() -> DashboardActivity.subordinateList.size() == 2);
         TaskDashboardActivity tasks = launch(TaskDashboardActivity.class, openMenu(dashboard, "Task Management"));
-        waitUntil(() -> !TaskDashboardActivity.getLoadingDialog(tasks).isShowing());
+        waitUntil(() -> TaskDashboardActivity.getCounterList(tasks).size() == 6 && TaskDashboardActivity.subordinateList.size() == 2);
         return tasks;
     }
 
@@ -189,6 +189,8 @@ public class TaskTest extends AppTest {
             assertEquals("Vendor: Fresh Meals", new String(task.attachment.bytes, StandardCharsets.UTF_8));
         }
 
+        shadowOf(Looper.getMainLooper()).idle(); // the dashboard counts again
+        waitUntil(() -> TaskDashboardActivity.getCounterList(tasks).size() == 6);
         pick(tasks.findViewById(R.id.task_scope_dropdown), "Created By Me");
         waitUntil(() -> TaskDashboardActivity.getCounterList(tasks).size() == 6);
         TaskListActivity list = launch(TaskListActivity.class, tapToOpen(tasks, "All Tasks"));
