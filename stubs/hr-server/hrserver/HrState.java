@@ -156,6 +156,7 @@ public final class HrState {
     public RequestsApi.Data requests = new RequestsApi.Data();
 
     // Daily reports and tasks
+    public TaskApi.Data work = new TaskApi.Data();
 
     // Profile
     public ProfileApi.Data profile = new ProfileApi.Data();
