@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.time.Duration;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
@@ -353,15 +352,11 @@ public class ProfileTest extends AppTest {
         assertEquals("Operations Manager", ((TextView) reread.binding.designationInput).getText().toString());
     }
 
-    /**
-     * Opens the training section and waits for its lookups. Until the departments' route is
-     * merged in, their request gets the server's 404, whose snackbar is let go first.
-     */
+    /** Opens the training section and waits for its lookups, the last of them the relationships. */
     private static TrainingGeneralFragment loadedTraining(ProfileActivity profile) {
         TrainingGeneralFragment form = (TrainingGeneralFragment) openSection(profile, "Training");
-        waitUntil(() -> ((AutoCompleteTextView) form.binding.designationInput).getAdapter() != null
+        waitUntil(() -> ((AutoCompleteTextView) form.binding.relationshipInput).getAdapter() != null
                 && !form.loadingDialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return form;
     }
 
