@@ -237,6 +237,9 @@ public final class HrServer {
         // Profile
 
         // Background sync
+        SyncApi sync = new SyncApi(this);
+        route("POST", "MobileAppApi/mobilelog/insert", sync::insertMobileLog);
+        route("GET", "MobileAppApi/trackingpunch/inesrtrackingpunch", sync::insertTrackingPunch);
         http.createContext("/", this::serve);
     }
 

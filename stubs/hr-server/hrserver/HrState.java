@@ -159,6 +159,7 @@ public final class HrState {
     // Profile
 
     // Background sync
+    public SyncApi.Data sync = new SyncApi.Data();
 
     /** A fresh state from hrserver/seed.json. */
     public static HrState loadSeed() {

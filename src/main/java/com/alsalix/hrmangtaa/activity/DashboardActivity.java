@@ -66,6 +66,7 @@ import com.alsalix.hrmangtaa.databinding.PopUpDialogLayoutBinding;
 import com.alsalix.hrmangtaa.pojo.DashboardMenu;
 import com.alsalix.hrmangtaa.pojo.Subordinate;
 import com.alsalix.hrmangtaa.service_receiver.ConnectionStatusReceiver;
+import com.alsalix.hrmangtaa.service_receiver.LocationUpdatesBroadcastReceiver;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.CircleImageView;
 import com.alsalix.hrmangtaa.util.CircularTextView;
@@ -100,6 +101,7 @@ public class DashboardActivity extends AppCompatActivity {
      */
     private final static long UPDATE_INTERVAL = 2000;
     private final static long FASTEST_UPDATE_INTERVAL = UPDATE_INTERVAL / 2;
+    private LocationRequest locationRequest;
     /**
      * Must stay equal to the case 2000 in onActivityResult, which handles the settings-resolution
      * result.
@@ -366,7 +368,7 @@ public class DashboardActivity extends AppCompatActivity {
      * settings dialog to be shown whenever a change is needed.
      */
     private void displayLocationSettingsRequest() {
-        LocationRequest locationRequest = new LocationRequest.Builder(UPDATE_INTERVAL)
+        locationRequest = new LocationRequest.Builder(UPDATE_INTERVAL)
                 .setWaitForAccurateLocation(false)
                 .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
                 .setMaxUpdateDelayMillis(6000)
@@ -407,6 +409,9 @@ public class DashboardActivity extends AppCompatActivity {
         // Fires at once, then about every 3 min (3 * 60 * 1000 = 180000 ms). setRepeating is
         // inexact on current Android, so timing may drift.
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 3 * 60 * 1000, getAlarmPendingIntent());
+        // The checked request's location updates go to the tracking receiver in the background.
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, PendingIntent.getBroadcast(this, 0,
+                new Intent(this, LocationUpdatesBroadcastReceiver.class), PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**

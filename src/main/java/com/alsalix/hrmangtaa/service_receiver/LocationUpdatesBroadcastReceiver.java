@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 
 import app.dao.TrackingDao;
@@ -15,6 +14,7 @@ import com.alsalix.hrmangtaa.database.HrDatabase;
 import com.alsalix.hrmangtaa.database.entity.Tracking;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.ReverseGeocodeThread;
+import com.google.android.gms.location.LocationResult;
 
 import db.DatabaseHolder;
 
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Tracking: takes a location update (a location broadcast, LocationManager.KEY_LOCATION_CHANGED),
+ * Tracking: takes a fused location update (the dashboard's request, its LocationResult),
  * resolves its address (AttendanceMessageHandler, kind 2, which then calls saveTracking()),
  * queues the position in Room and uploads every queued position while online. A position the
  * server accepts is deleted (CallbackDispatcher's tracking branch).
@@ -41,7 +41,8 @@ public class LocationUpdatesBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         this.context = context;
-        Location location = intent.getParcelableExtra(LocationManager.KEY_LOCATION_CHANGED);
+        LocationResult result = LocationResult.extractResult(intent);
+        Location location = result == null ? null : result.getLastLocation();
         if (location == null) {
             return;
         }

@@ -19,6 +19,14 @@ public final class LocationRequest {
         this.waitForAccurateLocation = builder.waitForAccurateLocation;
     }
 
+    public long getIntervalMillis() {
+        return intervalMillis;
+    }
+
+    public float getMinUpdateDistanceMeters() {
+        return minUpdateDistanceMeters;
+    }
+
     public static final class Builder {
         private int priority = Priority.PRIORITY_HIGH_ACCURACY;
         private final long intervalMillis;

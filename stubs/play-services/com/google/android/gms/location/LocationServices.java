@@ -4,11 +4,16 @@
 package com.google.android.gms.location;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.android.gms.tasks.Tasks;
 
 public final class LocationServices {
     private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
     }
 
     public static SettingsClient getSettingsClient(Activity activity) {
