@@ -318,6 +318,9 @@ public final class HrServer {
         route("POST", "EmployeeEmployeementApi/InsertUpdateEmployeeEmployeementDetails", profile.save("employment"));
 
         // Background sync
+        SyncApi sync = new SyncApi(this);
+        route("POST", "MobileAppApi/mobilelog/insert", sync::insertMobileLog);
+        route("GET", "MobileAppApi/trackingpunch/inesrtrackingpunch", sync::insertTrackingPunch);
         http.createContext("/", this::serve);
     }
 

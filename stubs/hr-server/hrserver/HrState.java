@@ -162,6 +162,7 @@ public final class HrState {
     public ProfileApi.Data profile = new ProfileApi.Data();
 
     // Background sync
+    public SyncApi.Data sync = new SyncApi.Data();
 
     /** A fresh state from hrserver/seed.json. */
     public static HrState loadSeed() {
