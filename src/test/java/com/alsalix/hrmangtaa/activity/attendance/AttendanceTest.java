@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -22,6 +24,8 @@ import android.widget.TextView;
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.DashboardActivity;
+import com.alsalix.hrmangtaa.activity.request.RequestDashboardActivity;
+import com.alsalix.hrmangtaa.activity.request.RequestStatusActivity;
 import com.alsalix.hrmangtaa.pojo.AttendanceDetail;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -65,6 +69,7 @@ public class AttendanceTest extends AppTest {
             server.state().attendance = seed.attendance;
             server.state().employees = seed.employees;
             server.state().company = seed.company;
+            server.state().requests = seed.requests;
             // a financial year begun six months ago, so that the seed's days before today lie in it
             server.state().company.financialYearStartMonth = LocalDate.now().minusMonths(6).getMonthValue();
             server.state().financialYears = new ArrayList<>();
@@ -339,9 +344,7 @@ public class AttendanceTest extends AppTest {
         TimeCardActivity card = open(board, "Time Card", TimeCardActivity.class);
         waitUntil(() -> !card.progressDialog.isShowing() && card.attendanceDetails.size() > 0);
         LocalDate missPunch = markedDay(0);
-        pick(card.calendarView, missPunch);
-        waitUntil(() -> !card.progressDialog.isShowing());
-        assertEquals(missPunch.getDayOfMonth() + "\nMP", pick(card.calendarView, missPunch));
+        assertEquals(missPunch.getDayOfMonth() + "\nMP", showDay(card, missPunch));
         assertEquals("09:22", card.punchInText.getText().toString());
         assertEquals("NA", card.punchOutText.getText().toString());
         assertEquals("General", card.shiftNameText.getText().toString());
@@ -358,6 +361,72 @@ public class AttendanceTest extends AppTest {
         waitUntil(() -> !card.progressDialog.isShowing() && card.attendanceDetails.size() > 0);
         assertEquals("1002", ((AttendanceDetail) card.attendanceDetails.get(0)).getEmpID());
         assertEquals("Morning", ((AttendanceDetail) card.attendanceDetails.get(0)).getShiftName());
+    }
+
+    @Test
+    public void timeCardsMissPunchRequestIsStoredAndShowsInTheRequestsList() {
+        TimeCardActivity card = open(openAttendance("manager", "Manager@123"), "Time Card", TimeCardActivity.class);
+        waitUntil(() -> !card.progressDialog.isShowing() && card.attendanceDetails.size() > 0);
+        LocalDate inOnly = markedDay(0);
+        showDay(card, inOnly);
+        assertEquals(View.GONE, card.punchInButton.getVisibility());
+        assertEquals(View.VISIBLE, card.punchOutButton.getVisibility());
+        JsonObject saved = requestAt(card.punchOutButton, 18, 40);
+        assertEquals("1001", saved.get("userId").getAsString());
+        JsonObject fields = saved.getAsJsonObject("fields");
+        assertEquals("1", fields.get("RequestType").getAsString());
+        assertEquals(inOnly.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), fields.get("LeavingDate").getAsString());
+        assertEquals("18:40:00", fields.get("OutPunchTime").getAsString());
+
+        RequestDashboardActivity requests = launch(RequestDashboardActivity.class, openMenu(signIn("manager", "Manager@123"), "Requests"));
+        RecyclerView menu = requests.findViewById(R.id.recycler);
+        waitUntil(() -> menu.getAdapter().getItemCount() > 0);
+        for (int i = 0; find(menu, "Request Status") == null; i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        click(find(menu, "Request Status"));
+        RequestStatusActivity mine = launch(RequestStatusActivity.class, nextStarted());
+        waitUntil(() -> shows(mine, "Miss Punch"));
+        assertEquals("1", ((TextView) mine.binding.pendingCount).getText().toString());
+    }
+
+    @Test
+    public void missPunchRequestIsOfferedForTheMissingPunchOfTheUsersOwnDayOnly() {
+        TimeCardActivity card = open(openAttendance("manager", "Manager@123"), "Time Card", TimeCardActivity.class);
+        waitUntil(() -> !card.progressDialog.isShowing() && card.attendanceDetails.size() > 0);
+        showDay(card, markedDay(6));
+        assertEquals(View.GONE, card.punchOutButton.getVisibility());
+        assertEquals("09:05:00", requestAt(card.punchInButton, 9, 5).getAsJsonObject("fields").get("InPunchTime").getAsString());
+        showDay(card, markedDay(2));
+        assertEquals(View.GONE, card.punchInButton.getVisibility());
+        assertEquals(View.GONE, card.punchOutButton.getVisibility());
+
+        choose(card.employeeDropdown, "Anita Sharma");
+        waitUntil(() -> !card.progressDialog.isShowing() && card.attendanceDetails.size() > 0);
+        showDay(card, markedDay(7));
+        assertEquals("06:05", card.punchInText.getText().toString());
+        assertEquals(View.GONE, card.punchOutButton.getVisibility());
+    }
+
+    /** Shows the day in the time card's panel once its month is loaded and marked; returns the day's text. */
+    private static String showDay(TimeCardActivity card, LocalDate day) {
+        pick(card.calendarView, day);
+        waitUntil(() -> !card.progressDialog.isShowing() && !card.calendarAdapter.events.isEmpty());
+        return pick(card.calendarView, day);
+    }
+
+    /** Taps the miss-punch button and picks the time; returns the request the server stored. */
+    private static JsonObject requestAt(View button, int hour, int minute) {
+        click(button);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Request Submitted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (server.state()) {
+            JsonArray all = new Gson().toJsonTree(server.state().requests).getAsJsonObject().getAsJsonArray("requests");
+            return all.get(all.size() - 1).getAsJsonObject();
+        }
     }
 
     @Test
