@@ -25,6 +25,11 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import hrserver.HrServer;
 
+import network.ApiClient;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -102,8 +108,19 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets the replies still on their way reach their screens first: the app's HTTP client and the
+     * main looper outlive a test, so a late reply would otherwise land in the next one.
+     */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws ReflectiveOperationException {
+        Field client = ApiClient.class.getDeclaredField("HTTP_CLIENT");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        do {
+            waitUntil(() -> calls.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() > 0);
         for (ActivityController<? extends Activity> controller : screens) {
             close(controller.get());
         }
