@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -162,19 +160,6 @@ public class AttendanceTest extends AppTest {
         throw new AssertionError("no day " + date);
     }
 
-    /** Picks the name in an employee dropdown, as a tap on its entry does. */
-    private static void choose(AutoCompleteTextView dropdown, String name) {
-        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
-            if (name.equals(dropdown.getAdapter().getItem(i))) {
-                dropdown.setText(name, false);
-                dropdown.getOnItemClickListener().onItemClick(null, dropdown, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + name);
-    }
-
     /** The day of the seed's n-th marked day (yyyy-MM-dd). */
     private static LocalDate markedDay(int n) {
         return LocalDate.parse(stored().getAsJsonArray("marks").get(n).getAsJsonObject().get("date").getAsString());
@@ -320,7 +305,7 @@ public class AttendanceTest extends AppTest {
         assertEquals("Anita Sharma", ((TextView) punch.binding.autoCompleteText).getText().toString());
         fix(18.9257, 72.8243);
         waitUntil(() -> punch.addressResolved && punch.hasPunchImage);
-        choose((AutoCompleteTextView) punch.binding.autoCompleteText, "Sameer Khan");
+        pick((AutoCompleteTextView) punch.binding.autoCompleteText, "Sameer Khan");
         waitUntil(() -> ((View) punch.binding.punchButton).getVisibility() == View.VISIBLE && !punch.hasPunchImage);
         click((View) punch.binding.punchButton);
         waitUntil(() -> shows(punch, "Punch In marked for SAMEER KHAN"));
@@ -357,7 +342,7 @@ public class AttendanceTest extends AppTest {
         assertEquals(card.attendanceDetails.size(), total);
         assertTrue(Integer.parseInt(card.yearLabel.getText().toString()) >= 1);
 
-        choose(card.employeeDropdown, "Anita Sharma");
+        pick(card.employeeDropdown, "Anita Sharma");
         waitUntil(() -> !card.progressDialog.isShowing() && card.attendanceDetails.size() > 0);
         assertEquals("1002", ((AttendanceDetail) card.attendanceDetails.get(0)).getEmpID());
         assertEquals("Morning", ((AttendanceDetail) card.attendanceDetails.get(0)).getShiftName());
@@ -402,7 +387,7 @@ public class AttendanceTest extends AppTest {
         assertEquals(View.GONE, card.punchInButton.getVisibility());
         assertEquals(View.GONE, card.punchOutButton.getVisibility());
 
-        choose(card.employeeDropdown, "Anita Sharma");
+        pick(card.employeeDropdown, "Anita Sharma");
         waitUntil(() -> !card.progressDialog.isShowing() && card.attendanceDetails.size() > 0);
         showDay(card, markedDay(7));
         assertEquals("06:05", card.punchInText.getText().toString());
@@ -418,10 +403,7 @@ public class AttendanceTest extends AppTest {
 
     /** Taps the miss-punch button and picks the time; returns the request the server stored. */
     private static JsonObject requestAt(View button, int hour, int minute) {
-        click(button);
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickTime(button, hour, minute);
         waitUntil(() -> "Request Submitted Successfully".equals(ShadowToast.getTextOfLatestToast()));
         synchronized (server.state()) {
             JsonArray all = new Gson().toJsonTree(server.state().requests).getAsJsonObject().getAsJsonArray("requests");

@@ -4,20 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.DownloadManager;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,31 +188,6 @@ public class ClaimTest extends AppTest {
         assertTrue(shows(row(status, "1500.00"), "Approved"));
     }
 
-    /** Picks the dropdown's item as the user does: the list drops down and the item is tapped. */
-    private static void choose(View dropdown, String item) {
-        AutoCompleteTextView view = (AutoCompleteTextView) dropdown;
-        view.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < view.getAdapter().getCount(); i++) {
-            if (item.equals(view.getAdapter().getItem(i).toString())) {
-                view.setListSelection(i);
-                view.performCompletion();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no item " + item);
-    }
-
-    /** Sets the date in the date picker the input opens. */
-    private static void pickDate(View input, LocalDate date) {
-        click(input);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the form's add-attachment view and picks a photo in the gallery; returns its bytes. */
     private static byte[] attachImage(AddClaimActivity add, View addAttachment, String name) throws IOException {
         click(addAttachment);
@@ -243,13 +214,13 @@ public class ClaimTest extends AppTest {
         ClaimDashboardActivity claims = claimDashboard("anita", "Anita@123");
         AddClaimActivity add = openClaimMenu(claims, "Add Claim", AddClaimActivity.class);
         waitUntil(() -> add.travelingBinding != null && !add.travelingFieldDetails.isEmpty());
-        choose(add.travelingBinding.territoryInput, "Pune");
+        pick(add.travelingBinding.territoryInput, "Pune");
         ((TextView) add.travelingBinding.fromAddressInput).setText("Pune Office");
         ((TextView) add.travelingBinding.toAddressInput).setText("Vendor Plant");
         pickDate(add.travelingBinding.dateInput, LocalDate.now());
-        choose(add.travelingBinding.transportationInput, "Bike");
+        pick(add.travelingBinding.transportationInput, "Bike");
         ((TextView) add.travelingBinding.kmInput).setText("12");
-        choose(add.travelingBinding.conveyanceTypeInput, "Own Vehicle");
+        pick(add.travelingBinding.conveyanceTypeInput, "Own Vehicle");
         byte[] image = attachImage(add, add.travelingBinding.addAttachment, "fuel receipt.jpg");
         click(add.binding.update);
         waitUntil(add::isFinishing);
@@ -291,7 +262,7 @@ public class ClaimTest extends AppTest {
     private AddClaimActivity newClaim(ClaimDashboardActivity claims, String type) {
         AddClaimActivity add = openClaimMenu(claims, "Add Claim", AddClaimActivity.class);
         waitUntil(() -> add.travelingBinding != null && !add.loadingDialog.isShowing());
-        choose(add.binding.type, type);
+        pick(add.binding.type, type);
         return add;
     }
 
@@ -300,7 +271,7 @@ public class ClaimTest extends AppTest {
         ClaimDashboardActivity claims = claimDashboard("manager", "Manager@123");
         LocalDate today = LocalDate.now();
         AddClaimActivity food = newClaim(claims, "Food");
-        choose(food.foodBinding.type, "Mumbai");
+        pick(food.foodBinding.type, "Mumbai");
         ((TextView) food.foodBinding.update).setText("300");
         pickDate(food.foodBinding.form, today);
         waitUntil(() -> !food.loadingDialog.isShowing());
@@ -311,7 +282,7 @@ public class ClaimTest extends AppTest {
         assertEquals(today.toString(), stored.get("date").getAsString());
 
         AddClaimActivity boarding = newClaim(claims, "Boarding");
-        choose(boarding.boardingBinding.territoryInput, "Mumbai");
+        pick(boarding.boardingBinding.territoryInput, "Mumbai");
         ((TextView) boarding.boardingBinding.amountInput).setText("1200");
         pickDate(boarding.boardingBinding.fromDateInput, today.withDayOfMonth(1));
         pickDate(boarding.boardingBinding.toDateInput, today);
@@ -324,8 +295,8 @@ public class ClaimTest extends AppTest {
 
         AddClaimActivity other = newClaim(claims, "Other");
         waitUntil(() -> !other.otherFieldDetails.isEmpty());
-        choose(other.otherBinding.territoryInput, "Mumbai");
-        choose(other.otherBinding.expenseInput, "Stationery");
+        pick(other.otherBinding.territoryInput, "Mumbai");
+        pick(other.otherBinding.expenseInput, "Stationery");
         pickDate(other.otherBinding.fromDateInput, today);
         pickDate(other.otherBinding.toDateInput, today);
         ((TextView) other.otherBinding.amountInput).setText("150");
@@ -342,27 +313,27 @@ public class ClaimTest extends AppTest {
         AddClaimActivity add = newClaim(claims, "Traveling");
         click(add.binding.update);
         assertTrue(shows(add, "Enter Territory"));
-        choose(add.travelingBinding.territoryInput, "Mumbai");
+        pick(add.travelingBinding.territoryInput, "Mumbai");
         click(add.binding.update);
         assertTrue(shows(add, "Enter From Place"));
 
         ((TextView) add.travelingBinding.fromAddressInput).setText("Head Office");
         ((TextView) add.travelingBinding.toAddressInput).setText("Port");
         pickDate(add.travelingBinding.dateInput, LocalDate.now());
-        choose(add.travelingBinding.transportationInput, "Taxi");
+        pick(add.travelingBinding.transportationInput, "Taxi");
         ((TextView) add.travelingBinding.kmInput).setText("8");
-        choose(add.travelingBinding.conveyanceTypeInput, "Public Transport");
+        pick(add.travelingBinding.conveyanceTypeInput, "Public Transport");
         int before = storedClaims().size();
         click(add.binding.update);
         waitUntil(() -> shows(add, "Your Travel Policy is not define"));
         assertEquals(before, storedClaims().size());
 
         // anita's food claim of today stands, so the server refuses the date
-        choose(add.binding.type, "Food");
+        pick(add.binding.type, "Food");
         pickDate(add.foodBinding.form, LocalDate.now());
         waitUntil(() -> "Food claim is already applied for this date".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) add.foodBinding.form).getText().toString());
-        choose(add.foodBinding.type, "Mumbai");
+        pick(add.foodBinding.type, "Mumbai");
         ((TextView) add.foodBinding.update).setText("200");
         click(add.binding.update);
         assertTrue(shows(add, "Select Food Date"));

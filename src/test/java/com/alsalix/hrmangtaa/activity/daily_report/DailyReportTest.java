@@ -5,16 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,27 +39,6 @@ public class DailyReportTest extends AppTest {
         DailyReportActivity home = launch(DailyReportActivity.class, openMenu(dashboard, "Daily Report"));
         waitUntil(() -> !home.progressDialog.isShowing());
         return home;
-    }
-
-    /** Picks a dropdown entry as a tap on it does. */
-    public static void pick(AutoCompleteTextView view, String item) {
-        view.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListAdapter adapter = view.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (adapter.getItem(i).toString().equals(item)) {
-                view.setListSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                view.performCompletion();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            all.append(adapter.getItem(i)).append('|');
-        }
-        throw new AssertionError("no entry " + item + " in " + all + " popup " + view.isPopupShowing());
     }
 
     @Test
@@ -114,12 +87,12 @@ public class DailyReportTest extends AppTest {
         assertTrue(shows(form, "Enter Task Subject"));
         row.subject.setText("Payroll inputs");
         row.description.setText("Collected the overtime sheets");
-        setTime(row.startTime, 14, 0);
-        setTime(row.endTime, 11, 30);
+        pickTime(row.startTime, 14, 0);
+        pickTime(row.endTime, 11, 30);
         assertEquals("11:30:00", row.endTime.getText().toString());
         click((View) form.binding.third); // another row: the first is checked first
         assertTrue(shows(form, "Start Time must be less than End Time"));
-        setTime(row.endTime, 16, 15);
+        pickTime(row.endTime, 16, 15);
         click((View) form.binding.third);
         assertTrue(shows(form, "Select Task Type"));
         pick(row.taskType, "Support");
@@ -140,14 +113,6 @@ public class DailyReportTest extends AppTest {
             assertEquals("16:15:00", report.rows.get(0).endTime);
             assertEquals("2", report.rows.get(0).type);
         }
-    }
-
-    private static void setTime(TextView field, int hour, int minute) {
-        click(field);
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -171,12 +136,7 @@ public class DailyReportTest extends AppTest {
 
         click((View) list.binding.filterRadio);
         assertEquals(View.VISIBLE, ((View) list.binding.customDateLayout).getVisibility());
-        click((View) list.binding.dateText);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        LocalDate day = today.minusDays(3);
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate((View) list.binding.dateText, today.minusDays(3));
         waitUntil(() -> !list.progressDialog.isShowing());
         assertEquals(1, list.reports.size());
         assertTrue(shows(row(list, 0), "ABSENT"));

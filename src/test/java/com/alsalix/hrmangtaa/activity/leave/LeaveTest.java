@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,29 +71,6 @@ public class LeaveTest extends AppTest {
     /** The applications the server holds, as JSON. */
     private static JsonArray storedLeaves() {
         return new Gson().toJsonTree(server.state().leave).getAsJsonObject().getAsJsonArray("applications");
-    }
-
-    /** Picks the entry of a drop-down field as the user does from its list. */
-    private static void pick(AutoCompleteTextView field, String text) {
-        ListView list = new ListView(field.getContext());
-        list.setAdapter(field.getAdapter());
-        for (int i = 0; i < list.getCount(); i++) {
-            if (text.equals(list.getItemAtPosition(i))) {
-                field.setText(text, false);
-                field.getOnItemClickListener().onItemClick(list, null, i, i);
-                return;
-            }
-        }
-        fail("no entry " + text);
-    }
-
-    /** Taps the date field and sets the date in the picker it opens. */
-    private static void pickDate(View field, LocalDate date) {
-        click(field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private LeaveApplyActivity openApply(LeaveDashboardActivity leave) {

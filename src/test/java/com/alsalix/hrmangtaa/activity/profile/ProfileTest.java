@@ -3,13 +3,10 @@ package com.alsalix.hrmangtaa.activity.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -47,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.LocalDate;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
@@ -149,8 +147,8 @@ public class ProfileTest extends AppTest {
         assertTrue(shows(profile, "Enter Valid PAN No."));
 
         form.binding.details.panInput.setText("ABCPK1234G");
-        choose(form.binding.details.bloodGroupSpinner, "B+");
-        choose(form.binding.address.citySpinner, "Pimpri");
+        pick(form.binding.details.bloodGroupSpinner, "B+");
+        pick(form.binding.address.citySpinner, "Pimpri");
         form.binding.address.presentAddressInput.setText("3 Hill Road, Aundh");
         tap(profile, "Save");
         waitUntil(() -> shows(profile, "Record Updated Successfully"));
@@ -164,22 +162,6 @@ public class ProfileTest extends AppTest {
         assertEquals("15/03/1984", reread.binding.details.dobInput.getText().toString());
     }
 
-    /** Picks the dropdown entry with this text as the user does. */
-    private static void choose(AutoCompleteTextView dropdown, String text) {
-        for (int i = 0; i < dropdown.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(dropdown.getAdapter().getItem(i)))) {
-                dropdown.showDropDown();
-                shadowOf(Looper.getMainLooper()).idle();
-                dropdown.setListSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                dropdown.performCompletion();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no entry " + text);
-    }
-
     @Test
     public void familyRecordsAreAddedAndEdited() {
         ProfileActivity profile = openProfile("manager", "Manager@123");
@@ -191,8 +173,8 @@ public class ProfileTest extends AppTest {
         add.binding.nameInput.setText("ARJUN KUMAR");
         tap(add, "Submit");
         assertTrue(shows(add, "Select Relation"));
-        choose(add.binding.dropdownView, "Son");
-        pickDate(add.binding.dobInput, 2012, 6, 9);
+        pick(add.binding.dropdownView, "Son");
+        pickDate(add.binding.dobInput, LocalDate.of(2012, 6, 9));
         tap(add, "Submit");
         waitUntil(add::isFinishing);
         waitUntil(() -> shows(profile, "ARJUN KUMAR"));
@@ -219,14 +201,14 @@ public class ProfileTest extends AppTest {
         AddAcademicDetailActivity add = launch(AddAcademicDetailActivity.class, add(profile));
         AutoCompleteTextView degree = (AutoCompleteTextView) add.binding.degreeInput;
         waitUntil(() -> degree.getAdapter() != null);
-        choose(degree, "Bachelor Of Commerce");
+        pick(degree, "Bachelor Of Commerce");
         ((TextView) add.binding.instituteNameInput).setText("Fergusson College");
-        pickDate(add.binding.yearFromInput, 2006, 6, 1);
-        pickDate(add.binding.yearToInput, 2003, 4, 30);
+        pickDate(add.binding.yearFromInput, LocalDate.of(2006, 6, 1));
+        pickDate(add.binding.yearToInput, LocalDate.of(2003, 4, 30));
         tap(add, "Submit");
         assertTrue(shows(add, "Start Date must be less than Completion Date"));
-        pickDate(add.binding.yearFromInput, 2003, 6, 1);
-        pickDate(add.binding.yearToInput, 2006, 4, 30);
+        pickDate(add.binding.yearFromInput, LocalDate.of(2003, 6, 1));
+        pickDate(add.binding.yearToInput, LocalDate.of(2006, 4, 30));
         tap(add, "Submit");
         waitUntil(add::isFinishing);
         waitUntil(() -> shows(profile, "Fergusson College"));
@@ -252,8 +234,8 @@ public class ProfileTest extends AppTest {
         assertTrue(shows(add, "Enter Course Name"));
         ((TextView) add.binding.courseInput).setText("ITIL Foundation");
         ((TextView) add.binding.detailInput).setText("Axelos");
-        pickDate(add.binding.fromDateInput, 2019, 2, 1);
-        pickDate(add.binding.toDateInput, 2021, 3, 15);
+        pickDate(add.binding.fromDateInput, LocalDate.of(2019, 2, 1));
+        pickDate(add.binding.toDateInput, LocalDate.of(2021, 3, 15));
         assertEquals("2", ((TextView) add.binding.yearsInput).getText().toString());
         tap(add, "Submit");
         waitUntil(add::isFinishing);
@@ -262,10 +244,10 @@ public class ProfileTest extends AppTest {
 
         AddQualificationActivity edit = launch(AddQualificationActivity.class, edit(profile, "PMP"));
         assertEquals("Update Qualification", ((TextView) edit.binding.titleView).getText().toString());
-        pickDate(edit.binding.toDateInput, 2014, 1, 1);
+        pickDate(edit.binding.toDateInput, LocalDate.of(2014, 1, 1));
         assertEquals("", ((TextView) edit.binding.fromDateInput).getText().toString());
-        pickDate(edit.binding.fromDateInput, 2015, 1, 5);
-        pickDate(edit.binding.toDateInput, 2017, 3, 5);
+        pickDate(edit.binding.fromDateInput, LocalDate.of(2015, 1, 5));
+        pickDate(edit.binding.toDateInput, LocalDate.of(2017, 3, 5));
         tap(edit, "Submit");
         waitUntil(edit::isFinishing);
         waitUntil(() -> shows(profile, "01/2015 - 03/2017"));
@@ -280,7 +262,7 @@ public class ProfileTest extends AppTest {
         AddLanguageActivity add = launch(AddLanguageActivity.class, add(profile));
         AutoCompleteTextView language = (AutoCompleteTextView) add.binding.languageInput;
         waitUntil(() -> language.getAdapter() != null);
-        choose(language, "Marathi");
+        pick(language, "Marathi");
         tap(add, "Submit");
         assertTrue(shows(add, "Please Select at least one check"));
         ((CheckBox) add.binding.speakCheckBox).setChecked(true);
@@ -308,14 +290,14 @@ public class ProfileTest extends AppTest {
 
         AddEmploymentActivity add = launch(AddEmploymentActivity.class, add(profile));
         add.binding.companyNameInput.setText("Swift Movers");
-        pickDate(add.binding.yearFromInput, 2007, 1, 2);
-        pickDate(add.binding.yearToInput, 2010, 6, 30);
+        pickDate(add.binding.yearFromInput, LocalDate.of(2007, 1, 2));
+        pickDate(add.binding.yearToInput, LocalDate.of(2010, 6, 30));
         add.binding.salaryLastDrawnInput.setText("25000");
         add.binding.leavingReasonInput.setText("Relocation");
-        pickDate(add.binding.prevCompanyStartDateInput, 2007, 1, 2);
+        pickDate(add.binding.prevCompanyStartDateInput, LocalDate.of(2007, 1, 2));
         tap(add, "Save");
         assertTrue(shows(add, "Select Date To"));
-        pickDate(add.binding.prevCompanyEndDateInput, 2010, 6, 30);
+        pickDate(add.binding.prevCompanyEndDateInput, LocalDate.of(2010, 6, 30));
         tap(add, "Save");
         waitUntil(add::isFinishing);
         waitUntil(() -> shows(profile, "Swift Movers"));
@@ -342,7 +324,7 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> shows(profile, "Enter Valid 12 Digit Reference Telephone"));
         ((TextView) form.binding.telephone1Input).setText("919811113333");
         ((TextView) form.binding.extraActivitiesInput).setText("Chess");
-        choose((AutoCompleteTextView) form.binding.designationInput, "Operations Manager");
+        pick((AutoCompleteTextView) form.binding.designationInput, "Operations Manager");
         tap(profile, "Submit");
         waitUntil(() -> "Record Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -426,15 +408,6 @@ public class ProfileTest extends AppTest {
         row.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, row.getWidth() - 10, y, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, 10, y, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, 10, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the date field and sets the date in the picker it opens (month 1-12). */
-    private static void pickDate(View field, int year, int month, int day) {
-        click(field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

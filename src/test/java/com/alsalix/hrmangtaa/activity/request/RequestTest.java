@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -209,24 +205,6 @@ public class RequestTest extends AppTest {
         }
     }
 
-    /** Taps the date field and sets the date in the picker it opens. */
-    private static void pickDate(View field, LocalDate date) {
-        click(field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the time field and sets the time in the picker it opens. */
-    private static void pickTime(View field, int hour, int minute) {
-        click(field);
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void managerApprovesAndRejectsTheSubordinatesPendingRequests() {
         RequestApproveActivity screen = launch(RequestApproveActivity.class,
@@ -379,21 +357,6 @@ public class RequestTest extends AppTest {
                 openRequestMenu(requestDashboard("anita", "Anita@123"), "Add Request"));
         waitUntil(() -> form.missPunchBinding != null);
         return form;
-    }
-
-    /** Picks a dropdown entry as a tap on it does: the entry's text in the field, then its click. */
-    private static void pick(AutoCompleteTextView field, String item) {
-        ListView list = new ListView(field.getContext());
-        list.setAdapter(field.getAdapter());
-        for (int i = 0; i < list.getCount(); i++) {
-            if (item.equals(list.getItemAtPosition(i).toString())) {
-                field.setText(item, false);
-                field.getOnItemClickListener().onItemClick(list, null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + item);
     }
 
     /** Opens a request screen from the request dashboard's menu, scrolling the menu strip to it. */

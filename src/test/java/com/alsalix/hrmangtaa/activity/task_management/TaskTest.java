@@ -1,14 +1,11 @@
 package com.alsalix.hrmangtaa.activity.task_management;
 
-import static com.alsalix.hrmangtaa.activity.daily_report.DailyReportTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.DownloadManager;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -159,12 +156,8 @@ public class TaskTest extends AppTest {
         click(form.binding.submitButton);
         assertTrue(shows(form, "Select Priority"));
         pick(form.binding.priorityInput, "Urgent");
-        click(form.binding.dueDateInput);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate due = LocalDate.now().plusDays(5);
-        picker.updateDate(due.getYear(), due.getMonthValue() - 1, due.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(form.binding.dueDateInput, due);
 
         File file = new File(app().getCacheDir(), "contract notes.txt");
         Files.write(file.toPath(), "Vendor: Fresh Meals".getBytes(StandardCharsets.UTF_8));
