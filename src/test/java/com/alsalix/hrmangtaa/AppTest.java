@@ -201,12 +201,7 @@ public abstract class AppTest {
         if (card == null) {
             dashboard.findViewById(R.id.imgNavMenu).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView drawer = dashboard.findViewById(R.id.recyclerNavMenu);
-            for (int i = 0; card == null && i < drawer.getAdapter().getItemCount(); i++) {
-                drawer.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                card = find(drawer, name);
-            }
+            card = row(dashboard.findViewById(R.id.recyclerNavMenu), name);
         }
         if (card == null) {
             fail("no menu entry " + name);
@@ -231,6 +226,19 @@ public abstract class AppTest {
             fail("no view shows " + text);
         }
         click(view);
+    }
+
+    /** The shown view with this text in a list, scrolled to it (a list lays out only the rows that fit); null if none. */
+    protected static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = find(list, text);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
     }
 
     /** Picks a dropdown's entry as the user does: the list drops down and the entry is tapped. */

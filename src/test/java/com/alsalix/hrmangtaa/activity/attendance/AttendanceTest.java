@@ -89,12 +89,8 @@ public class AttendanceTest extends AppTest {
 
     /** Opens an attendance menu entry as the user does. */
     private <T extends Activity> T open(AttendanceDashboardActivity board, String entry, Class<T> type) {
-        RecyclerView menu = board.findViewById(R.id.recycler);
-        for (int i = 0; find(menu, entry) == null && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Intent intent = tapToOpen(board, entry);
+        click(row(board.findViewById(R.id.recycler), entry));
+        Intent intent = nextStarted();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
     }
@@ -366,11 +362,7 @@ public class AttendanceTest extends AppTest {
         RequestDashboardActivity requests = launch(RequestDashboardActivity.class, openMenu(signIn("manager", "Manager@123"), "Requests"));
         RecyclerView menu = requests.findViewById(R.id.recycler);
         waitUntil(() -> menu.getAdapter().getItemCount() > 0);
-        for (int i = 0; find(menu, "Request Status") == null; i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        click(find(menu, "Request Status"));
+        click(row(menu, "Request Status"));
         RequestStatusActivity mine = launch(RequestStatusActivity.class, nextStarted());
         waitUntil(() -> shows(mine, "Miss Punch"));
         assertEquals("1", ((TextView) mine.binding.pendingCount).getText().toString());

@@ -59,13 +59,7 @@ public class ClaimTest extends AppTest {
 
     /** Taps the claim dashboard's menu entry (a horizontal strip, scrolled to it) and starts its screen. */
     private <T extends Activity> T openClaimMenu(ClaimDashboardActivity claims, String name, Class<T> type) {
-        RecyclerView menu = claims.findViewById(R.id.recycler);
-        View entry = null;
-        for (int i = 0; entry == null && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            entry = find(menu, name);
-        }
+        View entry = row(claims.findViewById(R.id.recycler), name);
         assertNotNull("no menu entry " + name, entry);
         click(entry);
         return launch(type, nextStarted());

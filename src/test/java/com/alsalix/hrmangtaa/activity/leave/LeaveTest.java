@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.DashboardActivity;
@@ -47,19 +45,6 @@ public class LeaveTest extends AppTest {
     private LeaveDashboardActivity leaveDashboard(String user, String password) {
         DashboardActivity dashboard = signIn(user, password);
         return launch(LeaveDashboardActivity.class, openMenu(dashboard, "Leave"));
-    }
-
-    /** The row with the text, the list scrolled to it (a list lays out only the rows that fit). */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            View view = find(list, text);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
     }
 
     /** The leave dashboard's menu entry tapped; the intent of the screen it starts. */

@@ -3,10 +3,8 @@ package com.alsalix.hrmangtaa.activity.payroll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,12 +44,7 @@ public class PayrollTest extends AppTest {
 
     /** Taps a payroll menu entry, scrolling the dashboard's horizontal menu to it. */
     private static Intent openEntry(PayrollDashboardActivity payroll, String menu) {
-        RecyclerView list = payroll.findViewById(R.id.recycler);
-        for (int i = 0; find(list, menu) == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        click(find(list, menu));
+        click(row(payroll.findViewById(R.id.recycler), menu));
         return nextStarted();
     }
 

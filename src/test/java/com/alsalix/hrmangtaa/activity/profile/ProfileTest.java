@@ -20,7 +20,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
@@ -59,14 +58,7 @@ public class ProfileTest extends AppTest {
 
     /** Taps a section in the profile's menu (a sideways list); returns the fragment it shows. */
     private static Fragment openSection(ProfileActivity profile, String name) {
-        RecyclerView menu = profile.findViewById(R.id.menu_list);
-        View entry = null;
-        for (int i = 0; entry == null && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            entry = find(menu, name);
-        }
-        click(entry);
+        click(row(profile.findViewById(R.id.menu_list), name));
         return profile.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
     }
 

@@ -363,16 +363,8 @@ public class RequestTest extends AppTest {
     private static Intent openRequestMenu(RequestDashboardActivity screen, String name) {
         RecyclerView menu = screen.findViewById(R.id.recycler);
         waitUntil(() -> menu.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            View entry = find(menu, name);
-            if (entry != null) {
-                click(entry);
-                return nextStarted();
-            }
-        }
-        throw new AssertionError("no request menu entry " + name);
+        click(row(menu, name));
+        return nextStarted();
     }
 
     /** Taps the view with this text once the screen lays it out. */
