@@ -82,8 +82,8 @@ public class ProfileTest extends AppTest {
         crop(screen);
         waitUntil(() -> AppHelper.getPref(app(), "photoPath").startsWith(server.baseUrl() + "Uploads/EmpPhoto/AC001_"));
         ProfileActivity reopened = launch(ProfileActivity.class, profile.getIntent());
-        waitUntil(() -> reopened.findViewById(R.id.avatar_image).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, reopened.findViewById(R.id.initials_view).getVisibility());
+        waitUntil(() -> reopened.findViewById(R.id.initials_view).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.avatar_image).getVisibility());
 
         assertEquals(ChangePasswordActivity.class.getName(),
                 tapToOpen(reopened, "Change password").getComponent().getClassName());
