@@ -153,7 +153,7 @@ final class AttendanceApi {
 
     /** CmpId, EmpId → Table4[0] the year's counts; Table..Table3 per month miss punch, miss shift, late coming, early going. */
     HrServer.Reply dashboard(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -211,7 +211,7 @@ final class AttendanceApi {
 
     /** CmpId, EmpId, latitude, Longitude → the employee's punch rights and geofence. */
     HrServer.Reply geoFence(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -233,8 +233,8 @@ final class AttendanceApi {
     /** pojo.InsertPunch → status 1 and the punch's time once stored; status 0 with the reason. */
     HrServer.Reply insertPunch(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = employee(text(body, "cmpid"), text(body, "userid"));
-        HrState.Employee enteredBy = employee(text(body, "cmpid"), text(body, "EntBy"));
+        HrState.Employee employee = state.employee(text(body, "cmpid"), text(body, "userid"));
+        HrState.Employee enteredBy = state.employee(text(body, "cmpid"), text(body, "EntBy"));
         if (employee == null || enteredBy == null) {
             return punchReply(0, "Employee not found");
         }
@@ -295,7 +295,7 @@ final class AttendanceApi {
 
     /** CmpId, EmpId, date (dd/MM/yyyy) → pojo.PunchLog rows of that day. */
     HrServer.Reply punchLog(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         LocalDate date = date(request.q("date"), DMY);
         if (employee == null || date == null) {
             return HrServer.Reply.envelope(false, employee == null ? "Employee not found" : "Invalid date", null);
@@ -320,7 +320,7 @@ final class AttendanceApi {
 
     /** UserId, CmpId, TrackingDate (MM/dd/yyyy) → pojo.Tracking rows of that day, oldest first. */
     HrServer.Reply tracking(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("UserId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("UserId"));
         LocalDate date = date(request.q("TrackingDate"), DateTimeFormatter.ofPattern("MM/dd/yyyy"));
         if (employee == null || date == null) {
             return HrServer.Reply.envelope(false, employee == null ? "Employee not found" : "Invalid date", null);
@@ -352,7 +352,7 @@ final class AttendanceApi {
 
     /** ActionValue attendance: CmpId, EmpId, MonthVal (1-12, of the financial year) → pojo.AttendanceDetail rows. */
     HrServer.Reply attendanceMonth(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -405,7 +405,7 @@ final class AttendanceApi {
 
     /** ActionValue shiftmonth: CmpId, EmpId, Date (yyyy-MM-dd) → pojo.ShiftDetails of each day of its month. */
     HrServer.Reply shiftMonth(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         LocalDate date = date(request.q("Date"), DateTimeFormatter.ofPattern("yyyy-M-d"));
         if (employee == null || date == null) {
             return HrServer.Reply.envelope(false, employee == null ? "Employee not found" : "Invalid date", null);
@@ -430,7 +430,7 @@ final class AttendanceApi {
 
     /** ActionValue overtime: CmpId, EmpId, MonthVal → pojo.OTDetails of the days worked 30 minutes or more past the shift. */
     HrServer.Reply overtime(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -665,10 +665,6 @@ final class AttendanceApi {
             }
         }
         throw new IllegalStateException("no shift " + roll.shiftId);
-    }
-
-    private HrState.Employee employee(String cmpId, String userId) {
-        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
     }
 
     private static boolean inside(GeoFence fence, double latitude, double longitude) {

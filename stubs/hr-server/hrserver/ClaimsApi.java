@@ -111,7 +111,7 @@ final class ClaimsApi {
 
     /** CmpId, UserId → [{CityName}] of the employee's territories. */
     HrServer.Reply territories(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("UserId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("UserId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -152,7 +152,7 @@ final class ClaimsApi {
 
     /** CmpId, VehicleType (the mode id), Date, UserId, territory → the rate per km (0: no policy). */
     HrServer.Reply amountPerKm(HrServer.Request request) {
-        if (employee(request.q("CmpId"), request.q("UserId")) == null) {
+        if (state.employee(request.q("CmpId"), request.q("UserId")) == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
         Head mode = head(data.transportModes, request.q("VehicleType"));
@@ -161,7 +161,7 @@ final class ClaimsApi {
 
     /** CmpId, Date (dd/MM/yyyy), UserId → "yes" unless a food claim of that day already stands. */
     HrServer.Reply checkFoodDate(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("UserId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("UserId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -179,7 +179,7 @@ final class ClaimsApi {
      * [{Etype (status), month, Total}] per status and month}.
      */
     HrServer.Reply dashboard(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -240,7 +240,7 @@ final class ClaimsApi {
      * of that status in the month, with the type's pending, approved and rejected counts.
      */
     HrServer.Reply myClaimTypes(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("UserId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("UserId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -266,7 +266,7 @@ final class ClaimsApi {
     }
 
     private HrServer.Reply myClaims(HrServer.Request request, String type, String userId) {
-        HrState.Employee employee = employee(request.q("CmpId"), userId);
+        HrState.Employee employee = state.employee(request.q("CmpId"), userId);
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -351,7 +351,7 @@ final class ClaimsApi {
     }
 
     private HrServer.Reply save(HrServer.Request request, String type) {
-        HrState.Employee employee = employee(request.part("CmpID"), request.part("EmpID"));
+        HrState.Employee employee = state.employee(request.part("CmpID"), request.part("EmpID"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -464,7 +464,7 @@ final class ClaimsApi {
 
     /** CmpID, refid, Month, UserID, status → per type the subordinates' counts (ClaimStatus). */
     HrServer.Reply subordinateTypes(HrServer.Request request) {
-        HrState.Employee manager = employee(request.q("CmpID"), request.q("UserID"));
+        HrState.Employee manager = state.employee(request.q("CmpID"), request.q("UserID"));
         if (manager == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -477,7 +477,7 @@ final class ClaimsApi {
 
     /** CmpID, UserID, ReimburshmentID, Month, refid, Status → per subordinate their counts of the type. */
     HrServer.Reply subordinatesByType(HrServer.Request request) {
-        HrState.Employee manager = employee(request.q("CmpID"), request.q("UserID"));
+        HrState.Employee manager = state.employee(request.q("CmpID"), request.q("UserID"));
         String type = typeName(request.q("ReimburshmentID"));
         if (manager == null || type == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
@@ -495,7 +495,7 @@ final class ClaimsApi {
 
     /** CmpID, UserID (the manager), EmpID, Status, Month, ReimburshmentID → the employee's claims. */
     HrServer.Reply subordinateClaims(HrServer.Request request) {
-        HrState.Employee manager = employee(request.q("CmpID"), request.q("UserID"));
+        HrState.Employee manager = state.employee(request.q("CmpID"), request.q("UserID"));
         HrState.Employee employee = state.employeeByUserId(request.q("EmpID"));
         String type = typeName(request.q("ReimburshmentID"));
         if (manager == null || employee == null || type == null || !employee.managerUserId.equals(manager.userId)) {
@@ -718,9 +718,5 @@ final class ClaimsApi {
 
     private static String text(JsonObject body, String name) {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
-    }
-
-    private HrState.Employee employee(String cmpId, String userId) {
-        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
     }
 }

@@ -33,7 +33,7 @@ final class DailyReportApi {
      * open, or that were resolved or closed today.
      */
     HrServer.Reply tickets(HrServer.Request request) {
-        if (!state.isCompanyId(request.q("CmpId")) || state.employeeByUserId(request.q("EmpId")) == null) {
+        if (state.employee(request.q("CmpId"), request.q("EmpId")) == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
         JsonArray list = new JsonArray();
@@ -72,7 +72,7 @@ final class DailyReportApi {
     HrServer.Reply insertUpdate(HrServer.Request request) {
         JsonObject body = request.json();
         String userId = body.get("EmpID").getAsString();
-        if (!state.isCompanyId(body.get("CmpId").getAsString()) || state.employeeByUserId(userId) == null) {
+        if (state.employee(body.get("CmpId").getAsString(), userId) == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
         List<TaskApi.ReportRow> rows = new ArrayList<>();
@@ -124,7 +124,7 @@ final class DailyReportApi {
      * employee's manager (or the employee, who has none), recorded as sent.
      */
     HrServer.Reply sendMail(HrServer.Request request) {
-        HrState.Employee employee = state.isCompanyId(request.q("CmpId")) ? state.employeeByUserId(request.q("UserID")) : null;
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("UserID"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -154,7 +154,7 @@ final class DailyReportApi {
      * their share of the reported hours, and PRESENT when the employee reported that day.
      */
     HrServer.Reply timesheet(HrServer.Request request) {
-        HrState.Employee employee = state.isCompanyId(request.q("CmpId")) ? state.employeeByUserId(request.q("EmpId")) : null;
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }

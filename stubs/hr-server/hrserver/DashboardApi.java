@@ -16,7 +16,7 @@ final class DashboardApi {
 
     /** CmpId, Empployeeid (the userId) → the granted menu entries. */
     HrServer.Reply menuRights(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("Empployeeid"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("Empployeeid"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -36,7 +36,7 @@ final class DashboardApi {
 
     /** CmpId, EmpId → clears the employee's menu-modified flag; ResponseData = rows updated. */
     HrServer.Reply updateModifiedFlag(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(true, "Success", 0);
         }
@@ -46,7 +46,7 @@ final class DashboardApi {
 
     /** CmpId, EmpId (the userId) → the employees reporting to them. */
     HrServer.Reply subordinates(HrServer.Request request) {
-        HrState.Employee manager = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee manager = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (manager == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -83,10 +83,5 @@ final class DashboardApi {
             list.add(item);
         }
         return HrServer.Reply.envelope(true, "Success", list);
-    }
-
-    /** The company's employee with this userId, or null. */
-    private HrState.Employee employee(String cmpId, String userId) {
-        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
     }
 }

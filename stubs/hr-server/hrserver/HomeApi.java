@@ -137,7 +137,7 @@ public final class HomeApi {
 
     /** CmpId, EmpId, RefId, ToDoID (0 = new), Todoname, IsActive → stores the to-do. */
     HrServer.Reply insertTodo(HrServer.Request request) {
-        HrState.Employee employee = state.isCompanyId(request.q("CmpId")) ? state.employeeByUserId(request.q("EmpId")) : null;
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         String name = request.q("Todoname").trim();
         if (employee == null || name.isEmpty()) {
             return HrServer.Reply.envelope(false, employee == null ? "Employee not found" : "Enter To-Do", null);
@@ -172,7 +172,7 @@ public final class HomeApi {
     /** {CmpID, UserID, RefID, hashcode} → a new 6-digit OTP, recorded as sent, in GenretedOtp. */
     HrServer.Reply sendOtp(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = state.isCompanyId(text(body, "CmpID")) ? state.employeeByUserId(text(body, "UserID")) : null;
+        HrState.Employee employee = state.employee(text(body, "CmpID"), text(body, "UserID"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -193,7 +193,7 @@ public final class HomeApi {
      * currentotp is the last OTP sent to the employee.
      */
     HrServer.Reply changePassword(HrServer.Request request) {
-        HrState.Employee employee = state.isCompanyId(request.q("CmpID")) ? state.employeeByUserId(request.q("UserID")) : null;
+        HrState.Employee employee = state.employee(request.q("CmpID"), request.q("UserID"));
         if (employee == null || !employee.userName.equalsIgnoreCase(request.q("username"))) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -261,7 +261,7 @@ public final class HomeApi {
 
     /** CmpId, Userid, Refid → the announcements whose dates hold today. */
     HrServer.Reply employeeAnnouncements(HrServer.Request request) {
-        if (!state.isCompanyId(request.q("CmpId")) || state.employeeByUserId(request.q("Userid")) == null) {
+        if (state.employee(request.q("CmpId"), request.q("Userid")) == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
         LocalDate today = LocalDate.now();

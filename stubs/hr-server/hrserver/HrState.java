@@ -214,6 +214,11 @@ public final class HrState {
         return null;
     }
 
+    /** The company's employee with this userId, or null (also for another company's id). */
+    public Employee employee(String cmpId, String userId) {
+        return isCompanyId(cmpId) ? employeeByUserId(userId) : null;
+    }
+
     public List<Employee> subordinatesOf(String managerUserId) {
         List<Employee> list = new ArrayList<>();
         for (Employee employee : employees) {

@@ -112,7 +112,7 @@ final class LeaveApi {
 
     /** CmpId, EmpId → {"Table": each type's balance row} for the chart. */
     HrServer.Reply dashboard(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -123,7 +123,7 @@ final class LeaveApi {
 
     /** CmpId, EmpId → the balance of each type (LWP too), and the recommending employees. */
     HrServer.Reply leaveTypes(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -147,7 +147,7 @@ final class LeaveApi {
 
     /** ActionValue "leave": CmpId, EmpId → the company's policies and the employee's balances. */
     HrServer.Reply policies(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -183,7 +183,7 @@ final class LeaveApi {
     /** PeriodRefID; an ApplyLeave body → stores a new application, or updates a pending one. */
     HrServer.Reply insertUpdate(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = employee(text(body, "CmpId"), text(body, "EmpID"));
+        HrState.Employee employee = state.employee(text(body, "CmpId"), text(body, "EmpID"));
         LeaveType type = type(body.has("LeaveType") ? body.get("LeaveType").getAsInt() : 0);
         if (employee == null || type == null) {
             return HrServer.Reply.envelope(false, employee == null ? "Employee not found" : "Select Leave Type", null);
@@ -252,7 +252,7 @@ final class LeaveApi {
 
     /** CmpId, EmpId, Status → the employee's applications with that status, the counts in Message. */
     HrServer.Reply userLeaves(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -263,7 +263,7 @@ final class LeaveApi {
 
     /** CmpId, EmpId (the manager), Status → the subordinates' applications, the counts in Message. */
     HrServer.Reply subordinateLeaves(HrServer.Request request) {
-        HrState.Employee manager = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee manager = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (manager == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -519,10 +519,5 @@ final class LeaveApi {
 
     private static String text(JsonObject body, String name) {
         return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
-    }
-
-    /** The company's employee with this userId, or null. */
-    private HrState.Employee employee(String cmpId, String userId) {
-        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
     }
 }

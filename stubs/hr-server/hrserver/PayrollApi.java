@@ -98,7 +98,7 @@ final class PayrollApi {
 
     /** CmpId, EmpId, Refid (financial year) → {Table: [{Title, Addition, Deduction}]}, one row per paid month. */
     HrServer.Reply dashboard(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         HrState.FinancialYear year = state.financialYear(request.q("Refid"));
         if (employee == null || year == null) {
             return notFound(employee);
@@ -118,7 +118,7 @@ final class PayrollApi {
 
     /** CmpId, RefId (financial year), EmpId → [{CmpID, FK_Empid, Month, Refid, Year}] of the paid months. */
     HrServer.Reply paySlips(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         HrState.FinancialYear year = state.financialYear(request.q("RefId"));
         if (employee == null || year == null) {
             return notFound(employee);
@@ -141,7 +141,7 @@ final class PayrollApi {
      * month's pay slip, a PDF that this server then serves. HeadValue 1 adds the year-to-date totals.
      */
     HrServer.Reply paySlip(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         HrState.FinancialYear year = state.financialYear(request.q("RefId"));
         if (employee == null || year == null) {
             return notFound(employee);
@@ -192,7 +192,7 @@ final class PayrollApi {
      * the tax figures seeded beside them, and the TDS deducted so far.
      */
     HrServer.Reply tds(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         Tax tax = null;
         for (Tax candidate : state.payroll.taxes) {
             if (employee != null && candidate.userId.equals(employee.userId)) {
@@ -249,7 +249,7 @@ final class PayrollApi {
 
     /** GetEmployeeProfileOtherDetails, ActionValue loan: CmpId, EmpId → the employee's loans (LoanDetails). */
     HrServer.Reply loans(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return notFound(null);
         }
@@ -281,7 +281,7 @@ final class PayrollApi {
 
     /** GetEmployeeProfileOtherDetails, ActionValue advance: CmpId, EmpId → the employee's advances (AdvanceDetails). */
     HrServer.Reply advances(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return notFound(null);
         }
@@ -314,7 +314,7 @@ final class PayrollApi {
 
     /** CmpId, EmpId, EmpCode → the employee's increments (IncrementHistory), newest first, gross as SalHeadAmount. */
     HrServer.Reply increments(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return notFound(null);
         }
@@ -338,14 +338,14 @@ final class PayrollApi {
 
     /** CmpId, EmpId → the breakup (SalaryBreakup rows and totals) of the structure in force today. */
     HrServer.Reply salaryBreakup(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         Structure structure = employee == null ? null : structureOn(employee.userId, LocalDate.now());
         return breakup(employee, structure);
     }
 
     /** CmpId, EmpId, IncrementID → the breakup of that increment's structure. */
     HrServer.Reply breakupByIncrement(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         int incrementId = request.qInt("IncrementID");
         Structure structure = null;
         for (Structure candidate : employee == null ? new ArrayList<Structure>() : structuresOf(employee.userId)) {
@@ -398,11 +398,6 @@ final class PayrollApi {
         item.addProperty("FromDate", structure.fromDate);
         item.addProperty("FromDateName", LocalDate.parse(structure.fromDate, DATE).format(DATE_NAME));
         return item;
-    }
-
-    /** The company's employee with this userId, or null. */
-    private HrState.Employee employee(String cmpId, String userId) {
-        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
     }
 
     private static HrServer.Reply notFound(HrState.Employee employee) {

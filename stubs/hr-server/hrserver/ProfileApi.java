@@ -66,7 +66,7 @@ final class ProfileApi {
 
     /** CmpId, EmpId (the userId) → the personal details; EmpPhotoPath beside the envelope. */
     HrServer.Reply employeeDetails(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -81,7 +81,7 @@ final class ProfileApi {
 
     /** UserId, CmpId → the personal details with the training, general and reference fields. */
     HrServer.Reply trainingAndGeneral(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("UserId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("UserId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -91,7 +91,7 @@ final class ProfileApi {
     /** A PersonalDetail or TrainingGeneral body → its fields stored over the employee's details. */
     HrServer.Reply updateDetails(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = employee(text(body, "CmpId"), text(body, "UserID"));
+        HrState.Employee employee = state.employee(text(body, "CmpId"), text(body, "UserID"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -132,7 +132,7 @@ final class ProfileApi {
     /** CmpId, EmpId (the userId) → the employee's records of one kind (a language's skills as Yes/No). */
     HrServer.Route list(String kind) {
         return request -> {
-            HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+            HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
             if (employee == null) {
                 return HrServer.Reply.envelope(false, "Employee not found", null);
             }
@@ -154,7 +154,7 @@ final class ProfileApi {
     HrServer.Route save(String kind) {
         return request -> {
             JsonObject record = request.json();
-            HrState.Employee employee = employee(text(record, "CmpId"), text(record, "FK_UserID"));
+            HrState.Employee employee = state.employee(text(record, "CmpId"), text(record, "FK_UserID"));
             if (employee == null) {
                 return HrServer.Reply.envelope(false, "Employee not found", null);
             }
@@ -186,7 +186,7 @@ final class ProfileApi {
     /** RefId; {EmpImage (bytes 0-255), CmpId, Fk_UserID, ImageLength} → ResponseData = the photo's URL. */
     HrServer.Reply setProfilePic(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = employee(text(body, "CmpId"), text(body, "Fk_UserID"));
+        HrState.Employee employee = state.employee(text(body, "CmpId"), text(body, "Fk_UserID"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -283,9 +283,5 @@ final class ProfileApi {
     private static String text(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private HrState.Employee employee(String cmpId, String userId) {
-        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
     }
 }

@@ -116,7 +116,7 @@ final class RequestsApi {
 
     /** CmpId, UserId → the company's holidays of the current financial year (dd/MM/yyyy). */
     HrServer.Reply holidays(HrServer.Request request) {
-        if (employee(request.q("CmpId"), request.q("UserId")) == null) {
+        if (state.employee(request.q("CmpId"), request.q("UserId")) == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
         HrState.FinancialYear year = state.currentFinancialYear();
@@ -140,7 +140,7 @@ final class RequestsApi {
      * with the shift they are on then (Oldshiftid, OldshiftValue).
      */
     HrServer.Reply shifts(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("UserId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("UserId"));
         LocalDate date = parse(request.q("date"), SHOWN);
         if (employee == null || date == null) {
             return HrServer.Reply.envelope(false, employee == null ? "Employee not found" : "Select Date", null);
@@ -163,7 +163,7 @@ final class RequestsApi {
     /** pojo.AddRequest: RequestId "0" adds a request, any other id edits one not yet acted on. */
     HrServer.Reply save(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = employee(text(body, "CmpId"), text(body, "EmpId"));
+        HrState.Employee employee = state.employee(text(body, "CmpId"), text(body, "EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -209,7 +209,7 @@ final class RequestsApi {
 
     /** CmpId, UserId, RequestID → deletes the employee's own request while no one acted on it. */
     HrServer.Reply delete(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("UserId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("UserId"));
         Request saved = request(request.q("RequestID"));
         if (employee == null || saved == null || !saved.userId.equals(employee.userId)) {
             return HrServer.Reply.envelope(false, "Request not found", null);
@@ -227,7 +227,7 @@ final class RequestsApi {
      * counts of the three statuses in Message ("pending:N$approved:N$rejected:N").
      */
     HrServer.Reply list(HrServer.Request request) {
-        HrState.Employee viewer = employee(request.q("CmpId"), request.q("Empid"));
+        HrState.Employee viewer = state.employee(request.q("CmpId"), request.q("Empid"));
         if (viewer == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -333,7 +333,7 @@ final class RequestsApi {
      * type (Request, pending, Approve, Rejected), "Table1" per month of the year up to this one.
      */
     HrServer.Reply dashboard(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("CmpId"), request.q("EmpId"));
+        HrState.Employee employee = state.employee(request.q("CmpId"), request.q("EmpId"));
         HrState.FinancialYear year = state.financialYear(request.q("Refid"));
         if (employee == null || year == null) {
             return HrServer.Reply.envelope(false, employee == null ? "Employee not found" : "Financial year not found", null);
@@ -573,10 +573,6 @@ final class RequestsApi {
             max = Math.max(max, saved.id);
         }
         return max + 1;
-    }
-
-    private HrState.Employee employee(String cmpId, String userId) {
-        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
     }
 
     /** A body value as text; "" when absent or null. */

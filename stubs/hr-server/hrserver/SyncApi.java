@@ -40,7 +40,7 @@ final class SyncApi {
     /** Body {cmpId, userId, status, entDt} → the record is kept. */
     HrServer.Reply insertMobileLog(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = employee(text(body, "cmpId"), text(body, "userId"));
+        HrState.Employee employee = state.employee(text(body, "cmpId"), text(body, "userId"));
         if (employee == null) {
             return reply(0, "Employee not found");
         }
@@ -58,7 +58,7 @@ final class SyncApi {
 
     /** cmpid, refid, userid, punchdatetime, latitude, longitude, inoutflag, straddress → a tracked point. */
     HrServer.Reply insertTrackingPunch(HrServer.Request request) {
-        HrState.Employee employee = employee(request.q("cmpid"), request.q("userid"));
+        HrState.Employee employee = state.employee(request.q("cmpid"), request.q("userid"));
         if (employee == null) {
             return reply(0, "Employee not found");
         }
@@ -78,10 +78,6 @@ final class SyncApi {
         point.location = request.q("straddress");
         state.attendance.tracking.add(point);
         return reply(1, "Success");
-    }
-
-    private HrState.Employee employee(String cmpId, String userId) {
-        return state.isCompanyId(cmpId) ? state.employeeByUserId(userId) : null;
     }
 
     private static String text(JsonObject body, String key) {
