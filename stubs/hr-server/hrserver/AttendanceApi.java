@@ -233,8 +233,8 @@ final class AttendanceApi {
     /** pojo.InsertPunch → status 1 and the punch's time once stored; status 0 with the reason. */
     HrServer.Reply insertPunch(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = state.employee(text(body, "cmpid"), text(body, "userid"));
-        HrState.Employee enteredBy = state.employee(text(body, "cmpid"), text(body, "EntBy"));
+        HrState.Employee employee = state.employee(HrServer.text(body, "cmpid"), HrServer.text(body, "userid"));
+        HrState.Employee enteredBy = state.employee(HrServer.text(body, "cmpid"), HrServer.text(body, "EntBy"));
         if (employee == null || enteredBy == null) {
             return punchReply(0, "Employee not found");
         }
@@ -246,7 +246,7 @@ final class AttendanceApi {
         }
         LocalDateTime time;
         try {
-            time = LocalDateTime.parse(text(body, "punchdatetime"), STAMP);
+            time = LocalDateTime.parse(HrServer.text(body, "punchdatetime"), STAMP);
         } catch (DateTimeParseException e) {
             return punchReply(0, "Invalid punch time");
         }
@@ -274,10 +274,10 @@ final class AttendanceApi {
         Punch punch = addPunch(data, employee.userId, time, flag == 0 || (flag == 2 && first) ? "IN" : "OUT", "Mobile");
         punch.latitude = latitude;
         punch.longitude = longitude;
-        punch.location = text(body, "location");
-        punch.description = text(body, "description");
+        punch.location = HrServer.text(body, "location");
+        punch.description = HrServer.text(body, "description");
         punch.entBy = enteredBy.userId;
-        String image = text(body, "punchimage");
+        String image = HrServer.text(body, "punchimage");
         if (!image.isEmpty()) {
             punch.image = "Uploads/MobilePunch/" + punch.id + ".jpg";
             server.storeFile(punch.image, "image/jpeg", Base64.getMimeDecoder().decode(image.substring(image.indexOf(',') + 1)));
@@ -697,9 +697,5 @@ final class AttendanceApi {
         } catch (NumberFormatException e) {
             return Double.NaN;
         }
-    }
-
-    private static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 }

@@ -521,7 +521,7 @@ final class ClaimsApi {
     }
 
     private HrServer.Reply decide(JsonObject body, int status) {
-        Claim claim = claim(text(body, "CmpID"), Integer.parseInt(text(body, "RowID")), text(body, "ReimburshmentID"));
+        Claim claim = claim(HrServer.text(body, "CmpID"), Integer.parseInt(HrServer.text(body, "RowID")), HrServer.text(body, "ReimburshmentID"));
         if (claim == null) {
             return HrServer.Reply.envelope(false, "Claim not found", null);
         }
@@ -533,16 +533,16 @@ final class ClaimsApi {
             return HrServer.Reply.envelope(false, "No approver is set for this employee", null);
         }
         if (status == 1) {
-            double amount = Double.parseDouble(text(body, "ApprovedAmount"));
+            double amount = Double.parseDouble(HrServer.text(body, "ApprovedAmount"));
             if (amount <= 0 || amount > claim.amount) {
                 return HrServer.Reply.envelope(false, "Approve amount must be between 0 and " + claim.amount, null);
             }
             claim.approvedAmount = amount;
         } else {
-            if (text(body, "Reason").trim().isEmpty()) {
+            if (HrServer.text(body, "Reason").trim().isEmpty()) {
                 return HrServer.Reply.envelope(false, "Reason can not be empty", null);
             }
-            claim.reason = text(body, "Reason").trim();
+            claim.reason = HrServer.text(body, "Reason").trim();
         }
         claim.status = status;
         claim.approvedBy = manager.userId;
@@ -714,9 +714,5 @@ final class ClaimsApi {
         } catch (DateTimeParseException e) {
             throw new HrServer.BadRequest("The value '" + text + "' is not a valid date.");
         }
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

@@ -172,14 +172,14 @@ public final class HomeApi {
     /** {CmpID, UserID, RefID, hashcode} → a new 6-digit OTP, recorded as sent, in GenretedOtp. */
     HrServer.Reply sendOtp(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = state.employee(text(body, "CmpID"), text(body, "UserID"));
+        HrState.Employee employee = state.employee(HrServer.text(body, "CmpID"), HrServer.text(body, "UserID"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
         Otp otp = new Otp();
         otp.userId = employee.userId;
         otp.code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
-        otp.hashcode = text(body, "hashcode");
+        otp.hashcode = HrServer.text(body, "hashcode");
         data.otps.add(otp);
         JsonObject reply = new JsonObject();
         reply.addProperty("IsSuccess", true);
@@ -293,9 +293,5 @@ public final class HomeApi {
             }
         }
         return null;
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

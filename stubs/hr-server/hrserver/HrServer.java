@@ -484,6 +484,11 @@ public final class HrServer {
         return -1;
     }
 
+    /** A JSON object's member as text; "" when the object or the member is absent or null. */
+    static String text(JsonObject object, String key) {
+        return object != null && object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
+    }
+
     /** A size x size PNG of one RGB colour. */
     static byte[] solidPng(int size, int rgb) {
         try {

@@ -183,7 +183,7 @@ final class LeaveApi {
     /** PeriodRefID; an ApplyLeave body → stores a new application, or updates a pending one. */
     HrServer.Reply insertUpdate(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = state.employee(text(body, "CmpId"), text(body, "EmpID"));
+        HrState.Employee employee = state.employee(HrServer.text(body, "CmpId"), HrServer.text(body, "EmpID"));
         LeaveType type = type(body.has("LeaveType") ? body.get("LeaveType").getAsInt() : 0);
         if (employee == null || type == null) {
             return HrServer.Reply.envelope(false, employee == null ? "Employee not found" : "Select Leave Type", null);
@@ -194,8 +194,8 @@ final class LeaveApi {
         if (id != 0 && (leave == null || leave.status != 0 || !leave.userId.equals(employee.userId))) {
             return HrServer.Reply.envelope(false, "Only your pending leave can be updated", null);
         }
-        LocalDate from = LocalDate.parse(text(body, "DateFrom"), APP_DATE);
-        LocalDate to = LocalDate.parse(text(body, "DateTo"), APP_DATE);
+        LocalDate from = LocalDate.parse(HrServer.text(body, "DateFrom"), APP_DATE);
+        LocalDate to = LocalDate.parse(HrServer.text(body, "DateTo"), APP_DATE);
         int startHalf = body.has("StartHalf") ? body.get("StartHalf").getAsInt() : 0;
         int endHalf = body.has("EndHalf") ? body.get("EndHalf").getAsInt() : 0;
         if (to.isBefore(from)) {
@@ -214,7 +214,7 @@ final class LeaveApi {
         if (!type.unpaid && days > available(employee, type, leave)) {
             return HrServer.Reply.envelope(false, "Insufficient " + type.name + " balance", null);
         }
-        String delegateId = text(body, "DelegateId");
+        String delegateId = HrServer.text(body, "DelegateId");
         if (data.delegateRequired == 1 && state.employeeByUserId(delegateId) == null) {
             return HrServer.Reply.envelope(false, "Select Recommendation Employee", null);
         }
@@ -223,8 +223,8 @@ final class LeaveApi {
         leave.dateTo = to.toString();
         leave.startHalf = startHalf;
         leave.endHalf = endHalf;
-        leave.reason = text(body, "Reason");
-        leave.contact = text(body, "ContactDetails");
+        leave.reason = HrServer.text(body, "Reason");
+        leave.contact = HrServer.text(body, "ContactDetails");
         leave.delegateId = delegateId;
         leave.timestamp = stamp(data);
         if (id != 0) {
@@ -345,7 +345,7 @@ final class LeaveApi {
         JsonArray body = HrServer.GSON.fromJson(request.body, JsonArray.class);
         for (int i = 0; i < body.size(); i++) {
             JsonObject item = body.get(i).getAsJsonObject();
-            String message = act(item.get("ApplicationID").getAsInt(), text(item, "EntBy"), 1, "");
+            String message = act(item.get("ApplicationID").getAsInt(), HrServer.text(item, "EntBy"), 1, "");
             if (message != null) {
                 return HrServer.Reply.envelope(false, message, null);
             }
@@ -515,9 +515,5 @@ final class LeaveApi {
             }
         }
         return null;
-    }
-
-    private static String text(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
     }
 }

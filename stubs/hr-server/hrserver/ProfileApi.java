@@ -91,7 +91,7 @@ final class ProfileApi {
     /** A PersonalDetail or TrainingGeneral body → its fields stored over the employee's details. */
     HrServer.Reply updateDetails(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = state.employee(text(body, "CmpId"), text(body, "UserID"));
+        HrState.Employee employee = state.employee(HrServer.text(body, "CmpId"), HrServer.text(body, "UserID"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
@@ -122,7 +122,7 @@ final class ProfileApi {
         }
         JsonArray reply = new JsonArray();
         for (JsonObject value : values) {
-            if (parentId.isEmpty() || parentId.equals(text(value, "ParentID"))) {
+            if (parentId.isEmpty() || parentId.equals(HrServer.text(value, "ParentID"))) {
                 reply.add(value);
             }
         }
@@ -141,7 +141,7 @@ final class ProfileApi {
                 JsonObject copy = record.deepCopy();
                 for (String flag : FLAGS) {
                     if (copy.has(flag)) {
-                        copy.addProperty(flag, text(copy, flag).equals("Y") ? "Yes" : "No");
+                        copy.addProperty(flag, HrServer.text(copy, flag).equals("Y") ? "Yes" : "No");
                     }
                 }
                 reply.add(copy);
@@ -154,19 +154,19 @@ final class ProfileApi {
     HrServer.Route save(String kind) {
         return request -> {
             JsonObject record = request.json();
-            HrState.Employee employee = state.employee(text(record, "CmpId"), text(record, "FK_UserID"));
+            HrState.Employee employee = state.employee(HrServer.text(record, "CmpId"), HrServer.text(record, "FK_UserID"));
             if (employee == null) {
                 return HrServer.Reply.envelope(false, "Employee not found", null);
             }
             String idKey = ID_KEYS.get(kind);
             List<JsonObject> records = records(kind, employee.userId);
-            String id = text(record, idKey);
+            String id = HrServer.text(record, idKey);
             normalise(record);
             if (id.isEmpty() || id.equals("0")) {
                 int next = 1;
                 for (List<JsonObject> list : state.profile.records.get(kind).values()) {
                     for (JsonObject stored : list) {
-                        next = Math.max(next, Integer.parseInt(text(stored, idKey)) + 1);
+                        next = Math.max(next, Integer.parseInt(HrServer.text(stored, idKey)) + 1);
                     }
                 }
                 record.addProperty(idKey, String.valueOf(next));
@@ -174,7 +174,7 @@ final class ProfileApi {
                 return HrServer.Reply.envelope(true, "Record Saved Successfully", record);
             }
             for (int i = 0; i < records.size(); i++) {
-                if (id.equals(text(records.get(i), idKey))) {
+                if (id.equals(HrServer.text(records.get(i), idKey))) {
                     records.set(i, record);
                     return HrServer.Reply.envelope(true, "Record Updated Successfully", record);
                 }
@@ -186,12 +186,12 @@ final class ProfileApi {
     /** RefId; {EmpImage (bytes 0-255), CmpId, Fk_UserID, ImageLength} → ResponseData = the photo's URL. */
     HrServer.Reply setProfilePic(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = state.employee(text(body, "CmpId"), text(body, "Fk_UserID"));
+        HrState.Employee employee = state.employee(HrServer.text(body, "CmpId"), HrServer.text(body, "Fk_UserID"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
         JsonArray image = body.has("EmpImage") && body.get("EmpImage").isJsonArray() ? body.getAsJsonArray("EmpImage") : new JsonArray();
-        if (image.size() == 0 || !String.valueOf(image.size()).equals(text(body, "ImageLength"))) {
+        if (image.size() == 0 || !String.valueOf(image.size()).equals(HrServer.text(body, "ImageLength"))) {
             return HrServer.Reply.envelope(false, "Invalid Image", null);
         }
         byte[] bytes = new byte[image.size()];
@@ -245,15 +245,15 @@ final class ProfileApi {
     private void names(JsonObject object) {
         for (String[] name : NAMES) {
             if (object.has(name[0])) {
-                object.addProperty(name[1], valueName(name[2], text(object, name[0])));
+                object.addProperty(name[1], valueName(name[2], HrServer.text(object, name[0])));
             }
         }
     }
 
     private String valueName(String list, String id) {
         for (JsonObject value : state.profile.values.getOrDefault(list, List.of())) {
-            if (id.equals(text(value, "FieldName"))) {
-                return text(value, "FieldValue");
+            if (id.equals(HrServer.text(value, "FieldName"))) {
+                return HrServer.text(value, "FieldValue");
             }
         }
         return "";
@@ -262,7 +262,7 @@ final class ProfileApi {
     /** Dates as the app sends them (MM/dd/yyyy, or yyyy-MM-dd for the birth date) stored as it reads them. */
     private static void normalise(JsonObject object) {
         for (String key : DATES) {
-            String value = text(object, key);
+            String value = HrServer.text(object, key);
             if (!value.isEmpty() && !value.contains("T")) {
                 object.addProperty(key, isoDate(value, "MM/dd/yyyy", "yyyy-MM-dd"));
             }
@@ -278,10 +278,5 @@ final class ProfileApi {
             }
         }
         throw new HrServer.BadRequest("The value '" + value + "' is not a valid date.");
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

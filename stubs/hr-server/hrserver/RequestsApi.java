@@ -9,7 +9,6 @@
 package hrserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -163,33 +162,33 @@ final class RequestsApi {
     /** pojo.AddRequest: RequestId "0" adds a request, any other id edits one not yet acted on. */
     HrServer.Reply save(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = state.employee(text(body, "CmpId"), text(body, "EmpId"));
+        HrState.Employee employee = state.employee(HrServer.text(body, "CmpId"), HrServer.text(body, "EmpId"));
         if (employee == null) {
             return HrServer.Reply.envelope(false, "Employee not found", null);
         }
-        Type type = type(text(body, "RequestType"), text(body, "RequestTypeName"));
+        Type type = type(HrServer.text(body, "RequestType"), HrServer.text(body, "RequestTypeName"));
         if (type == null) {
             return HrServer.Reply.envelope(false, "Select Request Type", null);
         }
         String name = type.name.toLowerCase(Locale.ROOT);
-        LocalDate from = parse(text(body, "FromDate"), SENT);
-        LocalDate to = parse(text(body, "ToDate"), SENT);
+        LocalDate from = parse(HrServer.text(body, "FromDate"), SENT);
+        LocalDate to = parse(HrServer.text(body, "ToDate"), SENT);
         if (name.equals("on duty") && from != null && to != null && from.isAfter(to)) {
             return HrServer.Reply.envelope(false, "From Date should not be greater than To Date", null);
         }
-        if (name.equals("holiday") && holidayOn(parse(text(body, "LeavingDate"), SENT)) == null) {
+        if (name.equals("holiday") && holidayOn(parse(HrServer.text(body, "LeavingDate"), SENT)) == null) {
             return HrServer.Reply.envelope(false, "Selected date is not a holiday", null);
         }
-        if (name.equals("shift change") && shift(text(body, "NewShiftID")) == null) {
+        if (name.equals("shift change") && shift(HrServer.text(body, "NewShiftID")) == null) {
             return HrServer.Reply.envelope(false, "Select Shift Type", null);
         }
-        String id = text(body, "RequestId");
+        String id = HrServer.text(body, "RequestId");
         if (id.isEmpty() || id.equals("0")) {
             Request saved = new Request();
             saved.id = nextId();
             saved.type = type.id;
             saved.userId = employee.userId;
-            saved.refId = text(body, "RefId");
+            saved.refId = HrServer.text(body, "RefId");
             saved.entryDate = LocalDateTime.now().withNano(0).format(ISO);
             saved.fields = body;
             saved.steps = steps(employee.userId);
@@ -263,28 +262,28 @@ final class RequestsApi {
         item.addProperty("EmailId", employee.email);
         item.addProperty("Notification", saved.remark);
         JsonObject fields = saved.fields;
-        LocalDate leaving = parse(text(fields, "LeavingDate"), SENT);
-        LocalDate from = parse(text(fields, "FromDate"), SENT);
-        LocalDate ot = parse(text(fields, "OTDate"), SENT);
+        LocalDate leaving = parse(HrServer.text(fields, "LeavingDate"), SENT);
+        LocalDate from = parse(HrServer.text(fields, "FromDate"), SENT);
+        LocalDate ot = parse(HrServer.text(fields, "OTDate"), SENT);
         if (leaving != null) {
-            item.addProperty("InPunchTime", iso(leaving, text(fields, "InPunchTime")));
-            item.addProperty("OutPunchTime", iso(leaving, text(fields, "OutPunchTime")));
+            item.addProperty("InPunchTime", iso(leaving, HrServer.text(fields, "InPunchTime")));
+            item.addProperty("OutPunchTime", iso(leaving, HrServer.text(fields, "OutPunchTime")));
         }
         if (typeName(saved).equals("on duty")) {
-            item.addProperty("InPunchTime", iso(from, text(fields, "InPunchTime")));
-            item.addProperty("OutPunchTime", iso(from, text(fields, "OutPunchTime")));
+            item.addProperty("InPunchTime", iso(from, HrServer.text(fields, "InPunchTime")));
+            item.addProperty("OutPunchTime", iso(from, HrServer.text(fields, "OutPunchTime")));
         } else if (ot != null) {
             // An OT voucher's FromDate and ToDate are the times of its OT date.
-            item.addProperty("FromDate", iso(ot, text(fields, "FromDate")));
-            item.addProperty("ToDate", iso(ot, text(fields, "ToDate")));
+            item.addProperty("FromDate", iso(ot, HrServer.text(fields, "FromDate")));
+            item.addProperty("ToDate", iso(ot, HrServer.text(fields, "ToDate")));
         }
         if (typeName(saved).equals("duty adjustment")) {
-            item.addProperty("AdjustmentType", text(fields, "AdjustmentType").equals("0") ? "Week OFF" : "Holiday");
+            item.addProperty("AdjustmentType", HrServer.text(fields, "AdjustmentType").equals("0") ? "Week OFF" : "Holiday");
         } else if (typeName(saved).equals("earlygoing/latecoming")) {
-            item.addProperty("AdjustmentType", text(fields, "AdjustmentType").equals("0") ? "Early Going" : "Late Coming");
-            item.addProperty("EarlyGoingReasonType", text(fields, "EarlyGoingReasonType").equals("0") ? "Personal" : "Official");
+            item.addProperty("AdjustmentType", HrServer.text(fields, "AdjustmentType").equals("0") ? "Early Going" : "Late Coming");
+            item.addProperty("EarlyGoingReasonType", HrServer.text(fields, "EarlyGoingReasonType").equals("0") ? "Personal" : "Official");
         }
-        HrState.Shift shift = shift(text(fields, "NewShiftID"));
+        HrState.Shift shift = shift(HrServer.text(fields, "NewShiftID"));
         item.addProperty("NewshiftValue", shift == null ? null : shift.name);
         JsonArray list = new JsonArray();
         list.add(item);
@@ -387,7 +386,7 @@ final class RequestsApi {
     }
 
     private HrServer.Reply act(JsonObject body, int status) {
-        Request saved = state.isCompanyId(text(body, "CmpId")) ? request(text(body, "RequestId")) : null;
+        Request saved = state.isCompanyId(HrServer.text(body, "CmpId")) ? request(HrServer.text(body, "RequestId")) : null;
         if (saved == null) {
             return HrServer.Reply.envelope(false, "Request not found", null);
         }
@@ -401,12 +400,12 @@ final class RequestsApi {
                 break;
             }
         }
-        if (next == null || !next.userId.equals(text(body, "ApproveBy"))) {
+        if (next == null || !next.userId.equals(HrServer.text(body, "ApproveBy"))) {
             return HrServer.Reply.envelope(false, "You are not the approver of this request", null);
         }
         next.status = status;
         next.date = LocalDateTime.now().withNano(0).format(ISO);
-        String reason = text(body, "Reason");
+        String reason = HrServer.text(body, "Reason");
         saved.remark = reason.isEmpty() ? saved.remark : reason;
         if (status == 2 || next == saved.steps.get(saved.steps.size() - 1)) {
             saved.status = status;
@@ -422,7 +421,7 @@ final class RequestsApi {
         item.addProperty("EmpName", employee.fullName);
         item.addProperty("EmpCode", employee.empCode);
         item.addProperty("ProfilePath", "");
-        item.addProperty("EmailId", text(fields, "EmailID"));
+        item.addProperty("EmailId", HrServer.text(fields, "EmailID"));
         int approvals = 0;
         for (Step step : saved.steps) {
             approvals += step.status == 1 ? 1 : 0;
@@ -433,21 +432,21 @@ final class RequestsApi {
         item.addProperty("approvalLevel", String.valueOf(saved.steps.size() + 1));
         item.addProperty("RequestLevel", String.valueOf(approvals + 1));
         item.addProperty("EmpLevel", String.valueOf(viewerLevel));
-        HrState.Holiday holiday = holidayOn(parse(text(fields, "LeavingDate"), SENT));
+        HrState.Holiday holiday = holidayOn(parse(HrServer.text(fields, "LeavingDate"), SENT));
         if (typeName(saved).equals("holiday") && holiday != null) {
             item.addProperty("HolidayName", holiday.name);
         }
-        item.addProperty("InPunchTime", text(fields, "InPunchTime"));
-        item.addProperty("OutPunchTime", text(fields, "OutPunchTime"));
-        LocalDate from = parse(text(fields, "FromDate"), SENT);
-        LocalDate to = parse(text(fields, "ToDate"), SENT);
+        item.addProperty("InPunchTime", HrServer.text(fields, "InPunchTime"));
+        item.addProperty("OutPunchTime", HrServer.text(fields, "OutPunchTime"));
+        LocalDate from = parse(HrServer.text(fields, "FromDate"), SENT);
+        LocalDate to = parse(HrServer.text(fields, "ToDate"), SENT);
         item.addProperty("FromDate1", from == null ? null : from.format(SHOWN));
         item.addProperty("ToDate1", to == null ? null : to.format(SHOWN));
-        LocalDate ot = parse(text(fields, "OTDate"), SENT);
+        LocalDate ot = parse(HrServer.text(fields, "OTDate"), SENT);
         item.addProperty("OTDate1", ot == null ? null : iso(ot, null) + "Z");
-        item.addProperty("AdjustmentType", text(fields, "AdjustmentType"));
-        item.addProperty("EarlyGoingReasonType", text(fields, "EarlyGoingReasonType"));
-        HrState.Shift shift = shift(text(fields, "NewShiftID"));
+        item.addProperty("AdjustmentType", HrServer.text(fields, "AdjustmentType"));
+        item.addProperty("EarlyGoingReasonType", HrServer.text(fields, "EarlyGoingReasonType"));
+        HrState.Shift shift = shift(HrServer.text(fields, "NewShiftID"));
         item.addProperty("NewShiftName", shift == null ? null : shift.name);
         return item;
     }
@@ -468,13 +467,13 @@ final class RequestsApi {
             item.add(key, fields.get(key));
         }
         for (String key : new String[]{"LeavingDate", "FromDate", "ToDate", "DutyDate", "OTDate", "ShiftChangeDate"}) {
-            LocalDate date = parse(text(fields, key), SENT);
+            LocalDate date = parse(HrServer.text(fields, key), SENT);
             item.addProperty(key, date == null ? null : iso(date, null));
         }
-        String hours = text(fields, "AdDutyTimeHH");
-        item.addProperty("DutyTime", hours.isEmpty() ? text(fields, "DutyTime") : hours + "." + text(fields, "AdDutyTimeMM"));
-        LocalTime start = time(text(fields, "FromDate"));
-        LocalTime end = time(text(fields, "ToDate"));
+        String hours = HrServer.text(fields, "AdDutyTimeHH");
+        item.addProperty("DutyTime", hours.isEmpty() ? HrServer.text(fields, "DutyTime") : hours + "." + HrServer.text(fields, "AdDutyTimeMM"));
+        LocalTime start = time(HrServer.text(fields, "FromDate"));
+        LocalTime end = time(HrServer.text(fields, "ToDate"));
         if (start != null && end != null) {
             int minutes = (end.toSecondOfDay() - start.toSecondOfDay()) / 60;
             item.addProperty("Duration", String.format(Locale.ROOT, "%d:%02d", minutes / 60, minutes % 60));
@@ -515,12 +514,12 @@ final class RequestsApi {
         HrState.Shift current = state.shifts.get(0);
         LocalDate since = null;
         for (Request saved : data().requests) {
-            LocalDate from = parse(text(saved.fields, "ShiftChangeDate"), SENT);
+            LocalDate from = parse(HrServer.text(saved.fields, "ShiftChangeDate"), SENT);
             if (saved.userId.equals(userId) && saved.status == 1 && typeName(saved).equals("shift change")
                     && from != null && !from.isAfter(date) && (since == null || !from.isBefore(since))
-                    && shift(text(saved.fields, "NewShiftID")) != null) {
+                    && shift(HrServer.text(saved.fields, "NewShiftID")) != null) {
                 since = from;
-                current = shift(text(saved.fields, "NewShiftID"));
+                current = shift(HrServer.text(saved.fields, "NewShiftID"));
             }
         }
         return current;
@@ -573,12 +572,6 @@ final class RequestsApi {
             max = Math.max(max, saved.id);
         }
         return max + 1;
-    }
-
-    /** A body value as text; "" when absent or null. */
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static LocalDate parse(String date, DateTimeFormatter format) {

@@ -40,17 +40,17 @@ final class SyncApi {
     /** Body {cmpId, userId, status, entDt} → the record is kept. */
     HrServer.Reply insertMobileLog(HrServer.Request request) {
         JsonObject body = request.json();
-        HrState.Employee employee = state.employee(text(body, "cmpId"), text(body, "userId"));
+        HrState.Employee employee = state.employee(HrServer.text(body, "cmpId"), HrServer.text(body, "userId"));
         if (employee == null) {
             return reply(0, "Employee not found");
         }
-        if (stamp(text(body, "entDt")) == null) {
+        if (stamp(HrServer.text(body, "entDt")) == null) {
             return reply(0, "Invalid entDt");
         }
         Log log = new Log();
         log.userId = employee.userId;
-        log.status = text(body, "status");
-        log.entDt = text(body, "entDt");
+        log.status = HrServer.text(body, "status");
+        log.entDt = HrServer.text(body, "entDt");
         log.received = LocalDateTime.now().format(STAMP);
         state.sync.logs.add(log);
         return reply(1, "Success");
@@ -78,10 +78,6 @@ final class SyncApi {
         point.location = request.q("straddress");
         state.attendance.tracking.add(point);
         return reply(1, "Success");
-    }
-
-    private static String text(JsonObject body, String key) {
-        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
     }
 
     private static LocalDateTime stamp(String text) {
