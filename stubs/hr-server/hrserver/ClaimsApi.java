@@ -648,7 +648,7 @@ final class ClaimsApi {
             if (employee != null) {
                 item.addProperty("EmpID", employee.userId);
                 item.addProperty("EmpName", employee.fullName);
-                item.addProperty("EmpProfilePath", "");
+                item.addProperty("EmpProfilePath", server.photoUrl(employee));
             }
             list.add(item);
         }

@@ -7,10 +7,15 @@ package hrserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 final class DashboardApi {
+    private final HrServer server;
     private final HrState state;
 
     DashboardApi(HrServer server) {
+        this.server = server;
         this.state = server.state();
     }
 
@@ -61,8 +66,9 @@ final class DashboardApi {
             item.addProperty("BranchName", employee.branch);
             item.addProperty("PhoneCell", employee.mobile);
             item.addProperty("EmergencyContactNo", employee.emergencyContact);
-            item.addProperty("JoiningDate", employee.joiningDate);
-            item.addProperty("ProfilePath", "");
+            // My Team reads the date as yyyy-MM-dd'T'HH:mm:ss'Z'; the seed holds it as dd/MM/yyyy.
+            item.addProperty("JoiningDate", LocalDate.parse(employee.joiningDate, DateTimeFormatter.ofPattern("dd/MM/yyyy")) + "T00:00:00Z");
+            item.addProperty("ProfilePath", server.photoUrl(employee));
             item.addProperty("ImageType", "");
             list.add(item);
         }

@@ -74,11 +74,13 @@ public final class HomeApi {
         }
     }
 
+    private final HrServer server;
     private final HrState state;
     private final Data data;
     private final SecureRandom random = new SecureRandom();
 
     HomeApi(HrServer server) {
+        this.server = server;
         this.state = server.state();
         this.data = state.home;
     }
@@ -98,7 +100,7 @@ public final class HomeApi {
                 item.addProperty("BranchName", employee.branch);
                 item.addProperty("Mobile", employee.mobile);
                 item.addProperty("OrgEmail", employee.email);
-                item.addProperty("ProfilePath", "");
+                item.addProperty("ProfilePath", server.photoUrl(employee));
                 list.add(item);
             }
         }
@@ -241,7 +243,7 @@ public final class HomeApi {
             item.addProperty("Department", employee.department);
             item.addProperty("Designation", employee.designation);
             item.addProperty("OrgEmail", employee.email);
-            item.addProperty("ProfilePath", "");
+            item.addProperty("ProfilePath", server.photoUrl(employee));
             item.addProperty("ImageType", "");
             item.addProperty("TypeOfEvent", EVENT_KINDS[choice - 1]);
             item.addProperty("Date", next.format(DATE));

@@ -341,6 +341,12 @@ public final class HrServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The URL of the employee's stored photo, or "" while none is stored. */
+    String photoUrl(HrState.Employee employee) {
+        String path = state.profile.photos.get(employee.userId);
+        return path == null ? "" : baseUrl() + path;
+    }
+
     /** The server's state; hold its lock while reading it beside running requests. */
     public HrState state() {
         return state;

@@ -84,9 +84,11 @@ final class LeaveApi {
         private transient long changes;
     }
 
+    private final HrServer server;
     private final HrState state;
 
     LeaveApi(HrServer server) {
+        this.server = server;
         this.state = server.state();
     }
 
@@ -390,7 +392,7 @@ final class LeaveApi {
         item.addProperty("EmpID", employee.userId);
         item.addProperty("EmpCode", employee.empCode);
         item.addProperty("Fullname", employee.fullName);
-        item.addProperty("EmpProfilePath", "");
+        item.addProperty("EmpProfilePath", server.photoUrl(employee));
         item.addProperty("LeaveType", leave.typeId);
         item.addProperty("LeaveTypeName", type(leave.typeId).name);
         item.addProperty("DateFrom", from.atStartOfDay().format(STAMP));

@@ -18,10 +18,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-final class ProfileApi {
+public final class ProfileApi {
 
     /** The profile's state, seeded from the "profile" key of seed.json. */
-    static final class Data {
+    public static final class Data {
         /** Personal details by userId, in pojo.PersonalDetail's keys (ids; the names are looked up). */
         Map<String, JsonObject> details = new HashMap<>();
         /**
@@ -32,7 +32,7 @@ final class ProfileApi {
         /** Records by kind (family, academic, qualification, language, employment), then userId. */
         Map<String, Map<String, List<JsonObject>>> records = new HashMap<>();
         /** Photo path under the base URL, by userId. */
-        Map<String, String> photos = new HashMap<>();
+        public Map<String, String> photos = new HashMap<>();
     }
 
     /** Each record kind: its id key and its id → name pairs looked up in a dropdown list. */
@@ -74,8 +74,7 @@ final class ProfileApi {
         reply.addProperty("IsSuccess", true);
         reply.addProperty("Message", "Success");
         reply.add("ResponseData", details(employee));
-        String photo = state.profile.photos.get(employee.userId);
-        reply.addProperty("EmpPhotoPath", photo == null ? "" : server.baseUrl() + photo);
+        reply.addProperty("EmpPhotoPath", server.photoUrl(employee));
         return HrServer.Reply.json(200, reply);
     }
 

@@ -67,9 +67,11 @@ final class RequestsApi {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final String[] STATUS = {"pending", "approved", "rejected"};
 
+    private final HrServer server;
     private final HrState state;
 
     RequestsApi(HrServer server) {
+        this.server = server;
         this.state = server.state();
     }
 
@@ -420,7 +422,7 @@ final class RequestsApi {
         JsonObject item = common(saved);
         item.addProperty("EmpName", employee.fullName);
         item.addProperty("EmpCode", employee.empCode);
-        item.addProperty("ProfilePath", "");
+        item.addProperty("ProfilePath", server.photoUrl(employee));
         item.addProperty("EmailId", HrServer.text(fields, "EmailID"));
         int approvals = 0;
         for (Step step : saved.steps) {

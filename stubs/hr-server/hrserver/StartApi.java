@@ -86,7 +86,7 @@ final class StartApi {
         login.put("TrackingTimeInterval", 0);
         HrState.AppVersion version = state.appVersion(0);
         login.put("VersionNo", version == null ? "" : String.valueOf(version.versionCode));
-        login.put("EmpPhotoPath", "");
+        login.put("EmpPhotoPath", server.photoUrl(employee));
         login.put("FinancialStartDate", year.financialStartDate);
         login.put("FinancialEndDate", year.financialEndDate);
         login.put("AdminStartDate", year.adminStartDate);

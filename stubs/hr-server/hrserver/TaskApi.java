@@ -209,7 +209,7 @@ public final class TaskApi {
         if (option == 4) {
             for (HrState.Employee employee : state.employees) {
                 JsonObject item = field(employee.userId, employee.fullName);
-                item.addProperty("EmpProfilePath", "");
+                item.addProperty("EmpProfilePath", server.photoUrl(employee));
                 list.add(item);
             }
         } else {

@@ -241,6 +241,22 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Whether the list's row of this employee shows the initial that stands in for a missing photo. */
+    protected static boolean showsInitial(RecyclerView list, String name) {
+        View view = row(list, name);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return find(view, name.substring(0, 1)) != null;
+    }
+
+    /** A photo for this employee in the server's state, as the app's upload leaves it. */
+    protected static void storePhoto(String userId) {
+        synchronized (server.state()) {
+            server.state().profile.photos.put(userId, "Uploads/EmpPhoto/" + userId + ".png");
+        }
+    }
+
     /** Picks a dropdown's entry as the user does: the list drops down and the entry is tapped. */
     protected static void pick(View dropdown, String item) {
         AutoCompleteTextView field = (AutoCompleteTextView) dropdown;

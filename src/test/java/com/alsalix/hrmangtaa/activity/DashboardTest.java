@@ -78,9 +78,12 @@ public class DashboardTest extends AppTest {
     @Test
     public void contactsAreTitleCasedAndTheSearchNarrowsThem() {
         DashboardActivity dashboard = signIn("anita", "Anita@123");
+        storePhoto("1003");
         ContactActivity contacts = launch(ContactActivity.class, openMenu(dashboard, "Contacts"));
         RecyclerView list = (RecyclerView) contacts.binding.recyclerView;
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertFalse(showsInitial(list, "Sameer Khan"));
+        assertTrue(showsInitial(list, "Ravi Kumar"));
         assertTrue(shows(list, "Ravi Kumar"));
         assertTrue(shows(list, "As Executive"));
         assertFalse(shows(list, "RAVI KUMAR"));
@@ -109,8 +112,11 @@ public class DashboardTest extends AppTest {
     @Test
     public void celebrationsOfEachKindComeFromTheEmployeesDates() {
         DashboardActivity dashboard = signIn("anita", "Anita@123");
+        storePhoto("1003");
         CelebrationActivity celebrations = launch(CelebrationActivity.class, openMenu(dashboard, "Celebrations"));
         waitUntil(() -> celebrations.celebrations.size() == 3);
+        assertFalse(showsInitial(celebrations.recyclerView, "SAMEER KHAN"));
+        assertTrue(showsInitial(celebrations.recyclerView, "ANITA SHARMA"));
         assertTrue(shows(celebrations.recyclerView, "ANITA SHARMA"));
         assertTrue(shows(celebrations.recyclerView, "03 Mar"));
 

@@ -453,6 +453,9 @@ public class AttendanceTest extends AppTest {
         assertEquals("Christmas", holidays.nameText.getText().toString());
         pick(holidays.calendar, christmas.minusDays(1));
         assertEquals("NA", holidays.typeText.getText().toString());
+        assertEquals(View.GONE, holidays.container.getVisibility());
+        tap(holidays, "List");
+        assertEquals(View.GONE, holidays.frameLayout.getVisibility());
         List<String> rows = rows(holidays.recyclerView);
         assertTrue(rows.toString(), rows.contains("25/12/" + start.getYear() + "|Christmas|Festival"));
     }
@@ -472,6 +475,10 @@ public class AttendanceTest extends AppTest {
         assertEquals("18:30", ((TextView) shifts.binding.endTimeText).getText().toString());
         assertEquals(sunday.getDayOfMonth() + "\nWO", pick((CollapsibleCalendar) shifts.binding.calendar, sunday));
         assertEquals("WeekOff", ((TextView) shifts.binding.shiftNameText).getText().toString());
+        assertEquals(View.GONE, shifts.binding.listLayout.getVisibility());
+        tap(shifts, "List");
+        assertEquals(View.VISIBLE, shifts.binding.listLayout.getVisibility());
+        assertEquals(View.GONE, ((View) shifts.binding.calendarLayout).getVisibility());
     }
 
     @Test
@@ -485,5 +492,9 @@ public class AttendanceTest extends AppTest {
         assertEquals("02:15 OT hrs", overtime.binding.otHoursText.getText().toString());
         assertEquals("02:00 Applied", overtime.binding.appliedText.getText().toString());
         assertEquals("Approved", overtime.binding.approvalStatusText.getText().toString());
+        assertEquals(View.GONE, overtime.binding.listLayout.getVisibility());
+        tap(overtime, "List");
+        assertEquals(View.VISIBLE, overtime.binding.listLayout.getVisibility());
+        assertEquals(View.GONE, overtime.binding.calendarLayout.getVisibility());
     }
 }

@@ -91,7 +91,7 @@ public class PayrollTest extends AppTest {
         String monthName = last.format(DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH));
         assertTrue(shows(slips, String.valueOf(last.getYear())));
 
-        tap(slips, "Radio option two");
+        tap(slips, "With year to date");
         String pdf = openSlip(slips, monthName);
         assertTrue(pdf.startsWith("%PDF-1.4"));
         assertTrue(pdf.contains("(Pay Slip for " + monthName + " " + last.getYear() + ")"));
@@ -99,7 +99,7 @@ public class PayrollTest extends AppTest {
         assertTrue(pdf.contains("(Net Pay  72625.00)"));
         assertTrue(pdf.contains(String.format(Locale.ROOT, "(Year to date: Net Pay  %.2f)", 72625.0 * paidMonths())));
 
-        tap(slips, "Radio option one");
+        tap(slips, "Month only");
         pdf = openSlip(slips, monthName);
         assertTrue(pdf.contains("(Net Pay  72625.00)"));
         assertFalse(pdf.contains("Year to date"));

@@ -90,6 +90,8 @@ public class ProfileTest extends AppTest {
         Intent logout = tapToOpen(reopened, "Logout");
         assertEquals(TermsActivity.class.getName(), logout.getComponent().getClassName());
         assertEquals("", AppHelper.getPref(app(), "userId"));
+        DashboardActivity dashboard = signIn("manager", "Manager@123");
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.imgUser).getVisibility());
     }
 
     @Test
@@ -340,6 +342,7 @@ public class ProfileTest extends AppTest {
         openSection(profile, "My Team");
         waitUntil(() -> shows(profile, "Anita Sharma"));
         assertTrue(shows(profile, "Sameer Khan"));
+        assertTrue(shows(profile, "15/07/2021"));
 
         Intent open = tapToOpen(profile, "Anita Sharma");
         assertEquals("1002", open.getStringExtra("userId"));

@@ -145,6 +145,7 @@ public class TaskTest extends AppTest {
         AddTaskActivity form = launch(AddTaskActivity.class, next);
         waitUntil(() -> !form.loadingDialog.isShowing());
         assertTrue(shows(form, "This task will assign To Anita Sharma"));
+        assertTrue(form.binding.timeEstimateCheck.isChecked());
 
         click(form.binding.submitButton);
         assertTrue(shows(form, "Enter Task Subject"));
@@ -177,6 +178,7 @@ public class TaskTest extends AppTest {
             assertEquals("1002", task.assignedTo);
             assertEquals("2", task.type);
             assertEquals("4", task.priority);
+            assertTrue(task.timeEstimate);
             assertEquals(due + "T00:00:00.000", task.dueDate);
             assertEquals("contract_notes.txt", task.attachment.fileName);
             assertEquals("Vendor: Fresh Meals", new String(task.attachment.bytes, StandardCharsets.UTF_8));
