@@ -1,6 +1,8 @@
 // Stand-in for the HR web API's database: the company, its financial years, employees (with
-// passwords, managers and menu rights), the menu catalogue and the app versions. Seeded from
-// hrserver/seed.json on the class path; kept in memory and changed by the endpoints.
+// passwords, managers and menu rights), the menu catalogue, the app versions, the company's
+// holidays and shifts, and each area's state (home, attendance, leave, payroll, claims, requests,
+// tasks, profile, sync). Seeded from hrserver/seed.json on the class path; kept in memory and
+// changed by the endpoints.
 package hrserver;
 
 import com.google.gson.Gson;

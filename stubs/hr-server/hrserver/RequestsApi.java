@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-final class RequestsApi {
+public final class RequestsApi {
 
     /** The requests' state: the company's request types and every request. */
     public static final class Data {

@@ -86,7 +86,8 @@ import retrofit2.Response;
 
 /**
  * Home screen. It loads the menu, subordinates and locked month from the API, fills a grid and a
- * drawer list, checks location settings, and starts a repeating connection-status alarm.
+ * drawer list, checks location settings, and starts a repeating connection-status alarm and the
+ * location updates that LocationUpdatesBroadcastReceiver queues for upload.
  */
 public class DashboardActivity extends AppCompatActivity {
     /**

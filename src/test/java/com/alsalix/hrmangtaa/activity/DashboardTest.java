@@ -265,14 +265,7 @@ public class DashboardTest extends AppTest {
 
     /** Picks a section of the support screen (its menu scrolls sideways) and opens its form. */
     private AddSupportActivity supportForm(SupportActivity support, String section) {
-        RecyclerView menu = support.binding.recyclerView;
-        View entry = null;
-        for (int i = 0; entry == null && i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            entry = find(menu, section);
-        }
-        click(entry);
+        click(row(support.binding.recyclerView, section));
         return launch(AddSupportActivity.class, tapToOpen(support, support.getString(R.string.add_ticket_title)));
     }
 

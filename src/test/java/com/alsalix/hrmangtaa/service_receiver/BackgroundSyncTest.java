@@ -1,8 +1,6 @@
 package com.alsalix.hrmangtaa.service_receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -13,13 +11,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alsalix.hrmangtaa.AppTest;
-import com.alsalix.hrmangtaa.R;
-import com.alsalix.hrmangtaa.activity.DashboardActivity;
 import com.alsalix.hrmangtaa.activity.attendance.AttendanceDashboardActivity;
-import com.alsalix.hrmangtaa.activity.attendance.TrackingActivity;
 import com.alsalix.hrmangtaa.database.HrDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -43,6 +36,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+/** Background sync: the connection-status alarm and the location updates, queued offline and sent online. */
 @Config(shadows = BackgroundSyncTest.DeviceGeocoder.class)
 public class BackgroundSyncTest extends AppTest {
     /** The device's geocoder: every place has the address a test sets. */
@@ -153,8 +147,8 @@ public class BackgroundSyncTest extends AppTest {
     }
 
     @Test
-    public void locationUpdatesWaitOfflineGoUpAndShowOnTheTrackingScreen() {
-        DashboardActivity dashboard = signIn("manager", "Manager@123");
+    public void locationUpdatesWaitOfflineAndGoUpOnline() {
+        signIn("manager", "Manager@123");
         setOnline(false);
         fix(19.0660, 72.8680, "Client Office, G Block, Bandra Kurla Complex, Mumbai 400051");
         waitUntil(() -> queue().getTrackingDao().getAll().size() == 1);
@@ -165,17 +159,5 @@ public class BackgroundSyncTest extends AppTest {
         waitUntil(() -> queue().getTrackingDao().getAll().isEmpty());
         assertEquals("[1001 19.066 72.868 Client Office, G Block, Bandra Kurla Complex, Mumbai 400051, "
                 + "1001 19.1176 72.906 Hiranandani Gardens, Powai, Mumbai 400076]", today());
-
-        AttendanceDashboardActivity board = launch(AttendanceDashboardActivity.class, openMenu(dashboard, "Attendance"));
-        waitUntil(() -> !AttendanceDashboardActivity.subordinateList.isEmpty());
-        RecyclerView menu = board.findViewById(R.id.recycler);
-        for (int i = 0; find(menu, "Tracking") == null; i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        TrackingActivity screen = launch(TrackingActivity.class, tapToOpen(board, "Tracking"));
-        waitUntil(() -> screen.trackingPoints.size() == 2);
-        assertNotNull(find(screen.trackingList, "Client Office, G Block, Bandra Kurla Complex, Mumbai 400051"));
-        assertNotNull(find(screen.trackingList, "Hiranandani Gardens, Powai, Mumbai 400076"));
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.pojo.daily_report.DailyReportList;

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.pojo.daily_report.Ticket;

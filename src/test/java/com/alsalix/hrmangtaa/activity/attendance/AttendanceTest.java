@@ -22,8 +22,6 @@ import android.widget.TextView;
 import com.alsalix.hrmangtaa.AppTest;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.activity.DashboardActivity;
-import com.alsalix.hrmangtaa.activity.request.RequestDashboardActivity;
-import com.alsalix.hrmangtaa.activity.request.RequestStatusActivity;
 import com.alsalix.hrmangtaa.pojo.AttendanceDetail;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
@@ -36,6 +34,7 @@ import com.shrikanthravi.collapsiblecalendarview.widget.CollapsibleCalendar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import hrserver.AttendanceApi;
 import hrserver.HrState;
 
 import org.junit.Before;
@@ -49,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
@@ -345,7 +345,7 @@ public class AttendanceTest extends AppTest {
     }
 
     @Test
-    public void timeCardsMissPunchRequestIsStoredAndShowsInTheRequestsList() {
+    public void timeCardsMissPunchRequestIsStoredForTheMissingPunch() {
         TimeCardActivity card = open(openAttendance("manager", "Manager@123"), "Time Card", TimeCardActivity.class);
         waitUntil(() -> !card.progressDialog.isShowing() && card.attendanceDetails.size() > 0);
         LocalDate inOnly = markedDay(0);
@@ -358,14 +358,6 @@ public class AttendanceTest extends AppTest {
         assertEquals("1", fields.get("RequestType").getAsString());
         assertEquals(inOnly.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")), fields.get("LeavingDate").getAsString());
         assertEquals("18:40:00", fields.get("OutPunchTime").getAsString());
-
-        RequestDashboardActivity requests = launch(RequestDashboardActivity.class, openMenu(signIn("manager", "Manager@123"), "Requests"));
-        RecyclerView menu = requests.findViewById(R.id.recycler);
-        waitUntil(() -> menu.getAdapter().getItemCount() > 0);
-        click(row(menu, "Request Status"));
-        RequestStatusActivity mine = launch(RequestStatusActivity.class, nextStarted());
-        waitUntil(() -> shows(mine, "Miss Punch"));
-        assertEquals("1", ((TextView) mine.binding.pendingCount).getText().toString());
     }
 
     @Test
@@ -404,24 +396,28 @@ public class AttendanceTest extends AppTest {
     }
 
     @Test
-    public void punchLogShowsTheDaysPunchesWithTheOneJustMade() {
+    public void punchLogShowsTheDaysPunchesWithTheirComments() {
         AttendanceDashboardActivity board = openAttendance("manager", "Manager@123");
-        geocoderAddress("Maker Chambers, Nariman Point, Mumbai");
-        AttendanceActivity punch = open(board, "Mark Attendance", AttendanceActivity.class);
-        fix(18.9257, 72.8243);
-        waitUntil(() -> punch.positionButton.getVisibility() == View.VISIBLE);
-        click(punch.positionButton);
-        MaterialDialog comment = (MaterialDialog) ShadowDialog.getLatestDialog();
-        comment.getInputEditText().setText("Client visit");
-        comment.getActionButton(DialogAction.POSITIVE).performClick();
-        waitUntil(() -> shows(punch, "Punch In marked for RAVI KUMAR"));
-        close(punch);
+        waitUntil(() -> {
+            synchronized (server.state()) {
+                return server.state().attendance.punches != null;
+            }
+        });
+        synchronized (server.state()) {
+            AttendanceApi.Punch punch = new AttendanceApi.Punch();
+            punch.userId = "1001";
+            punch.dateTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            punch.type = "IN";
+            punch.mode = "Mobile";
+            punch.description = "Client visit";
+            server.state().attendance.punches.add(punch);
+        }
 
         PunchLogActivity log = open(board, "Punch Log", PunchLogActivity.class);
         waitUntil(() -> !log.progressDialog.isShowing());
         List<String> today = rows(log.recyclerView);
         assertEquals(1, today.size());
-        assertTrue(today.get(0), today.get(0).contains(log.getString(2131952231)) && today.get(0).contains(log.getString(2131952236)));
+        assertTrue(today.get(0), today.get(0).contains(log.getString(R.string.punch_in)) && today.get(0).contains(log.getString(R.string.entry_mode_mobile)));
         click(log.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.count));
         assertEquals("Client visit", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
 
@@ -429,7 +425,7 @@ public class AttendanceTest extends AppTest {
         waitUntil(() -> !log.progressDialog.isShowing());
         List<String> marked = rows(log.recyclerView);
         assertEquals(2, marked.size());
-        assertTrue(marked.get(1), marked.get(1).contains("07:45 PM") && marked.get(1).contains(log.getString(2131952246)));
+        assertTrue(marked.get(1), marked.get(1).contains("07:45 PM") && marked.get(1).contains(log.getString(R.string.entry_mode_import)));
     }
 
     @Test

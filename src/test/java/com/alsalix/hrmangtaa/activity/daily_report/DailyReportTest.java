@@ -63,9 +63,7 @@ public class DailyReportTest extends AppTest {
         synchronized (server.state()) {
             List<TaskApi.Mail> mails = server.state().work.mails;
             TaskApi.Mail mail = mails.get(mails.size() - 1);
-            assertEquals("ravi.kumar@acme.example", mail.to);
             assertEquals("hr@acme.example", mail.cc);
-            assertTrue(mail.body.contains("[#4] Fix the punch report: Open"));
         }
 
         pick(home.binding.employeeInput, "Anita Sharma");

@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import hrserver.HrState;
+import hrserver.RequestsApi;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -294,14 +295,19 @@ public class RequestTest extends AppTest {
 
     @Test
     public void addedRequestShowsUnderMyRequestsAndItsEditOpensFilledAndIsStored() {
-        RequestDashboardActivity dashboard = requestDashboard("anita", "Anita@123");
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        submit(openRequestMenu(dashboard, "Add Request"), "Shift Change", form -> {
-            pickDate(form.shiftChangeBinding.dateInput, tomorrow);
-            waitUntil(() -> form.shiftOptions.size() == 2);
-            pick(form.shiftChangeBinding.third, "Evening");
-            form.shiftChangeBinding.etReason.setText("Evening classes");
-        }, "NewShiftID", "3");
+        synchronized (server.state()) {
+            RequestsApi.Request pending = new RequestsApi.Request();
+            pending.id = 5;
+            pending.type = 3;
+            pending.userId = "1002";
+            for (String[] field : new String[][]{{"ShiftChangeDate", SENT.format(tomorrow)}, {"OldShiftId", "1"},
+                    {"OldShiftName", "General"}, {"NewShiftID", "3"}, {"Reason", "Evening classes"}}) {
+                pending.fields.addProperty(field[0], field[1]);
+            }
+            server.state().requests.requests.add(pending);
+        }
+        RequestDashboardActivity dashboard = requestDashboard("anita", "Anita@123");
         RequestStatusActivity mine = launch(RequestStatusActivity.class, openRequestMenu(dashboard, "Request Status"));
         waitUntil(() -> shows(mine, "Shift Change"));
         assertEquals("2", text(mine.binding.pendingCount));

@@ -369,7 +369,7 @@ public class TaskTest extends AppTest {
     }
 
     @Test
-    public void repliesShowOwnAndOthersAndTakeARepliesAndComments() {
+    public void repliesShowOwnAndOthersAndTakeRepliesAndComments() {
         TaskDetailsActivity details = openTask("Created By Me", "[#1] Prepare the shift roster");
         click(details.binding.resolveText);
         TaskReplyActivity replies = launch(TaskReplyActivity.class, nextStarted());
