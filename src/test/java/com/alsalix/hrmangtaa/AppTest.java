@@ -178,6 +178,7 @@ public abstract class AppTest {
     /** Signs in on the login screen as the user does; returns the dashboard it opens, its menu shown. */
     protected DashboardActivity signIn(String userName, String password) {
         storeCompany();
+        shadowOf(app()).clearNextStartedActivities(); // what earlier steps started is behind the login screen now
         LoginActivity login = launch(LoginActivity.class);
         login.usernameInput.setText(userName);
         login.passwordInput.setText(password);
