@@ -298,7 +298,8 @@ public abstract class AppTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a few frames: a snackbar that a new one replaces slides out first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The first shown view under this one with the text, or null. */

@@ -344,7 +344,7 @@ public class RequestTest extends AppTest {
             pick((AutoCompleteTextView) form.binding.first, type[0]);
             waitUntil(() -> !form.progressDialog.isShowing());
             click((View) form.binding.second);
-            waitUntil(() -> shows(form, type[1])); // after the snackbar before it has gone
+            assertTrue(type[0], shows(form, type[1]));
         }
 
         pick((AutoCompleteTextView) form.binding.first, "On Duty");
