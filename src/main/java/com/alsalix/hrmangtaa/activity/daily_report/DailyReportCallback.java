@@ -13,7 +13,6 @@ import com.alsalix.hrmangtaa.pojo.daily_report.DailyReportList;
 import com.alsalix.hrmangtaa.pojo.FieldDetail;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import f.k_2;
 
 import java.io.IOException;
 import java.util.List;
