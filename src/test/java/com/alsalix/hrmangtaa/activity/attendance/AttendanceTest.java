@@ -433,6 +433,9 @@ public class AttendanceTest extends AppTest {
         TrackingActivity tracking = open(openAttendance("manager", "Manager@123"), "Tracking", TrackingActivity.class);
         pick(tracking.calendarView, LocalDate.now().minusDays(1));
         waitUntil(() -> tracking.trackingPoints.size() == 4);
+        assertEquals(View.GONE, tracking.loadingContainer.getVisibility());
+        tap(tracking, "List");
+        assertEquals(View.GONE, tracking.mapContainer.getVisibility());
         List<String> rows = rows(tracking.trackingList);
         assertEquals("Client Office, G Block, Bandra Kurla Complex, Mumbai 400051|11:15 AM", rows.get(1));
         assertEquals(View.GONE, tracking.backButton.getVisibility());
