@@ -78,7 +78,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (year > currentYear || month > currentMonth) {
                         collapsibleCalendar.currentWeekIndex = 0;
                     }
-                    if (year < currentYear || month < currentMonth) {
+                    if (year < currentYear || (year == currentYear && month < currentMonth)) {
                         collapsibleCalendar.currentWeekIndex = -1;
                     }
                     CollapsibleCalendar.CalendarListener monthListener = collapsibleCalendar.getCalendarListener();
