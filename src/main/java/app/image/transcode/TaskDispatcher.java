@@ -177,8 +177,8 @@ public final class TaskDispatcher implements ResourceTransformation, Accessibili
                     return;
                 }
                 try {
-                    // string() consumes the body. A read failure or non-JSON text is only printed,
-                    // so the user sees no message because the dialog has already closed.
+                    // string() consumes the body. A read failure or non-JSON text is printed and
+                    // the generic connection error snackbar is shown.
                     JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.b).string());
                     if (jsonObject.optBoolean("IsSuccess")) {
                         // The key is read exactly as spelled by the server. If it is absent, an
@@ -197,10 +197,12 @@ public final class TaskDispatcher implements ResourceTransformation, Accessibili
                 } catch (JSONException e) {
                     exception = e;
                     exception.printStackTrace();
+                    AppHelper.showShortSnackbar(changePasswordActivity.rootLayout, changePasswordActivity.getString(R.string.internet_connection_error));
                     return;
                 } catch (IOException e) {
                     exception = e;
                     exception.printStackTrace();
+                    AppHelper.showShortSnackbar(changePasswordActivity.rootLayout, changePasswordActivity.getString(R.string.internet_connection_error));
                     return;
                 }
             default:
@@ -227,10 +229,12 @@ public final class TaskDispatcher implements ResourceTransformation, Accessibili
                 } catch (JSONException e) {
                     exception = e;
                     exception.printStackTrace();
+                    AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.internet_connection_error));
                     return;
                 } catch (IOException e) {
                     exception = e;
                     exception.printStackTrace();
+                    AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.internet_connection_error));
                     return;
                 }
         }
