@@ -22,6 +22,7 @@ import compat.ColorHelper;
 import compat.ColorStateListHelper;
 
 import android.app.Dialog;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -256,8 +257,11 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 ((TextView) ((TaskRowHolder) holder).binding.priorityText).setText(priority);
 
                 TaskListActivity context = (TaskListActivity) activity;
-                // Matching is case-sensitive. A priority outside these four leaves the text color
-                // from the holder's previous row, and a null priority throws NullPointerException.
+                TextView priorityView = (TextView) ((TaskRowHolder) holder).binding.priorityText;
+                if (priorityView.getTag() == null)
+                    priorityView.setTag(priorityView.getTextColors());
+                // Matching is case-sensitive. A priority outside these four gets the layout's own
+                // text color, and a null priority throws NullPointerException.
                 switch (priority) {
                     case "Urgent":
                         ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, 2131099792));
@@ -270,6 +274,9 @@ public final class MultiTypeAdapter extends RecyclerHost {
                         break;
                     case "Low":
                         ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, 2131099771));
+                        break;
+                    default:
+                        priorityView.setTextColor((ColorStateList) priorityView.getTag());
                         break;
                 }
 
@@ -313,8 +320,8 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 builder2.setAllCornerSizes(radius2);
                 ShapeSpec shapeAppearanceModel2 = builder2.build();
 
-                // Statuses other than these five leave the status background and bar color as the
-                // recycled holder last had them. A null status throws NullPointerException.
+                // Statuses other than these five clear the status background and bar color. A null
+                // status throws NullPointerException.
                 switch (rowItem.getStatusName()) {
                     case "Resolved":
                         ShapeBackground shapeDrawable2a = new ShapeBackground(shapeAppearanceModel2);
@@ -350,6 +357,10 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                         ((TextView) ((TaskRowHolder) holder).binding.statusText).setBackground(shapeDrawable2e);
                         ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, 2131099778));
+                        break;
+                    default:
+                        ((TextView) ((TaskRowHolder) holder).binding.statusText).setBackground(null);
+                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(0);
                         break;
                 }
 
@@ -819,11 +830,11 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                 if (!time.equals("")) {
                     // Converts 24-hour to 12-hour time, so "14:05:30" becomes "02:05 PM" in an
-                    // English locale. When time is empty, subtitleText is not set and keeps
-                    // whatever it showed before.
+                    // English locale. When time is empty, subtitleText is cleared.
                     final String checkInTime = AppHelper.convertDate(time, "HH:mm:ss", "hh:mm a");
                     ((InfoViewHolder) holder).subtitleText.setText(checkInTime);
-                }
+                } else
+                    ((InfoViewHolder) holder).subtitleText.setText("");
 
                 String entryMode = rowItem1.getEntryMode();
                 // Falls back to s, the empty string declared at the top of this method, so the
