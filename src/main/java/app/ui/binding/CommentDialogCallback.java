@@ -162,7 +162,13 @@ public final class CommentDialogCallback implements h1.i_2 {
             AppHelper.showLongToast(context, context.getString(R.string.no_internet));
             return;
         }
-        double amount = Double.parseDouble(input.toString().trim());
+        double amount;
+        try {
+            amount = Double.parseDouble(input.toString().trim());
+        } catch (NumberFormatException e) {
+            AppHelper.showShortToast(context, "Please enter a valid amount");
+            return;
+        }
         if (amount <= 0.0d) {
             AppHelper.showShortToast(context, "Amount must be greater than 0");
             return;
