@@ -48,6 +48,7 @@ public final class BoardingHintCallback implements Q5.g {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
+            AppHelper.showShortSnackbar(changePasswordActivity.rootLayout, changePasswordActivity.getString(R.string.internet_connection_error));
         }
     }
 
