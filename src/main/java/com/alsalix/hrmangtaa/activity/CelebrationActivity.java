@@ -100,6 +100,7 @@ public class CelebrationActivity extends f.k_2 implements Q5.g {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
+                AppHelper.showShortSnackbar(toolbar, getString(R.string.home_error_msg));
             }
         } else {
             AppHelper.showShortSnackbar(toolbar, AppHelper.extractErrorMessage(response));
