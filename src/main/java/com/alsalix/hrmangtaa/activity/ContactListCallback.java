@@ -62,9 +62,10 @@ public final class ContactListCallback implements Q5.g, SearchView.OnQueryTextLi
                     AppHelper.showIndefiniteSnackbar(contactActivity.mConstraintLayout, jsonObject.optString("Message"));
                 }
             } catch (JSONException | IOException e) {
-                // A parse failure is only printed. The visibility step below still runs against
-                // whatever the list already held.
+                // A parse failure is printed and reported in a snackbar. The visibility step below
+                // still runs against whatever the list already held.
                 e.printStackTrace();
+                AppHelper.showShortSnackbar(contactActivity.mConstraintLayout, contactActivity.getString(R.string.home_error_msg));
             }
         } else {
             AppHelper.showShortSnackbar(contactActivity.mConstraintLayout, AppHelper.extractErrorMessage(response));
