@@ -561,8 +561,8 @@ public class DashboardActivity extends AppCompatActivity {
         customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         customDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         customDialog.show();
-        // Set after show(); the dialog can then be closed only from code.
-        customDialog.setCancelable(false);
+        // Set after show(); the user can close the dialog with Back or a tap outside.
+        customDialog.setCancelable(true);
         customDialog.getWindow().setGravity(Gravity.CENTER_VERTICAL);
         new PopupDialog();
     }
