@@ -67,6 +67,7 @@ public final class DashboardNetworkCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        p(call, e);
                     }
                 } else {
                     AppHelper.showShortToast(dashboardActivity, AppHelper.extractErrorMessage(response));
@@ -95,6 +96,7 @@ public final class DashboardNetworkCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        p(call, e);
                     }
                 } else {
                     AppHelper.showShortToast(dashboardActivity, AppHelper.extractErrorMessage(response));
