@@ -267,11 +267,11 @@ public class DisclosureActivity extends f.k_2 {
                         openPermissionSettings();
                     } else {
 
-                        updatePrimaryButton(((ViewPager2) binding.pagerView).getCurrentItem() - 1);
+                        updatePrimaryButton(((ViewPager2) binding.pagerView).getCurrentItem());
 
                     }
                 } else {
-                    updatePrimaryButton(((ViewPager2) binding.pagerView).getCurrentItem() - 1);
+                    updatePrimaryButton(((ViewPager2) binding.pagerView).getCurrentItem());
                 }
                 break;
             default:
