@@ -2,8 +2,10 @@ package com.alsalix.hrmangtaa.activity;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import android.provider.Settings;
 import android.util.Log;
 
+import com.alsalix.hrmangtaa.util.AppHelper;
 import com.google.android.gms.common.api.ResolvableApiException;
 
 /**
@@ -38,6 +40,12 @@ public final class DisclosureResultCallback implements O2.e_2, O2.d_2 {
 		DisclosureActivity disclosureActivity = this.activity;
 		int i = DisclosureActivity.DEFAULT_FLAG;
 		Log.d("HR_MANGTAA", "Fail");
+		if (!(result instanceof ResolvableApiException)) {
+			AppHelper.showLongToast(disclosureActivity, "Please turn on your location and set Mode to High Accuracy");
+			disclosureActivity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+			disclosureActivity.finish();
+			return;
+		}
 		try {
 			// asks the user to resolve the location settings
 			((ResolvableApiException) result).startResolutionForResult(disclosureActivity, 2000);
