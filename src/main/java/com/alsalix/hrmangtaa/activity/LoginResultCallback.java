@@ -103,8 +103,10 @@ public final class LoginResultCallback implements Q5.g {
 						}
 					} catch (JSONException jsonException) {
 						jsonException.printStackTrace();
+						AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951955));
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
+						AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951955));
 					}
 				} else {
 					AppHelper.showIndefiniteSnackbar(loginActivity.cmpCodeEditor, AppHelper.extractErrorMessage(response));
