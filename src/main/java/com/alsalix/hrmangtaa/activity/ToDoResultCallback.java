@@ -49,8 +49,10 @@ public final class ToDoResultCallback implements Q5.g {
 
 					} catch (JSONException e) {
 						e.printStackTrace();
+						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
+						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
 					}
 				} else {
 					// Non-2xx responses show a generic message, never the server's text.
@@ -72,8 +74,10 @@ public final class ToDoResultCallback implements Q5.g {
 
 					} catch (JSONException jsonException) {
 						jsonException.printStackTrace();
+						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
+						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
 					}
 				} else {
 					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
