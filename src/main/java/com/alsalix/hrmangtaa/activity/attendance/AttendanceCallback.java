@@ -132,6 +132,7 @@ public final class AttendanceCallback implements Q5.g, h1.i_2 {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(activity.toolbarRef, activity.getString(R.string.please_try_again_later));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.toolbarRef, AppHelper.extractErrorMessage(r));
