@@ -76,9 +76,10 @@ CalendarChangeListener {
                 }
             }
             catch (Exception exception) {
-                // Any exception while reading or parsing is only printed. The visibility and
-                // adapter steps below still run.
+                // Any exception while reading or parsing is printed and reported to the user. The
+                // visibility and adapter steps below still run.
                 exception.printStackTrace();
+                AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, oTDetailsActivity.getString(2131951955));
             }
         } else {
             AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, AppHelper.extractErrorMessage(response));
