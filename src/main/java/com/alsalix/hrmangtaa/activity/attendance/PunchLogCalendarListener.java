@@ -76,6 +76,9 @@ CalendarChangeListener {
             }
             catch (JSONException | IOException exception) {
                 exception.printStackTrace();
+                punchLogActivity.recyclerView.setVisibility(8);
+                punchLogActivity.headerImage.setVisibility(0);
+                AppHelper.showIndefiniteSnackbar(punchLogActivity.rootLayout, punchLogActivity.getString(2131951955));
             }
         } else {
             AppHelper.showShortSnackbar(punchLogActivity.rootLayout, AppHelper.extractErrorMessage(response));
