@@ -85,6 +85,7 @@ CalendarChangeListener {
             }
             catch (JSONException | IOException exception) {
                 exception.printStackTrace();
+                AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, shiftDetailsActivity.getString(2131951955));
             }
         } else {
             AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, AppHelper.extractErrorMessage(response));
