@@ -83,7 +83,7 @@ public class ShiftDetailsActivity extends f.k_2 {
     public  static void markCalendarEvents(ShiftDetailsActivity activity) {
         for (int index = 0; index < activity.shiftDetails.size(); index++) {
             String[] dateArray=activity.shiftDetails.get(index).getDate().split("-");
-            String Day,shiftVal=activity.shiftDetails.get(index).getShiftName().toLowerCase();
+            String Day,shiftVal=activity.shiftDetails.get(index).getShiftName()==null?"":activity.shiftDetails.get(index).getShiftName().toLowerCase();
             // Only "weekoff" and "holiday" (any case) get a label, WO or HO. Every other shift
             // gets an empty label.
             switch (shiftVal){
@@ -136,13 +136,13 @@ public class ShiftDetailsActivity extends f.k_2 {
                         if(val==null||val.equals("null"))
                             val="";
                         // Keeps the first five characters, e.g. "09:30:00" shows as "09:30".
-                        // Values of five characters or fewer show as empty.
-                        binding.startTimeText.setText(val.length()>5?val.substring(0,5):"");
+                        // Values of fewer than five characters show as empty.
+                        binding.startTimeText.setText(val.length()>=5?val.substring(0,5):"");
                         val=shift.getShiftEndTime();
                         if(val==null||val.equals("null"))
                             val="";
 
-                        binding.endTimeText.setText(val.length()>5?val.substring(0,5):"");
+                        binding.endTimeText.setText(val.length()>=5?val.substring(0,5):"");
                     }
 
                     break;
