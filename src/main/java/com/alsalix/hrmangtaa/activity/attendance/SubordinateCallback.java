@@ -60,6 +60,7 @@ public final class SubordinateCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(AttendanceDashboardActivity.getView(activity), activity.getString(R.string.please_try_again_later));
                     }
                 } else {
                     AppHelper.showIndefiniteSnackbar(AttendanceDashboardActivity.getView(activity), AppHelper.extractErrorMessage(r));
@@ -85,6 +86,7 @@ public final class SubordinateCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(AttendanceDashboardActivity.getView(activity), activity.getString(R.string.please_try_again_later));
                     }
                 } else {
                     AppHelper.showIndefiniteSnackbar(AttendanceDashboardActivity.getView(activity), AppHelper.extractErrorMessage(r));
