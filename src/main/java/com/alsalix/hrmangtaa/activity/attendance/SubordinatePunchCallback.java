@@ -108,7 +108,11 @@ public final class SubordinatePunchCallback implements Q5.g
                                 com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, jsonObject.optString( "Message" ) );
                             }
                         }
-                        catch ( final org.json.JSONException | java.io.IOException e ) { e.printStackTrace(); }
+                        catch ( final org.json.JSONException | java.io.IOException e )
+                        {
+                            e.printStackTrace();
+                            com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, activity.getString( R.string.error_unknown ) );
+                        }
                     }
                     else
                     {
