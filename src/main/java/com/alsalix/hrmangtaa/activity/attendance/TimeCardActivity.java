@@ -194,6 +194,7 @@ public class TimeCardActivity extends f.k_2 {
         progressDialog.show();
         calendarAdapter.events.clear();
         attendanceDetails.clear();
+        attendanceAdapter.notifyDataSetChanged();
         ApiClient.getService(this).getProfileOtherDetails(companyId, userId, finRefId, "attendance", "", selectedMonth)
                 .enqueue(new TimeCardCallback(this, DEFAULT_CODE));
     }
@@ -261,8 +262,8 @@ public class TimeCardActivity extends f.k_2 {
                     }
                     shiftNameText.setText(valueOrNa(attendanceDetail.getShiftName()));
 
-                    // A null status throws NullPointerException in the string switch below.
-                    String key = attendanceDetail.getStatus();
+                    // A null status is treated as an empty string before the string switch below.
+                    String key = attendanceDetail.getStatus() == null ? "" : attendanceDetail.getStatus();
 
                     // A=0, P=1, HD=2, HO=3, MP=4 and WO=5. Any other status maps to -1 and is
                     // shown as leave.
