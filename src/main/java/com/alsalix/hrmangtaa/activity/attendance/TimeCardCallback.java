@@ -85,7 +85,7 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
                             com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, jsonObject.optString( "Message" ) );
                         }
                     }
-                    catch ( final org.json.JSONException | java.io.IOException e ) { e.printStackTrace(); }
+                    catch ( final org.json.JSONException | java.io.IOException e ) { e.printStackTrace(); com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, activity.getString( R.string.error_unknown ) ); }
                 }
                 else
                 {
@@ -129,10 +129,10 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
                         }
                         else
                         {
-                            com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, jsonObject.optString( "message" ) );
+                            com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, jsonObject.optString( "Message" ) );
                         }
                     }
-                    catch ( final org.json.JSONException | java.io.IOException e2 ) { e2.printStackTrace(); }
+                    catch ( final org.json.JSONException | java.io.IOException e2 ) { e2.printStackTrace(); com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, activity.getString( R.string.error_unknown ) ); }
                 }
                 else
                 {
@@ -165,7 +165,7 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
                     if ( ( ( com.alsalix.hrmangtaa.pojo.AttendanceDetail )activity.attendanceDetails.get( j ) ).getAttType() == 1 )
                     {
                         final java.lang.String status = ( ( com.alsalix.hrmangtaa.pojo.AttendanceDetail )activity.attendanceDetails.get( j ) ).getStatus();
-                        switch ( status )
+                        switch ( status == null ? "" : status )
                         {
                             case "WO":
                                 activity.weekOffCount++;
@@ -224,7 +224,7 @@ public final class TimeCardCallback implements Q5.g, J4.e_2
                             com.alsalix.hrmangtaa.util.AppHelper.showShortSnackbar( activity.rootLayout, jsonObject.optString( "Message" ) );
                         }
                     }
-                    catch ( final org.json.JSONException | java.io.IOException e3 ) { e3.printStackTrace(); }
+                    catch ( final org.json.JSONException | java.io.IOException e3 ) { e3.printStackTrace(); com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, activity.getString( R.string.error_unknown ) ); }
                 }
                 else
                 {
