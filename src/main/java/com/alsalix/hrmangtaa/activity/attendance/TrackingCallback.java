@@ -80,7 +80,11 @@ public final class TrackingCallback implements Q5.g, J4.e_2
                     com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, jsonObject.optString( "Message" ) );
                 }
             }
-            catch ( final org.json.JSONException | java.io.IOException e ) { e.printStackTrace(); }
+            catch ( final org.json.JSONException | java.io.IOException e )
+            {
+                e.printStackTrace();
+                com.alsalix.hrmangtaa.util.AppHelper.showIndefiniteSnackbar( activity.rootLayout, activity.getString( R.string.error_unknown ) );
+            }
         }
         else
         {
