@@ -46,8 +46,8 @@ import com.alsalix.hrmangtaa.pojo.TravelingClaimDetails;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.net.URLConnection;
-import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -448,9 +448,8 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
                     ((MaterialAutoCompleteTextView) travelingBinding.transportationInput).setText(transportationName);
 
                     ((TextInputEditText) travelingBinding.dateInput).setText(AppHelper.convertDateFormat(travelingClaim.getDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
-                    ((TextInputEditText) travelingBinding.kmInput).setText(new DecimalFormat("#").format(travelingClaim.getConveyanceKM()));
-                    // The km value above goes through DecimalFormat("#"), which drops fraction
-                    // digits: 12.6 km is shown as 13.
+                    ((TextInputEditText) travelingBinding.kmInput).setText(BigDecimal.valueOf(travelingClaim.getConveyanceKM()).stripTrailingZeros().toPlainString());
+                    // The km value above keeps its fraction digits: 12.6 km is shown as 12.6.
                     conveyanceType = travelingClaim.getConveyanceType();
                     ((MaterialAutoCompleteTextView) travelingBinding.conveyanceTypeInput).setText(conveyanceType);
                     ((TextInputEditText) travelingBinding.remarkInput).setText(travelingClaim.getRemark() != null ? travelingClaim.getRemark() : "");
@@ -542,11 +541,10 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
                 // set data if existing
                 if (!rowId.equals("0")) {
                     ((TextInputEditText) foodBinding.form).setEnabled(false);
-                    // The amount is shown with DecimalFormat("#"), no fraction digits: 250.75 is
-                    // shown as 251.
+                    // The amount is shown with its fraction digits: 250.75 is shown as 250.75.
                     territoryName = foodClaim.getTerritoryName();
                     ((MaterialAutoCompleteTextView) foodBinding.type).setText(territoryName);
-                    ((TextInputEditText) foodBinding.update).setText(new DecimalFormat("#").format(foodClaim.getAmount()));
+                    ((TextInputEditText) foodBinding.update).setText(BigDecimal.valueOf(foodClaim.getAmount()).stripTrailingZeros().toPlainString());
                     ((TextInputEditText) foodBinding.form).setText(AppHelper.convertDateFormat(foodClaim.getExpenceDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
                     ((TextInputEditText) foodBinding.remark).setText(foodClaim.getRemark() != null ? foodClaim.getRemark() : "");
                     attachments.addAll(AppHelper.toAttachments(foodClaim.getFileIds(), foodClaim.getFileNames()));
@@ -632,7 +630,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
                     // boardingClaim must be loaded before an edit-mode bind reaches this point.
                     territoryName = boardingClaim.getTerritoryName();
                     ((MaterialAutoCompleteTextView) boardingBinding.territoryInput).setText(territoryName);
-                    ((TextInputEditText) boardingBinding.amountInput).setText(new DecimalFormat("#").format(boardingClaim.getAmount()));
+                    ((TextInputEditText) boardingBinding.amountInput).setText(BigDecimal.valueOf(boardingClaim.getAmount()).stripTrailingZeros().toPlainString());
                     ((TextInputEditText) boardingBinding.fromDateInput).setText(AppHelper.convertDateFormat(boardingClaim.getFromDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
                     ((TextInputEditText) boardingBinding.toDateInput).setText(AppHelper.convertDateFormat(boardingClaim.getToDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
                     ((TextInputEditText) boardingBinding.remarkInput).setText(boardingClaim.getRemark() != null ? boardingClaim.getRemark() : "");
@@ -733,7 +731,7 @@ public class AddClaimActivity extends BaseProfileActivity implements AttachmentA
                     ((MaterialAutoCompleteTextView) otherBinding.expenseInput).setText(otherClaim.getExpenseName());
                     ((TextInputEditText) otherBinding.fromDateInput).setText(AppHelper.convertDateFormat(otherClaim.getFromDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
                     ((TextInputEditText) otherBinding.toDateInput).setText(AppHelper.convertDateFormat(otherClaim.getToDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
-                    ((TextInputEditText) otherBinding.amountInput).setText(new DecimalFormat("#").format(otherClaim.getAmount()));
+                    ((TextInputEditText) otherBinding.amountInput).setText(BigDecimal.valueOf(otherClaim.getAmount()).stripTrailingZeros().toPlainString());
                     ((TextInputEditText) otherBinding.remarkInput).setText(otherClaim.getRemark() != null ? otherClaim.getRemark() : "");
                     attachments.addAll(AppHelper.toAttachments(otherClaim.getFileIds(), otherClaim.getFileNames()));
                 }
