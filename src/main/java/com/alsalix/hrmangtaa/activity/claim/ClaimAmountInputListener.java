@@ -20,6 +20,14 @@ public final class ClaimAmountInputListener implements h1.i_2 {
         this.activity = claimDetailActivity;
     }
 
+    private static double parseAmount(Editable editable) {
+        try {
+            return Double.parseDouble(editable.toString().trim());
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
+    }
+
     /**
      * Nothing is sent without a network; the user sees the timeout message instead. Input is
      * trimmed before parsing, so " 250 " reads as 250.0.
@@ -31,7 +39,7 @@ public final class ClaimAmountInputListener implements h1.i_2 {
             case 0:
                 int i = ClaimDetailActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(claimDetailActivity)) {
-                    double parseDouble = Double.parseDouble(editable.toString().trim());
+                    double parseDouble = parseAmount(editable);
                     // Zero and negative amounts are refused with a toast and no request is sent.
                     // No upper bound against the claim's maximum is applied here.
                     if (parseDouble > 0.0d) {
@@ -49,7 +57,7 @@ public final class ClaimAmountInputListener implements h1.i_2 {
             case 2:
                 int i2 = ClaimDetailActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(claimDetailActivity)) {
-                    double parseDouble2 = Double.parseDouble(editable.toString().trim());
+                    double parseDouble2 = parseAmount(editable);
                     if (parseDouble2 > 0.0d) {
                         claimDetailActivity.progressDialog.show();
                         ApiClient.getService(claimDetailActivity).approveReimbursement(claimDetailActivity.createTravelingRequest("", parseDouble2)).d(new DetailsResponseCallback(claimDetailActivity, 6));
@@ -63,7 +71,7 @@ public final class ClaimAmountInputListener implements h1.i_2 {
             case 3:
                 int i3 = ClaimDetailActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(claimDetailActivity)) {
-                    double parseDouble3 = Double.parseDouble(editable.toString().trim());
+                    double parseDouble3 = parseAmount(editable);
                     if (parseDouble3 > 0.0d) {
                         claimDetailActivity.progressDialog.show();
                         ApiClient.getService(claimDetailActivity).approveReimbursement(claimDetailActivity.createFoodRequest("", parseDouble3)).d(new DetailsResponseCallback(claimDetailActivity, 9));
@@ -79,7 +87,7 @@ public final class ClaimAmountInputListener implements h1.i_2 {
             default:
                 int i4 = ClaimDetailActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(claimDetailActivity)) {
-                    double parseDouble4 = Double.parseDouble(editable.toString().trim());
+                    double parseDouble4 = parseAmount(editable);
                     if (parseDouble4 > 0.0d) {
                         claimDetailActivity.progressDialog.show();
                         ApiClient.getService(claimDetailActivity).approveReimbursement(claimDetailActivity.createOtherRequest("", parseDouble4)).d(new DetailsResponseCallback(claimDetailActivity, 3));
