@@ -36,6 +36,14 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
+	private static double parseAmount(String text) {
+		try {
+			return Double.parseDouble(text);
+		} catch (NumberFormatException e) {
+			return 0.0d;
+		}
+	}
+
 	@Override
 	public void onClick(View view) {
 		// Codes 2, 4, 6 and 9 all open the image picker. The date codes pass their target field so
@@ -116,9 +124,9 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							// The emptiness check above runs first, so this parse never sees an
-							// empty field. "0" and negative amounts are rejected here.
-							if (!(Double.parseDouble(((TextInputEditText) activity.foodBinding.update)
+							// The emptiness check above runs first. "0", negative amounts and text
+							// that is not a number are rejected here.
+							if (!(parseAmount(((TextInputEditText) activity.foodBinding.update)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Food Amount must be greater than 0");
@@ -167,7 +175,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							if (!(Double.parseDouble(((TextInputEditText) activity.travelingBinding.kmInput)
+							if (!(parseAmount(((TextInputEditText) activity.travelingBinding.kmInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(
 										activity.rootLayout,
@@ -187,7 +195,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 										"Enter Boarding Amount");
 								return;
 							}
-							if (!(Double.parseDouble(((TextInputEditText) activity.boardingBinding.amountInput)
+							if (!(parseAmount(((TextInputEditText) activity.boardingBinding.amountInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(
 										activity.rootLayout,
@@ -224,10 +232,10 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 							String fromDate = ((TextInputEditText) activity.boardingBinding.fromDateInput).getText().toString();
 							String toDate = ((TextInputEditText) activity.boardingBinding.toDateInput).getText().toString();
 
-							// Only the two-digit month is compared. A from date in month 01 and a
-							// to date in month 02 give 1 and 2 and are rejected.
-							int fromMonth = Integer.parseInt(AppHelper.convertDateFormat(fromDate, "dd/MM/yyyy", "MM"));
-							int toMonth = Integer.parseInt(AppHelper.convertDateFormat(toDate, "dd/MM/yyyy", "MM"));
+							// Year and month are compared together. A from date in month 01 and a
+							// to date in month 02 of the same year differ and are rejected.
+							int fromMonth = Integer.parseInt(AppHelper.convertDateFormat(fromDate, "dd/MM/yyyy", "yyyyMM"));
+							int toMonth = Integer.parseInt(AppHelper.convertDateFormat(toDate, "dd/MM/yyyy", "yyyyMM"));
 
 							if (fromMonth != toMonth) {
 								AppHelper.showErrorMessage(activity.rootLayout, "From Date and To Date must be within Same Month");
@@ -271,8 +279,8 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 							toDate = ((TextInputEditText) activity.otherBinding.toDateInput).getText()
 									.toString();
 
-							fromMonth = Integer.parseInt(AppHelper.convertDateFormat(fromDate, "dd/MM/yyyy", "MM"));
-							toMonth = Integer.parseInt(AppHelper.convertDateFormat(toDate, "dd/MM/yyyy", "MM"));
+							fromMonth = Integer.parseInt(AppHelper.convertDateFormat(fromDate, "dd/MM/yyyy", "yyyyMM"));
+							toMonth = Integer.parseInt(AppHelper.convertDateFormat(toDate, "dd/MM/yyyy", "yyyyMM"));
 
 							if (fromMonth != toMonth) {
 								AppHelper.showErrorMessage(activity.rootLayout, "From Date and To Date must be within Same Month");
@@ -285,7 +293,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							if (!(Double.parseDouble(((TextInputEditText) activity.otherBinding.amountInput)
+							if (!(parseAmount(((TextInputEditText) activity.otherBinding.amountInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Amount must greater than 0");
