@@ -36,13 +36,14 @@ public final class ClaimDashboardCallback implements Q5.g, O1.b_2 {
                 JSONObject jSONObject = new JSONObject(((ResponseBody) apiResponse.b).string());
                 if (jSONObject.optBoolean("IsSuccess")) {
                     // Unlike optString, getJSONObject throws when ResponseData is missing or is
-                    // not an object. That lands in the catch below and is only logged.
+                    // not an object. That lands in the catch below, which logs it and tells the user.
                     ClaimDashboardActivity.showDashboardData(claimDashboardActivity, jSONObject.getJSONObject("ResponseData"));
                 } else {
                     AppHelper.showIndefiniteSnackbar(ClaimDashboardActivity.getRootLayout(claimDashboardActivity), jSONObject.optString("Message"));
                 }
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                AppHelper.showShortSnackbar(ClaimDashboardActivity.getRootLayout(claimDashboardActivity), claimDashboardActivity.getString(R.string.general_server_error));
             }
         } else {
             // HTTP errors show the message extracted from the response rather than a fixed string,
