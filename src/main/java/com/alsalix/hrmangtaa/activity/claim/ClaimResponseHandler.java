@@ -69,13 +69,16 @@ public final class ClaimResponseHandler implements g {
                         if (jsonObject.optBoolean("IsSuccess")) {
                             // Entries are appended to otherFieldDetails without clearing it first,
                             // so a second response adds the same types again.
-                            addClaimActivity.otherFieldDetails.addAll((List) new x_2().c(jsonObject.optString("ResponseData"), new TypeToken<ArrayList<FieldDetail>>() {
-                            }.getType()));
+                            if (!jsonObject.optString("ResponseData", "").equals("")) {
+                                addClaimActivity.otherFieldDetails.addAll((List) new x_2().c(jsonObject.optString("ResponseData"), new TypeToken<ArrayList<FieldDetail>>() {
+                                }.getType()));
+                            }
                         } else {
                             AppHelper.showIndefiniteSnackbar(addClaimActivity.rootLayout, jsonObject.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
@@ -94,8 +97,8 @@ public final class ClaimResponseHandler implements g {
                         JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.b).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
                             // getJSONArray throws JSONException when ResponseData is missing or is
-                            // not an array. The catch below only prints it, and loadTerritories is
-                            // skipped.
+                            // not an array. The catch below prints it and shows the generic error,
+                            // and loadTerritories is skipped.
                             JSONArray jsonArray = jsonObject.getJSONArray("ResponseData");
                             // An empty detail list closes the screen, so loadTerritories is never
                             // reached.
@@ -131,6 +134,7 @@ public final class ClaimResponseHandler implements g {
                         AppHelper.showIndefiniteSnackbar(addClaimActivity.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     // The message comes from extractErrorMessage here, while cases 0 and 4 to 8
@@ -161,6 +165,7 @@ public final class ClaimResponseHandler implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, AppHelper.extractErrorMessage(apiResponse));
@@ -203,6 +208,7 @@ public final class ClaimResponseHandler implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, AppHelper.extractErrorMessage(apiResponse));
@@ -235,6 +241,7 @@ public final class ClaimResponseHandler implements g {
                         AppHelper.showIndefiniteSnackbar(addClaimActivity.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
@@ -283,6 +290,7 @@ public final class ClaimResponseHandler implements g {
                         if (addClaimActivity.loadingDialog.isShowing()) {
                             addClaimActivity.loadingDialog.dismiss();
                         }
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 }
                 return;
@@ -311,6 +319,7 @@ public final class ClaimResponseHandler implements g {
                         AppHelper.showShortSnackbar(addClaimActivity.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
@@ -336,6 +345,7 @@ public final class ClaimResponseHandler implements g {
                         AppHelper.showShortSnackbar(addClaimActivity.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
@@ -361,6 +371,7 @@ public final class ClaimResponseHandler implements g {
                         AppHelper.showShortSnackbar(addClaimActivity.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
@@ -387,6 +398,7 @@ public final class ClaimResponseHandler implements g {
                         AppHelper.showShortSnackbar(addClaimActivity.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(addClaimActivity.rootLayout, addClaimActivity.getString(R.string.default_error));
