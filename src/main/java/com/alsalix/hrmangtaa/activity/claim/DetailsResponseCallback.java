@@ -86,6 +86,7 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                     }
                     catch (IOException | JSONException throwable) {
                         throwable.printStackTrace();
+                        AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.rootLayout, AppHelper.extractErrorMessage(apiResponse));
@@ -114,6 +115,7 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                     }
                     catch (IOException | JSONException throwable) {
                         throwable.printStackTrace();
+                        AppHelper.showLongToast(activity, activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showLongToast(activity, AppHelper.extractErrorMessage(apiResponse));
