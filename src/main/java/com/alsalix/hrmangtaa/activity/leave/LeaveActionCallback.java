@@ -60,6 +60,10 @@ public final class LeaveActionCallback implements ApiCallback {
                                 Type type = new LeaveDetailActivity$1$1().getType();
                                 List list = (List) new GsonParser().fromJson(jsonObject.optString("ResponseData"), type);
                                 // Only the first parsed entry is bound to the screen.
+                                if (list.isEmpty()) {
+                                    AppHelper.showIndefiniteSnackbar(activity1.rootLayout, jsonObject.optString("Message"));
+                                    return;
+                                }
                                 LeaveDetail leaveDetail = (LeaveDetail) list.get(0);
                                 activity1.leaveDetail = leaveDetail;
                                 LeaveDetailActivity.bindLeaveDetails(activity1);
@@ -68,9 +72,10 @@ public final class LeaveActionCallback implements ApiCallback {
                         } else
                             AppHelper.showIndefiniteSnackbar(activity1.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
-                        // Read and parse errors are only printed; the dialog is already gone, so
-                        // the screen shows no message for them.
+                        // Read and parse errors are printed; the dialog is already gone, and the
+                        // screen shows no_server_found for them.
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(activity1.rootLayout, activity1.getString(R.string.no_server_found));
                     }
                 } else
                     AppHelper.showShortSnackbar(activity1.rootLayout, AppHelper.extractErrorMessage(response));
@@ -95,6 +100,7 @@ public final class LeaveActionCallback implements ApiCallback {
                             AppHelper.showShortToast(activity2, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortToast(activity2, activity2.getString(R.string.no_server_found));
                     }
                 } else
                     AppHelper.showLongToast(activity2, activity2.getString(R.string.no_server_found));
@@ -114,6 +120,7 @@ public final class LeaveActionCallback implements ApiCallback {
                             AppHelper.showShortToast(activity, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortToast(activity, activity.getString(R.string.no_server_found));
                     }
                 } else
                     AppHelper.showLongToast(activity, AppHelper.extractErrorMessage(response));
