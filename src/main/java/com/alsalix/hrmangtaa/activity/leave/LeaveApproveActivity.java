@@ -62,7 +62,7 @@ public class LeaveApproveActivity extends BaseProfileActivity implements View.On
     public MultiTypeAdapter leaveAdapter;
     public String companyId, userId, refId;
     /**
-     * Assigned in onCreate, so it holds the most recently created instance.
+     * Assigned in onCreate, so it holds the most recently created instance until it is destroyed.
      */
     public static LeaveApproveActivity instance;
     public final DispatchReceiver statusReceiver = new DispatchReceiver(9, this);
@@ -141,6 +141,7 @@ public class LeaveApproveActivity extends BaseProfileActivity implements View.On
         progressDialog.show();
         groupedLeaves.clear();
         subordinateStatuses.clear();
+        leaveAdapter.notifyDataSetChanged();
         ApiClient.getService(this).getSubordinatesLeaves(companyId, refId, userId, filterStatus).enqueue(new LeaveLoadCallback(this, 0));
     }
 
@@ -171,6 +172,7 @@ public class LeaveApproveActivity extends BaseProfileActivity implements View.On
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) instance = null;
         try {
             // Unregistering a receiver that is not registered throws IllegalArgumentException.
             // That exception is printed and ignored here.
