@@ -111,7 +111,9 @@ public final class LeaveLoadCallback implements ApiCallback {
                                 new TypeHolder<List<SubordinateLeaveStatus>>() {
                                 }.type);
                         LeaveApproveActivity.updateCounts(activity, json.optString("Message"));
-                        activity.subordinateStatuses.addAll(data);
+                        if (data != null) {
+                            activity.subordinateStatuses.addAll(data);
+                        }
                         // Visibility follows the whole accumulated list, not just this response:
                         // any items show the list, none shows the empty view. 0 is View.VISIBLE
                         // and 8 is View.GONE.
@@ -125,6 +127,7 @@ public final class LeaveLoadCallback implements ApiCallback {
                         LeaveApproveActivity.groupLeaves(activity);
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.actionToolbar, AppHelper.extractErrorMessage(ar));
@@ -153,14 +156,19 @@ public final class LeaveLoadCallback implements ApiCallback {
                                         json.optString("EmpPolicyData"),
                                         new TypeHolder<List<LeavePolicyBalance>>() {
                                         }.type);
-                                activity.policyItems.addAll(policies);
-                                activity.balanceItems.addAll(balances);
+                                if (policies != null) {
+                                    activity.policyItems.addAll(policies);
+                                }
+                                if (balances != null) {
+                                    activity.balanceItems.addAll(balances);
+                                }
                             }
                         } else {
                             AppHelper.showIndefiniteSnackbar(activity.supportToolbar, json.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(activity.supportToolbar, activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.supportToolbar, AppHelper.extractErrorMessage(ar));
@@ -195,9 +203,12 @@ public final class LeaveLoadCallback implements ApiCallback {
                                 new TypeHolder<List<LeaveStatus>>() {
                                 }.type);
                         LeaveStatusActivity.updateCounts(activity, json.optString("Message"));
-                        activity.leaveItems.addAll(data);
+                        if (data != null) {
+                            activity.leaveItems.addAll(data);
+                        }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.actionToolbar, AppHelper.extractErrorMessage(ar));
@@ -224,13 +235,15 @@ public final class LeaveLoadCallback implements ApiCallback {
                         JSONObject json = new JSONObject(((ResponseBody) ar.body).string());
                         if (json.optBoolean("IsSuccess")) {
                             // getJSONObject throws JSONException when ResponseData is missing or
-                            // not an object. The catch below then leaves the dashboard unshown.
+                            // not an object. The catch below then leaves the dashboard unshown and
+                            // tells the user.
                             LeaveDashboardActivity.showDashboard(host, json.getJSONObject("ResponseData"));
                         } else {
                             AppHelper.showIndefiniteSnackbar(LeaveDashboardActivity.getSnackbarAnchor(host), json.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(LeaveDashboardActivity.getSnackbarAnchor(host), host.getString(2131951955));
                     }
                 } else {
                     AppHelper.showIndefiniteSnackbar(LeaveDashboardActivity.getSnackbarAnchor(host), AppHelper.extractErrorMessage(ar));
