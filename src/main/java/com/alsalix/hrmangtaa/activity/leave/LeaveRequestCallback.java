@@ -80,7 +80,7 @@ public final class LeaveRequestCallback implements ApiCallback {
             case 0: {
                 LeaveApplyActivity activity = this.activity;
                 // On success this branch leaves the progress dialog showing and goes on to
-                // loadLeaveBalances. Only an HTTP error dismisses it here.
+                // loadLeaveBalances. Any other outcome dismisses it here.
                 if (ar.rawResponse.isSuccessful()) {
                     try {
                         // ResponseBody.string() reads and closes the body, so it can be read only
@@ -93,10 +93,17 @@ public final class LeaveRequestCallback implements ApiCallback {
                                     }.type);
                             activity.loadLeaveBalances();
                         } else {
+                            if (activity.progressDialog.isShowing()) {
+                                activity.progressDialog.dismiss();
+                            }
                             AppHelper.showIndefiniteSnackbar(activity.actionToolbar, json.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        if (activity.progressDialog.isShowing()) {
+                            activity.progressDialog.dismiss();
+                        }
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
                     }
                 } else {
                     if (activity.progressDialog.isShowing()) {
@@ -168,6 +175,7 @@ public final class LeaveRequestCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.actionToolbar, AppHelper.extractErrorMessage(ar));
@@ -194,6 +202,7 @@ public final class LeaveRequestCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.actionToolbar, AppHelper.extractErrorMessage(ar));
