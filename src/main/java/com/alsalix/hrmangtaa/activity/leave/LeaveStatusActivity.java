@@ -56,7 +56,8 @@ public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
     public int filterType = 0;
 
     /**
-     * Holds the most recently created instance and is replaced on every onCreate.
+     * Holds the most recently created instance until it is destroyed and is replaced on every
+     * onCreate.
      */
     public static LeaveStatusActivity instance;
 
@@ -158,6 +159,9 @@ public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered. That case is logged and otherwise ignored.
         try {
@@ -181,6 +185,7 @@ public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
     public final void loadLeaves() {
         progressDialog.show();
         leaveItems.clear();
+        adapter.notifyDataSetChanged();
         HrMobileApi hrMobileApi = ApiClient.getApi(this);
         hrMobileApi.getUserLeaves(companyId, refId, userId, filterType).d(new LeaveLoadCallback(this, 2));
     }
