@@ -66,6 +66,7 @@ public final class PaySlipCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(R.string.general_error_message));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.rootLayout, AppHelper.extractErrorMessage(response));
@@ -99,6 +100,7 @@ public final class PaySlipCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(R.string.general_error_message));
                     }
                 } else {
                     // Unlike the list path, an HTTP error here shows the generic message, not the
