@@ -71,12 +71,13 @@ public final class PayrollResponseCallback implements g {
                                     new TypeToken<List<AdvanceDetails>>(){}.getType());
                             // This appends to items and never clears them, so items already
                             // present stay in the list.
-                            hostActivity.items.addAll(advanceDetailsList);
+                            if (advanceDetailsList != null) hostActivity.items.addAll(advanceDetailsList);
                         } else {
                             AppHelper.showIndefiniteSnackbar(hostActivity.rootLayout, AppHelper.extractErrorMessage(response));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(hostActivity.rootLayout, hostActivity.getString(R.string.str_something_went_wrong_res));
                     }
                 } else {
                     AppHelper.showShortSnackbar(hostActivity.rootLayout, hostActivity.getString(R.string.str_something_went_wrong_res));
@@ -109,7 +110,7 @@ public final class PayrollResponseCallback implements g {
                             List<IncrementHistory> incrementsList = (List<IncrementHistory>) gsonParser.c(response_Data,
                                     new TypeToken<List<IncrementHistory>>() {
                                     }.getType());
-                            hostActivity.items.addAll(incrementsList);
+                            if (incrementsList != null) hostActivity.items.addAll(incrementsList);
                         } else {
                             // This branch takes its message from the body's "Message" field, while
                             // the HTTP-failure path below uses extractErrorMessage.
@@ -117,6 +118,7 @@ public final class PayrollResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(hostActivity.rootLayout, hostActivity.getString(R.string.str_something_went_wrong_res));
                     }
                 } else {
                     AppHelper.showShortSnackbar(hostActivity.rootLayout, AppHelper.extractErrorMessage(response));
@@ -147,7 +149,7 @@ public final class PayrollResponseCallback implements g {
                             x_2 gsonParser = new x_2();
                             List<LoanDetails> loanDetailsList = (List<LoanDetails>) gsonParser.c(response_Data,
                                     new TypeToken<List<LoanDetails>>(){}.getType());
-                            hostActivity.items.addAll(loanDetailsList);
+                            if (loanDetailsList != null) hostActivity.items.addAll(loanDetailsList);
                         } else {
                             // Like case 0, this branch builds the message from the response rather
                             // than the body's "Message" field.
@@ -155,6 +157,7 @@ public final class PayrollResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(hostActivity.rootLayout, hostActivity.getString(R.string.str_something_went_wrong_res));
                     }
                 } else {
                     AppHelper.showShortSnackbar(hostActivity.rootLayout, hostActivity.getString(R.string.str_something_went_wrong_res));
@@ -185,13 +188,14 @@ public final class PayrollResponseCallback implements g {
                             List<SalaryBreakup> salBrkupList = (List<SalaryBreakup>) gsonParser.c(response_Data,
                                     new TypeToken<List<SalaryBreakup>>() {
                                     }.getType());
-                            hostActivity.items.addAll(salBrkupList);
+                            if (salBrkupList != null) hostActivity.items.addAll(salBrkupList);
                         } else {
                             AppHelper.showIndefiniteSnackbar(hostActivity.rootLayout,
                                     jsonObject.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(hostActivity.rootLayout, hostActivity.getString(R.string.str_something_went_wrong_res));
                     }
                 } else {
                     AppHelper.showShortSnackbar(hostActivity.rootLayout,
@@ -235,6 +239,7 @@ public final class PayrollResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(hostActivity.rootLayout, hostActivity.getString(R.string.str_something_went_wrong_res));
                     }
                 } else {
                     // An HTTP failure on this screen shows an indefinite snackbar, where the list
@@ -254,13 +259,14 @@ public final class PayrollResponseCallback implements g {
                         JSONObject jsonObject = new JSONObject(responseString);
                         if (jsonObject.optBoolean("IsSuccess")) {
                             // getJSONObject throws JSONException when "ResponseData" is missing or
-                            // not an object; the catch below only logs it.
+                            // not an object; the catch below logs it and shows the generic error.
                             PayrollDashboardActivity.showDashboardData(hostActivity, jsonObject.getJSONObject("ResponseData"));
                         } else {
                             AppHelper.showIndefiniteSnackbar(PayrollDashboardActivity.getRootLayout(hostActivity), jsonObject.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showIndefiniteSnackbar(PayrollDashboardActivity.getRootLayout(hostActivity), hostActivity.getString(R.string.str_something_went_wrong_res));
                     }
                 } else {
                     AppHelper.showIndefiniteSnackbar(PayrollDashboardActivity.getRootLayout(hostActivity), AppHelper.extractErrorMessage(response));
