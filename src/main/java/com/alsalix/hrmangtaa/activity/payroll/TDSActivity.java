@@ -21,6 +21,8 @@ import api.ApiClient;
 
 import f.k_2;
 
+import java.util.Locale;
+
 /**
  * Shows the TDS breakdown for the stored company and user. The data is requested once in onCreate
  * and written to the screen by populateViews when the response arrives.
@@ -90,7 +92,7 @@ public class TDSActivity extends k_2 {
      * -3.7 gives "-3".
      */
     public static String formatAmount(Double amount) {
-        return String.valueOf(amount != null ? String.format("%.0f", Math.ceil(amount)) : 0);
+        return String.valueOf(amount != null ? String.format(Locale.US, "%.0f", Math.ceil(amount)) : 0);
     }
 
     /**
