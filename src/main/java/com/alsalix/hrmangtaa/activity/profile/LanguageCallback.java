@@ -83,8 +83,8 @@ public final class LanguageCallback implements ApiCallback {
                 // built from the response.
                 if (apiResponse.rawResponse.isSuccessful()) {
                     try {
-                        // A failure reading or parsing the body only prints the stack trace, so
-                        // the user sees no message.
+                        // A failure reading or parsing the body prints the stack trace and shows
+                        // the general error message.
                         JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
                             List list = (List) new GsonParser().fromJson(jsonObject.optString("ResponseData"), new AddLanguageActivity$1$1().getType());
@@ -98,6 +98,7 @@ public final class LanguageCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(addLanguageActivity.rootLayout, addLanguageActivity.getString(R.string.err_msg));
                         return;
                     }
                 }
@@ -124,6 +125,7 @@ public final class LanguageCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(addLanguageActivity2.rootLayout, addLanguageActivity2.getString(R.string.err_msg));
                         return;
                     }
                 }
