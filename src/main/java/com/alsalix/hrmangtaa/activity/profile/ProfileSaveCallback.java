@@ -114,6 +114,7 @@ public final class ProfileSaveCallback implements ApiCallback {
                             profileViewActivity.progressDialog.dismiss();
                         }
                         e.printStackTrace();
+                        AppHelper.showError(profileViewActivity.rootLayout, profileViewActivity.getString(R.string.err_msg));
                         return;
                     }
                 }
@@ -143,9 +144,10 @@ public final class ProfileSaveCallback implements ApiCallback {
                         AppHelper.showMessage(addEmploymentActivity.rootLayout, jsonObject.optString("Message"));
                         return;
                     } catch (JSONException | IOException e) {
-                        // A parse failure only prints the stack trace. The screen stays open with
-                        // no message.
+                        // A parse failure prints the stack trace. The screen stays open with
+                        // the general error message.
                         e.printStackTrace();
+                        AppHelper.showError(addEmploymentActivity.rootLayout, addEmploymentActivity.getString(R.string.err_msg));
                         return;
                     }
                 }
@@ -171,6 +173,7 @@ public final class ProfileSaveCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(addQualificationActivity.rootLayout, addQualificationActivity.getString(R.string.err_msg));
                         return;
                     }
                 }
