@@ -157,8 +157,8 @@ public class ProfileViewActivity extends f.k_2 {
     public static void populateDetails(ProfileViewActivity activity) {
         com.bumptech.glide.b_2.b(activity).c(activity).n(activity.photoUrl).y(activity.binding.profileImage);
         // Example: title "Mr", name "A B" and code "E1" give "Mr A B (E1)".
-        activity.binding.txtName.setText(activity.personalDetail.getNameTitle() + " " +
-                activity.personalDetail.getFullName() + " (" + activity.personalDetail.getEmpCode() + ")");
+        activity.binding.txtName.setText(nullToEmpty(activity.personalDetail.getNameTitle()) + " " +
+                nullToEmpty(activity.personalDetail.getFullName()) + " (" + nullToEmpty(activity.personalDetail.getEmpCode()) + ")");
         activity.binding.txtBranch.setText(activity.personalDetail.getBranchName());
         activity.binding.txtDepartment.setText(activity.personalDetail.getDeptName());
         activity.binding.txtDesignation.setText(activity.personalDetail.getDesignationName());
