@@ -209,6 +209,7 @@ public class AddRequestActivity extends BaseProfileActivity {
                             .enqueue(new AddRequestCallback(this, 0));
                 }
             } else {
+                progressDialog.dismiss();
                 AppHelper.showLongToast(this, getString(R.string.internet_error));
             }
 
