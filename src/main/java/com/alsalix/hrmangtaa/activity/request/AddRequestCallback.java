@@ -121,12 +121,13 @@ public final class AddRequestCallback implements g {
                                     ((MaterialButton) f.binding.second).setVisibility(View.GONE);
                                 }
                             } else
-                                AppHelper.showIndefiniteSnackbar(f.rootLayout, jsonObject.optString("message"));
+                                AppHelper.showIndefiniteSnackbar(f.rootLayout, jsonObject.optString("Message"));
 
                         } catch (JSONException | IOException e) {
-                            // Read and parse failures end here and are only printed. The user gets
-                            // no message, and the dialog is already gone.
+                            // Read and parse failures end here, are printed and show request_failed.
+                            // The dialog is already gone.
                             e.printStackTrace();
+                            AppHelper.showIndefiniteSnackbar(f.rootLayout, f.getString(R.string.request_failed));
                         }
                     } else AppHelper.showShortSnackbar(f.rootLayout, AppHelper.extractErrorMessage(response));
                     break;
@@ -172,6 +173,7 @@ public final class AddRequestCallback implements g {
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showIndefiniteSnackbar(f.rootLayout, f.getString(R.string.request_failed));
                         }
                     } else AppHelper.showShortSnackbar(f.rootLayout, AppHelper.extractErrorMessage(response));
                     break;
@@ -212,6 +214,7 @@ public final class AddRequestCallback implements g {
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showIndefiniteSnackbar(f.rootLayout, f.getString(R.string.request_failed));
                         }
                     } else AppHelper.showShortSnackbar(f.rootLayout, AppHelper.extractErrorMessage(response));
                     break;
@@ -226,20 +229,22 @@ public final class AddRequestCallback implements g {
                         try {
                             final String rawResponse = ((ResponseBody) response.b).string();
                             final JSONObject result = new JSONObject(rawResponse);
-                            // This branch has no IsSuccess check. The first parsed item becomes
-                            // requestDetail before restoreRequestType runs.
+                            // Only an IsSuccess reply with at least one item proceeds. The first
+                            // parsed item becomes requestDetail before restoreRequestType runs.
                             final Type listType = new RequestDetailListType().getType();
                             final x_2 parser = new x_2();
                             final List<RequestDetail> data = parser.c(result.optString("ResponseData"),
                                     listType);
 
-                            f.requestDetail = data.get(0);
-
-
-                            AddRequestActivity.restoreRequestType(f);
+                            if (result.optBoolean("IsSuccess") && data != null && !data.isEmpty()) {
+                                f.requestDetail = data.get(0);
+                                AddRequestActivity.restoreRequestType(f);
+                            } else
+                                AppHelper.showIndefiniteSnackbar(f.rootLayout, result.optString("Message"));
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showIndefiniteSnackbar(f.rootLayout, f.getString(R.string.request_failed));
                         }
                     } else AppHelper.showShortSnackbar(f.rootLayout, AppHelper.extractErrorMessage(response));
 
@@ -268,6 +273,7 @@ public final class AddRequestCallback implements g {
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showIndefiniteSnackbar(f.rootLayout, f.getString(R.string.request_failed));
                         }
                     } else AppHelper.showShortSnackbar(f.rootLayout, AppHelper.extractErrorMessage(response));
 
