@@ -232,6 +232,9 @@ public class RequestApproveActivity extends BaseProfileActivity implements View.
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         try {
             // unregisterReceiver throws IllegalArgumentException when the receiver is not
             // registered; that is caught and logged.
