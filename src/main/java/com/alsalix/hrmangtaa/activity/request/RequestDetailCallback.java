@@ -58,12 +58,17 @@ public final class RequestDetailCallback implements g {
                             final x_2 parser = new x_2();
                             final List<RequestDetail> data = parser.c(result.optString("ResponseData"),
                                     listType);
-                            f.requestDetail = data.get(0);
-                            RequestDetailActivity.populateViews(f);
+                            if (data == null || data.isEmpty()) {
+                                AppHelper.showShortSnackbar(f.rootLayout, f.getString(R.string.request_failed));
+                            } else {
+                                f.requestDetail = data.get(0);
+                                RequestDetailActivity.populateViews(f);
+                            }
 
                         } catch (JSONException | IOException e) {
-                            // Read and parse failures are only printed. The user sees no message.
+                            // Read and parse failures are printed and show request_failed.
                             e.printStackTrace();
+                            AppHelper.showShortSnackbar(f.rootLayout, f.getString(R.string.request_failed));
                         }
                     } else
                         AppHelper.showShortSnackbar(f.rootLayout, AppHelper.extractErrorMessage(response));
@@ -89,6 +94,7 @@ public final class RequestDetailCallback implements g {
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showLongToast(f, f.getString(R.string.request_failed));
                         }
                     } else
                         AppHelper.showLongToast(f, AppHelper.extractErrorMessage(response));
@@ -115,6 +121,7 @@ public final class RequestDetailCallback implements g {
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showLongToast(f, f.getString(R.string.request_failed));
                         }
                     } else
                         AppHelper.showLongToast(f, AppHelper.extractErrorMessage(response));
