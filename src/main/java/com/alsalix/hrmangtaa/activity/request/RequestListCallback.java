@@ -61,15 +61,18 @@ public final class RequestListCallback implements g {
                             final x_2 parser = new x_2();
                             final List<RequestStatus> data = parser.c(result.optString("ResponseData"),
                                     listType);
-                            f.requestList.addAll(data);
-                            // The counts come from the Message string, not from the list size.
-                            RequestApproveActivity.updateStatusCounts(f, result.optString("Message"));
-                            RequestApproveActivity.groupRequests(f);
+                            if (data != null) {
+                                f.requestList.addAll(data);
+                                // The counts come from the Message string, not from the list size.
+                                RequestApproveActivity.updateStatusCounts(f, result.optString("Message"));
+                                RequestApproveActivity.groupRequests(f);
+                            }
 
                         } catch (JSONException | IOException e) {
-                            // Read and parse failures are only printed. The visibility and adapter
-                            // steps below still run.
+                            // Read and parse failures are printed and show request_failed. The
+                            // visibility and adapter steps below still run.
                             e.printStackTrace();
+                            AppHelper.showIndefiniteSnackbar(f.actionToolbar, f.getString(R.string.request_failed));
                         }
                     } else
                         AppHelper.showShortSnackbar(f.actionToolbar, AppHelper.extractErrorMessage(response));
@@ -115,6 +118,7 @@ public final class RequestListCallback implements g {
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showIndefiniteSnackbar(f.rootLayout, f.getString(R.string.request_failed));
                         }
                     } else
                         AppHelper.showShortSnackbar(f.rootLayout, AppHelper.extractErrorMessage(response));
@@ -144,7 +148,7 @@ public final class RequestListCallback implements g {
 
                             if (object.optBoolean("IsSuccess")) {
                                 // getJSONObject throws when ResponseData is missing or not an
-                                // object. That lands in the catch, which shows the user nothing.
+                                // object. That lands in the catch, which shows request_failed.
                                 final JSONObject jsonObject = object.getJSONObject("ResponseData");
                                 RequestDashboardActivity.showDashboard(f, jsonObject);
                             } else
@@ -152,6 +156,7 @@ public final class RequestListCallback implements g {
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showShortSnackbar(RequestDashboardActivity.getRootLayout(f), f.getString(R.string.request_failed));
                         }
                     } else
                         AppHelper.showIndefiniteSnackbar(RequestDashboardActivity.getRootLayout(f), AppHelper.extractErrorMessage(response));
