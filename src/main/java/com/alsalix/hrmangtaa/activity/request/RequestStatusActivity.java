@@ -254,6 +254,9 @@ public class RequestStatusActivity extends BaseProfileActivity implements View.O
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         // unregisterReceiver throws IllegalArgumentException for a receiver that was never
         // registered, for example when onCreate threw before registration.
         try {
