@@ -136,6 +136,9 @@ public class SupportActivity extends BaseProfileActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         System.gc();
         AppHelper.clearCache(this);
     }
