@@ -53,8 +53,8 @@ public final class AddTaskApiCallback implements Q5.g {
                     try {
                         AddTaskActivity addTaskActivity2 = this.activity;
                         // ResponseBody.string() reads the whole body and can only be consumed
-                        // once. A read or parse failure is only printed, and since the dialog is
-                        // already closed, the user sees no message.
+                        // once. A read or parse failure is printed and the user is shown a
+                        // general error message.
                         JSONObject jSONObject = new JSONObject(((ResponseBody) apiResponse.b).string());
                         if (jSONObject.optBoolean("IsSuccess")) {
                             AddTaskActivity addTaskActivity3 = this.activity;
@@ -65,6 +65,7 @@ public final class AddTaskApiCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootView, this.activity.getString(R.string.some_error_occurred));
                     }
                 } else {
                     AppHelper.showShortSnackbar(this.activity.rootView, AppHelper.extractErrorMessage(apiResponse));
@@ -94,6 +95,7 @@ public final class AddTaskApiCallback implements Q5.g {
                             addTaskActivity5.loadingDialog.dismiss();
                         }
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootView, this.activity.getString(R.string.some_error_occurred));
                     }
                 } else {
                     AddTaskActivity addTaskActivity6 = this.activity;
@@ -119,6 +121,7 @@ public final class AddTaskApiCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootView, this.activity.getString(R.string.some_error_occurred));
                     }
                 } else {
                     AppHelper.showIndefiniteSnackbar(addTaskActivity7.rootView, AppHelper.extractErrorMessage(apiResponse));
@@ -146,16 +149,19 @@ public final class AddTaskApiCallback implements Q5.g {
                                 addTaskActivity10.sendBroadcast(new Intent("action_task").putExtra("type", "task_details"));
                             }
                             AppHelper.showShortToast(addTaskActivity10, jSONObject4.optString("Message"));
-                            // AddTaskAssignToActivity.instance must be non-null, meaning this
-                            // screen was opened from the assign-to screen. Otherwise this throws
-                            // before this activity finishes.
-                            AddTaskAssignToActivity.instance.finish();
+                            // AddTaskAssignToActivity.instance is non-null only while the
+                            // assign-to screen that opened this one is still alive; then it is
+                            // finished too.
+                            if (AddTaskAssignToActivity.instance != null) {
+                                AddTaskAssignToActivity.instance.finish();
+                            }
                             addTaskActivity10.finish();
                         } else {
                             AppHelper.showIndefiniteSnackbar(addTaskActivity10.rootView, jSONObject4.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootView, this.activity.getString(R.string.some_error_occurred));
                     }
                 } else {
                     AppHelper.showShortSnackbar(this.activity.rootView, AppHelper.extractErrorMessage(apiResponse));
@@ -186,6 +192,7 @@ public final class AddTaskApiCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootView, this.activity.getString(R.string.some_error_occurred));
                     }
                 } else {
                     AppHelper.showShortSnackbar(this.activity.rootView, AppHelper.extractErrorMessage(apiResponse));
