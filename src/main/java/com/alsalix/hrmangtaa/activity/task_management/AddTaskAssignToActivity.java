@@ -72,6 +72,9 @@ public class AddTaskAssignToActivity extends f.k_2 {
         assignDeptName = "";
         assignUserId = "";
         assignDeptId = "";
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     // Finds a view the layout must contain, or throws naming the missing ID.
