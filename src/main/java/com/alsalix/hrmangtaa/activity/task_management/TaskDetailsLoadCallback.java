@@ -59,6 +59,7 @@ public final class TaskDetailsLoadCallback implements ApiCallback {
                 }
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(2131951955));
             }
         } else {
             String extractErrorMessage = AppHelper.extractErrorMessage(apiResponse);
