@@ -67,6 +67,7 @@ public final class TaskReplyCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(taskReplyActivity.rootLayout, taskReplyActivity.getString(R.string.something_went_wrong));
                     }
                 } else {
                     AppHelper.showShortSnackbar(taskReplyActivity.rootLayout, AppHelper.extractErrorMessage(apiResponse));
@@ -91,6 +92,7 @@ public final class TaskReplyCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(taskReplyActivity.rootLayout, taskReplyActivity.getString(R.string.something_went_wrong));
                     }
                 } else {
                     AppHelper.showShortSnackbar(taskReplyActivity.rootLayout, AppHelper.extractErrorMessage(apiResponse));
@@ -112,6 +114,7 @@ public final class TaskReplyCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(taskReplyActivity.rootLayout, taskReplyActivity.getString(R.string.something_went_wrong));
                     }
                 } else {
                     AppHelper.showShortSnackbar(taskReplyActivity.rootLayout, AppHelper.extractErrorMessage(apiResponse));
