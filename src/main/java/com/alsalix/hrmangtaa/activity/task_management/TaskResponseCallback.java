@@ -41,8 +41,8 @@ public final class TaskResponseCallback implements g {
 
     /**
      * Runs for any HTTP reply. A non-2xx status shows the server's error message, and a body that
-     * cannot be read or parsed is only printed. The steps after the try block still run in both
-     * cases.
+     * cannot be read or parsed is printed and shows the general error. The steps after the try
+     * block still run in both cases.
      */
     @Override // Q5.g
     public final void c(d_2 apiCall, S_2 apiResponse) {
@@ -66,6 +66,7 @@ public final class TaskResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showMessage(addTaskAssignToActivity.rootLayout, AppHelper.getErrorMessage(apiResponse));
@@ -96,6 +97,7 @@ public final class TaskResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showMessage(addTaskAssignToActivity.rootLayout, AppHelper.getErrorMessage(apiResponse));
@@ -123,6 +125,7 @@ public final class TaskResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showMessage(addTaskAssignToActivity.rootLayout, AppHelper.getErrorMessage(apiResponse));
@@ -148,6 +151,7 @@ public final class TaskResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(taskListActivity.rootLayout, taskListActivity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showError(taskListActivity.rootLayout, AppHelper.getErrorMessage(apiResponse));
@@ -230,6 +234,7 @@ public final class TaskResponseCallback implements g {
                     taskListActivity.loadingDialog.dismiss();
                 }
                 taskListActivity.taskAdapter.notifyDataSetChanged();
+                taskListActivity.isLoading = false;
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
                     AppHelper.showToast(taskListActivity.getApplicationContext(), taskListActivity.getApplicationContext().getString(2131951954));
                     return;
