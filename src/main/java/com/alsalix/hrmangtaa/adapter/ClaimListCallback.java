@@ -144,6 +144,7 @@ public final class ClaimListCallback implements Q5.g {
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
         }
     }
 
@@ -185,6 +186,7 @@ public final class ClaimListCallback implements Q5.g {
             ((RecyclerView) holder.binding.recyclerView).setAdapter(new MultiTypeAdapter(adapter.activity, list, 11));
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            AppHelper.showLongToast(adapter.activity, adapter.activity.getString(2131951955));
         }
     }
 
