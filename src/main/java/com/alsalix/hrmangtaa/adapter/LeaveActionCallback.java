@@ -64,7 +64,7 @@ public final class LeaveActionCallback implements ApiCallback {
 
                             // An empty list shows "No Record Found" instead of opening an empty
                             // approval view.
-                            if (list.size() > 0) {
+                            if (list != null && list.size() > 0) {
                                 HrListAdapter2.showLeaveApprovalList(holder, list);
                             } else {
                                 Toast.makeText((LeaveStatusActivity) holder.host, "No Record Found !!!", Toast.LENGTH_SHORT).show();
@@ -74,8 +74,10 @@ public final class LeaveActionCallback implements ApiCallback {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText((LeaveStatusActivity) holder.host, R.string.check_internet, Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText((LeaveStatusActivity) holder.host, R.string.check_internet, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String msg = AppHelper.extractErrorMessage(r);
@@ -100,8 +102,10 @@ public final class LeaveActionCallback implements ApiCallback {
                         Toast.makeText((LeaveStatusActivity) holder.host, jsonObject.optString("Message"), Toast.LENGTH_SHORT).show();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText((LeaveStatusActivity) holder.host, R.string.check_internet, Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText((LeaveStatusActivity) holder.host, R.string.check_internet, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     String msg = AppHelper.extractErrorMessage(r);
