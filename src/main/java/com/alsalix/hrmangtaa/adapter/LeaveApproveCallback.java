@@ -58,7 +58,7 @@ public final class LeaveApproveCallback implements g {
                             List list = (List) new x_2().c(jsonObject.optString("ResponseData"), new LeaveApproveRecyclerAdapter$1$1().getType());
                             // An empty list gives a toast instead of opening an empty approval
                             // dialog.
-                            if (list.size() > 0) {
+                            if (list != null && list.size() > 0) {
                                 LeaveApprovalAdapter.showApprovalDialog(leaveApprovalAdapter, list);
                             } else {
                                 // 0 is Toast.LENGTH_SHORT.
@@ -69,6 +69,7 @@ public final class LeaveApproveCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        Toast.makeText((LeaveApproveActivity) leaveApprovalAdapter.context, R.string.something_went_wrong, 0).show();
                     }
                 } else {
                     Toast.makeText((LeaveApproveActivity) leaveApprovalAdapter.context, AppHelper.extractErrorMessage(apiResponse), 0).show();
@@ -90,6 +91,8 @@ public final class LeaveApproveCallback implements g {
                         }
                     } catch (JSONException | IOException e3) {
                         e3.printStackTrace();
+                        context = (LeaveApproveActivity) leaveApprovalAdapter.context;
+                        AppHelper.showShortToast(context, context.getString(R.string.something_went_wrong));
                     }
                 } else {
                     // An HTTP failure on approval shows the generic string rather than the
@@ -114,6 +117,8 @@ public final class LeaveApproveCallback implements g {
                         }
                     } catch (JSONException | IOException e5) {
                         e5.printStackTrace();
+                        context = (LeaveApproveActivity) leaveApprovalAdapter.context;
+                        AppHelper.showShortToast(context, context.getString(R.string.something_went_wrong));
                     }
                 } else {
                     AppHelper.showLongToast((LeaveApproveActivity) leaveApprovalAdapter.context, AppHelper.extractErrorMessage(apiResponse));
