@@ -46,6 +46,7 @@ public final class RequestApprovalCallback implements Q5.g {
                   return;
                } catch (JSONException | IOException e) {
                   e.printStackTrace();
+                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(2131951955));
                }
             } else {
                AppHelper.showLongToast(adapter.activity, AppHelper.extractErrorMessage(response));
@@ -68,6 +69,7 @@ public final class RequestApprovalCallback implements Q5.g {
                   return;
                } catch (JSONException | IOException e) {
                   e.printStackTrace();
+                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(2131951955));
                }
             } else {
                AppHelper.showLongToast(adapter.activity, AppHelper.extractErrorMessage(response));
@@ -90,6 +92,7 @@ public final class RequestApprovalCallback implements Q5.g {
                   return;
                } catch (JSONException | IOException e) {
                   e.printStackTrace();
+                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(2131951955));
                }
             } else {
                AppHelper.showLongToast(adapter.activity, AppHelper.extractErrorMessage(response));
