@@ -58,6 +58,7 @@ public final class RequestStatusCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortToast((RequestStatusActivity) baseRecyclerAdapter.host, ((RequestStatusActivity) baseRecyclerAdapter.host).getString(2131951955));
                         return;
                     }
                 } else {
@@ -84,6 +85,7 @@ public final class RequestStatusCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortToast((RequestStatusActivity) baseRecyclerAdapter2.host, ((RequestStatusActivity) baseRecyclerAdapter2.host).getString(2131951955));
                         return;
                     }
                 } else {
