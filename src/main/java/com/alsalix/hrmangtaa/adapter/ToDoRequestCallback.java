@@ -45,8 +45,8 @@ public final class ToDoRequestCallback implements ApiCallback {
                 }
                 if (apiResponse.raw.isSuccessful()) {
                     try {
-                        // The body is read as a string once. Read or parse errors are only
-                        // printed, then fall through to the list refresh below.
+                        // The body is read as a string once. Read or parse errors are printed and
+                        // shown as a server error, then fall through to the list refresh below.
                         JSONObject jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
                         // On success only the listener is told, and the fragments are not
                         // refreshed. If no listener is set, nothing else happens.
@@ -61,6 +61,7 @@ public final class ToDoRequestCallback implements ApiCallback {
                         AppHelper.showShortToast(ToDoRecyclerAdapter.getContext(adapter), jSONObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showLongToast(ToDoRecyclerAdapter.getContext(adapter), ToDoRecyclerAdapter.getContext(adapter).getString(R.string.text_server_error));
                     }
                 } else {
                     AppHelper.showLongToast(ToDoRecyclerAdapter.getContext(adapter), ToDoRecyclerAdapter.getContext(adapter).getString(R.string.text_server_error));
@@ -94,6 +95,7 @@ public final class ToDoRequestCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showLongToast(ToDoRecyclerAdapter.getContext(adapter), ToDoRecyclerAdapter.getContext(adapter).getString(R.string.text_server_error));
                         return;
                     }
                 }
@@ -116,12 +118,16 @@ public final class ToDoRequestCallback implements ApiCallback {
                 // reaches A2_2.o with the "HR_MANGTAA" tag.
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
                     AppHelper.showLongToast(ToDoRecyclerAdapter.getContext(adapter), ToDoRecyclerAdapter.getContext(adapter).getString(R.string.text_network_error));
-                    return;
                 } else {
                     AppHelper.showLongToast(ToDoRecyclerAdapter.getContext(adapter), ToDoRecyclerAdapter.getContext(adapter).getString(R.string.text_server_error));
                     A2_2.o(throwable, new StringBuilder("update ToDo Error : "), "HR_MANGTAA");
-                    return;
                 }
+                if (ToDoRecyclerAdapter.isActive(adapter)) {
+                    ActiveToDoListFragment.dataUpdate();
+                } else {
+                    InActiveToDoListFragment.dataUpdate();
+                }
+                return;
             default:
                 adapter = this.adapter;
                 if (ToDoRecyclerAdapter.getDialog(adapter).isShowing()) {
