@@ -94,7 +94,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
                 // For example, amount 450 with max 500 shows "Maximum Amount is 500" with 450 in
                 // the box.
                 dialogBuilder2.c("Enter Approve Amount\nMaximum Amount is " + otherClaimList2.getMaxAmount());
-                dialogBuilder2.J = 8192;
+                dialogBuilder2.J = 8194;
                 dialogBuilder2.g(2, 5, ColorHelper.getColor(baseProfileActivity2, R.color.dark_turquoise));
                 // Only this input callback receives the claim, and the button callbacks below are
                 // built without it.
