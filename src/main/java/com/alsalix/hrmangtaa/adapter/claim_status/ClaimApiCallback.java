@@ -72,9 +72,11 @@ public final class ClaimApiCallback implements Q5.g {
                                     explosion.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
-                        // Read and parse errors are only printed. No toast appears, but the dialog
-                        // has already been dismissed.
+                        // Read and parse errors are printed and shown as the generic error toast.
+                        // The dialog has already been dismissed.
                         e.printStackTrace();
+                        AppHelper.showLongToast(adapter.context,
+                                adapter.context.getString(2131951955));
                     }
                 } else {
                     AppHelper.showLongToast(adapter.context,
@@ -103,6 +105,8 @@ public final class ClaimApiCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showLongToast(adapter.context,
+                                adapter.context.getString(2131951955));
                     }
                 } else {
                     AppHelper.showLongToast(adapter.context,
@@ -131,6 +135,8 @@ public final class ClaimApiCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showLongToast(adapter.context,
+                                adapter.context.getString(2131951955));
                     }
                 } else {
                     AppHelper.showLongToast(adapter.context,
@@ -159,6 +165,8 @@ public final class ClaimApiCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showLongToast(adapter.context,
+                                adapter.context.getString(2131951955));
                     }
                 } else {
                     AppHelper.showLongToast(adapter.context,
