@@ -1158,7 +1158,7 @@ public final class ClaimListAdapter extends G {
                     travelingClaimViewHolder.binding.statusLabel.setText(2131952209);
                     color = T.b_2.a(context, 2131099767);
                     travelingClaimViewHolder.binding.statusLabel.setTextColor(color);
-                } else if (statusName.contains("Approval")) {
+                } else {
                     int color = T.b_2.a(context, 2131099762);
                     travelingClaimViewHolder.binding.statusText.setTextColor(color);
                     travelingClaimViewHolder.binding.statusLabel.setText(2131952238);
