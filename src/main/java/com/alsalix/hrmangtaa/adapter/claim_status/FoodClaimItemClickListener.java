@@ -93,7 +93,7 @@ public final class FoodClaimItemClickListener implements View.OnClickListener {
                 // and CommentDialogCallback with mode 7 receives the entry.
                 build2.c("Enter Approve Amount\n" + "Maximum Amount is " +
                         caa2.getMaxAmount());
-                build2.J = 8192;
+                build2.J = 8194;
                 build2.g(2, 5, T.b_2.a(approveActivity, 2131100553));
                 build2.f("Enter Amount", String.valueOf(caa2.getAmount()), false,
                         new CommentDialogCallback(approveAdapter, 7, caa2));
