@@ -56,8 +56,8 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                 }
 
                 try {
-                    // The body can be read only once. A read or JSON error is only printed, so the
-                    // user sees no message in that case.
+                    // The body can be read only once. A read or JSON error is printed and the
+                    // general error text is shown.
                     JSONObject jSONObject = new JSONObject(((ResponseBody) response.body).string());
 
                     // optBoolean yields false when IsSuccess is missing, so such a reply falls to
@@ -80,6 +80,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
+                    AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
                 }
                 return;
 
@@ -110,6 +111,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                     }
                 } catch (JSONException | IOException e2) {
                     e2.printStackTrace();
+                    AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
                 }
                 return;
 
@@ -138,6 +140,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                     }
                 } catch (JSONException | IOException e3) {
                     e3.printStackTrace();
+                    AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
                 }
                 return;
 
@@ -166,6 +169,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                     }
                 } catch (JSONException | IOException e4) {
                     e4.printStackTrace();
+                    AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
                 }
         }
     }
