@@ -158,11 +158,12 @@ public class ProfileFragment extends Fragment {
                         this.photoName = this.croppedFile.getAbsolutePath();
                         Bitmap bitmap = BitmapFactory.decodeFile(this.croppedFile.getAbsolutePath());
                         File picturePath = new File(this.croppedFile.getAbsolutePath());
-                        FileOutputStream fileStream = new FileOutputStream(picturePath);
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                        // The cropped image is re-encoded as PNG over the same file. PNG is
-                        // lossless, so the quality value 100 has no effect.
-                        bitmap.compress(format, 100, fileStream);
+                        try (FileOutputStream fileStream = new FileOutputStream(picturePath)) {
+                            // The cropped image is re-encoded as PNG over the same file. PNG is
+                            // lossless, so the quality value 100 has no effect.
+                            bitmap.compress(format, 100, fileStream);
+                        }
                         ((CircleImageView) this.binding.imgProfile).setImageBitmap(bitmap);
                         // The upload bytes are encoded again from the decoded file, not taken from
                         // the file as it is stored.
