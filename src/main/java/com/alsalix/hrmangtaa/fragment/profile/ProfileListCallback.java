@@ -62,8 +62,8 @@ public final class ProfileListCallback implements g {
                 if (response.a.isSuccessful()) {
                     try {
                         // string() reads the whole body. A malformed body throws JSONException and
-                        // a failed read throws IOException. Both are only printed, items keeps no
-                        // new rows, and no message is shown.
+                        // a failed read throws IOException. Both are printed and shown as the
+                        // general error, and items keeps no new rows.
                         JSONObject object = new JSONObject(((ResponseBody) response.b).string());
                         // optBoolean gives false when IsSuccess is missing or not a boolean, so
                         // such bodies take the Message path. A missing Message shows an empty
@@ -77,6 +77,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(academicDetailFragment.container, academicDetailFragment.activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showError(academicDetailFragment.container,
@@ -113,6 +114,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(qualificationFragment.container, qualificationFragment.activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showError(qualificationFragment.container,
@@ -146,6 +148,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(employmentFragment.j$root, employmentFragment.l$activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showError(employmentFragment.j$root,
@@ -180,6 +183,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(familyDetailsFragment.l$rootLayout, familyDetailsFragment.l$activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showError(familyDetailsFragment.l$rootLayout,
@@ -214,6 +218,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(languageFragment.l$rootLayout, languageFragment.l$activity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showError(languageFragment.l$rootLayout,
@@ -256,6 +261,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showMessage(subordinateFragment.rootLayout, subordinateFragment.getString(2131951955));
                     }
                 } else {
                     // In this branch a failed status goes through showMessage, where the other
@@ -362,6 +368,7 @@ public final class ProfileListCallback implements g {
                 if (subordinateFragment.progressDialog.isShowing()) {
                     subordinateFragment.progressDialog.dismiss();
                 }
+                subordinateFragment.adapter.notifyDataSetChanged();
                 A2_2.o(error, new StringBuilder("Get Subordinates Error : "), "HR_MANGTAA");
                 AppHelper.showMessage(subordinateFragment.rootLayout, subordinateFragment.getString(2131951955));
                 return;
