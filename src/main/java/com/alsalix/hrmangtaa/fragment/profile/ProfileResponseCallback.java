@@ -65,6 +65,7 @@ public final class ProfileResponseCallback implements ApiCallback {
                             return;
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(2131951955));
                         }
                     } else {
                         AppHelper.showShortSnackbar(fragment.scrollView, AppHelper.extractErrorMessage(response));
@@ -92,6 +93,7 @@ public final class ProfileResponseCallback implements ApiCallback {
                             return;
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(2131951955));
                         }
                     } else {
                         AppHelper.showShortSnackbar(fragment.scrollView, AppHelper.extractErrorMessage(response));
