@@ -132,9 +132,10 @@ public final class TrainingCallback implements ApiCallback {
                         AppHelper.showIndefiniteSnackbar(trainingGeneralFragment.rootView, jSONObject.optString("Message"));
                         return;
                     } catch (JSONException | IOException e) {
-                        // A malformed body is only printed. The user sees no message, and the
+                        // A malformed body is printed and the generic error is shown. The
                         // dialog is already gone.
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(trainingGeneralFragment.rootView, trainingGeneralFragment.getString(2131951955));
                         return;
                     }
                 } else {
@@ -167,6 +168,7 @@ public final class TrainingCallback implements ApiCallback {
                             trainingGeneralFragment2.loadingDialog.dismiss();
                         }
                         e2.printStackTrace();
+                        AppHelper.showShortSnackbar(trainingGeneralFragment2.rootView, trainingGeneralFragment2.getString(2131951955));
                         return;
                     }
                 } else {
@@ -198,6 +200,7 @@ public final class TrainingCallback implements ApiCallback {
                             trainingGeneralFragment3.loadingDialog.dismiss();
                         }
                         e3.printStackTrace();
+                        AppHelper.showShortSnackbar(trainingGeneralFragment3.rootView, trainingGeneralFragment3.getString(2131951955));
                         return;
                     }
                 } else {
@@ -227,6 +230,7 @@ public final class TrainingCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e4) {
                         e4.printStackTrace();
+                        AppHelper.showShortSnackbar(trainingGeneralFragment4.rootView, trainingGeneralFragment4.getString(2131951955));
                         return;
                     }
                 } else {
@@ -251,6 +255,7 @@ public final class TrainingCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e6) {
                         e6.printStackTrace();
+                        AppHelper.showShortSnackbar(trainingGeneralFragment5.rootView, trainingGeneralFragment5.getString(2131951955));
                         return;
                     }
                 } else {
