@@ -22,6 +22,7 @@ import network.ApiClient;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * The dashboard's 3-minute alarm: records the device's connection status (and stores its battery
@@ -61,7 +62,7 @@ public class ConnectionStatusReceiver extends BroadcastReceiver {
         status.cmpId = AppHelper.getPref(context, "cmpId");
         status.userId = userId;
         status.status = online ? "Online" : "Offline";
-        status.entDt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        status.entDt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         ConnectionStatusDao dao = ((HrDatabase) DatabaseHolder.getInstance(context).database).getConnectionStatusDao();
         dao.insert(status);
         if (online) {
