@@ -22,6 +22,7 @@ import network.ApiClient;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Tracking: takes a fused location update (the dashboard's request, its LocationResult),
@@ -58,7 +59,7 @@ public class LocationUpdatesBroadcastReceiver extends BroadcastReceiver {
         tracking.cmpId = AppHelper.getPref(context, "cmpId");
         tracking.refId = AppHelper.getPref(context, "refID");
         tracking.userId = AppHelper.getPref(context, "userId");
-        tracking.punchTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        tracking.punchTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         tracking.latitude = String.valueOf(latitude);
         tracking.longitude = String.valueOf(longitude);
         tracking.address = address;
