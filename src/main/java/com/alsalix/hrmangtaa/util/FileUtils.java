@@ -58,7 +58,10 @@ public final class FileUtils {
 
     private static String copyToCache(Context context, Uri uri) {
         String name = queryColumn(context, uri, OpenableColumns.DISPLAY_NAME);
-        if (name == null || name.isEmpty()) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "picked_file";
         }
         File folder = new File(context.getCacheDir(), "picked");
