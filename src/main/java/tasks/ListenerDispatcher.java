@@ -43,7 +43,7 @@ public final class ListenerDispatcher implements OnCompleteListener, OnSuccessLi
     }
 
     private final void dispatchFailure(Task task) {
-        if (task.isComplete() || ((TaskImpl) task).canceled) {
+        if (task.isSuccessful() || ((TaskImpl) task).canceled) {
             return;
         }
         synchronized (this.lock) {
@@ -56,8 +56,8 @@ public final class ListenerDispatcher implements OnCompleteListener, OnSuccessLi
     }
 
     private final void dispatchSuccess(Task task) {
-        // Posts only for a completed task, and only when the listener is non-null.
-        if (task.isComplete()) {
+        // Posts only for a successful task, and only when the listener is non-null.
+        if (task.isSuccessful()) {
             synchronized (this.lock) {
                 if (((OnSuccessListener) this.listener) == null) {
                     return;

@@ -18,4 +18,6 @@ public abstract class Task {
     public abstract Object getResult();
 
     public abstract boolean isComplete();
+
+    public abstract boolean isSuccessful();
 }

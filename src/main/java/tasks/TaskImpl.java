@@ -72,6 +72,13 @@ public final class TaskImpl extends Task {
         }
     }
 
+    @Override
+    public final boolean isSuccessful() {
+        synchronized (this.lock) {
+            return this.completed && !this.canceled && this.exception == null;
+        }
+    }
+
     public final void setResult(Object result) {
         synchronized (this.lock) {
             if (this.completed) {
