@@ -155,6 +155,14 @@ public class ToDoListActivity extends f.k_2 {
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
         if (loadingDialog.isShowing()) {

@@ -48,7 +48,7 @@ import java.util.Date;
 @SuppressLint({"NonConstantResourceId", "SimpleDateFormat"})
 public class ClaimApproveActivity extends f.k_2 implements View.OnClickListener {
 
-    // Set in onCreate to the most recently created screen.
+    // Set in onCreate to the most recently created screen, until it is destroyed.
     public static ClaimApproveActivity instance;
 
     public ClaimApproveBinding binding;
@@ -327,6 +327,9 @@ public class ClaimApproveActivity extends f.k_2 implements View.OnClickListener 
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         // unregisterReceiver throws IllegalArgumentException when the receiver is not registered;
         // it is caught so destroying the screen does not crash.
         try {

@@ -50,7 +50,8 @@ public class ClaimStatusActivity extends f.k_2 implements View.OnClickListener {
     public static int filterType;
     public Dialog progressDialog;
     public String financeRefId;
-    // Points at the most recently created screen; each onCreate overwrites it.
+    // Points at the most recently created screen until it is destroyed; each onCreate overwrites
+    // it.
     public static ClaimStatusActivity instance;
     public String companyId;
     public ConstraintLayout rootLayout;
@@ -222,6 +223,14 @@ public class ClaimStatusActivity extends f.k_2 implements View.OnClickListener {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
         return child;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

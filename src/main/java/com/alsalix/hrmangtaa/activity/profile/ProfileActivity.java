@@ -57,7 +57,8 @@ public class ProfileActivity extends BaseProfileActivity {
     public androidx.fragment.app.a_2 fragmentTransaction;
     public ProfileFragment defaultFragment;
     /**
-     * Set in onCreate and not reset in onDestroy, so it keeps the last created activity.
+     * Set in onCreate and cleared in onDestroy, so it holds the last created activity until it is
+     * destroyed.
      */
     public static ProfileActivity instance;
     public ActivitySupportBinding binding;
@@ -154,6 +155,9 @@ public class ProfileActivity extends BaseProfileActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         System.gc();
         AppUtils.freeMemory(this);
     }
