@@ -207,7 +207,7 @@ public class AttendanceActivity extends f.k_2 implements
         insertPunch.setInoutflag(2);
         // Local time with no zone, e.g. "yyyy-MM-dd HH:mm:ss" gives "2024-05-01 09:30:00" style
         // text.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         String strDt = dateFormat.format(new Date());
 
         insertPunch.setPunchdatetime(strDt);
@@ -410,7 +410,7 @@ public class AttendanceActivity extends f.k_2 implements
                                     referenceId,
                                     latitude,
                                     longitude,
-                                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss".trim()).format(new Date()),
+                                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss".trim(), Locale.US).format(new Date()),
                                     0)
                             .d(new AttendanceCallback(this, 1));
 

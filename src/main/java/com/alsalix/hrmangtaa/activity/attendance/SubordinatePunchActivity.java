@@ -379,12 +379,12 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements G2.
         insertPunch.setInoutflag(2);
         // The punch time and the entry time both come from the device clock, in its default time
         // zone and 24-hour format.
-        insertPunch.setPunchdatetime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        insertPunch.setPunchdatetime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         insertPunch.setLatitude(latitude);
         insertPunch.setLongitude(longitude);
         insertPunch.setLocation(punchLocation);
         insertPunch.setEntBy(enteredBy);
-        insertPunch.setEntDt(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        insertPunch.setEntDt(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         // Image fields are sent only when hasPunchImage is set. Otherwise the punch goes without a
         // photo.
         if (hasPunchImage) {
@@ -429,6 +429,6 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements G2.
         HrMobileApi hrMobileApi = ApiClient.getApi(this);
         // The device position and the current device time go to the geofence check. The reply is
         // handled by callback mode 1.
-        hrMobileApi.getGeoFence(companyId, subordinateUserId, finRefId, refId, latitude, longitude, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),0).enqueue(new SubordinatePunchCallback(this,1));
+        hrMobileApi.getGeoFence(companyId, subordinateUserId, finRefId, refId, latitude, longitude, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()),0).enqueue(new SubordinatePunchCallback(this,1));
     }
 }
