@@ -49,7 +49,7 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 // The maximum appears only as prompt text. ClaimAmountInputListener checks just
                 // that the entered amount is above 0, not that it stays under this maximum.
                 dialogBuilder.c("Enter Approve Amount\nMaximum Amount is " + claimDetailActivity.travelingClaimList.getMaxAmount());
-                dialogBuilder.J = 8192;
+                dialogBuilder.J = 8194;
                 dialogBuilder.g(2, 5, b_2.a(claimDetailActivity, R.color.ferozi_blue));
                 // The input is prefilled with the claim's current amount so the approver can
                 // confirm it unchanged. The listener's codes differ from this class's action
@@ -99,7 +99,7 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 // Same approve dialog as action 1, but it reads the food claim's maximum and
                 // amount.
                 dialogBuilder3.c("Enter Approve Amount\nMaximum Amount is " + claimDetailActivity.foodClaimList.getMaxAmount());
-                dialogBuilder3.J = 8192;
+                dialogBuilder3.J = 8194;
                 dialogBuilder3.g(2, 5, b_2.a(claimDetailActivity, R.color.ferozi_blue));
                 // Food approval uses listener code 3.
                 dialogBuilder3.f("Enter Amount", String.valueOf(claimDetailActivity.foodClaimList.getAmount()), false, new ClaimAmountInputListener(claimDetailActivity, 3));
@@ -143,7 +143,7 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 dialogBuilder5.b(R.color.white);
                 dialogBuilder5.d();
                 dialogBuilder5.c("Enter Approve Amount\nMaximum Amount is " + claimDetailActivity.boardingClaimList.getMaxAmount());
-                dialogBuilder5.J = 8192;
+                dialogBuilder5.J = 8194;
                 dialogBuilder5.g(2, 5, b_2.a(claimDetailActivity, R.color.ferozi_blue));
                 // Boarding approval uses listener code 0.
                 dialogBuilder5.f("Enter Amount", String.valueOf(claimDetailActivity.boardingClaimList.getAmount()), false, new ClaimAmountInputListener(claimDetailActivity, 0));
@@ -187,7 +187,7 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 dialogBuilder7.b(R.color.white);
                 dialogBuilder7.d();
                 dialogBuilder7.c("Enter Approve Amount\nMaximum Amount is " + claimDetailActivity.otherClaimList.getMaxAmount());
-                dialogBuilder7.J = 8192;
+                dialogBuilder7.J = 8194;
                 dialogBuilder7.g(2, 5, b_2.a(claimDetailActivity, R.color.ferozi_blue));
                 // ClaimAmountInputListener has no case for code 4, so it reaches the default
                 // branch, which sends the other-claim request.

@@ -68,7 +68,7 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                 builder.z = primaryFont;
                 builder.y = secondaryFont;
                 builder.b(2131100598);
-                builder.J = 8192;
+                builder.J = 8194;
                 builder.g(1, 5, T.b_2.a(activity, 2131100553));
                 // EstimateDialogCallback mode 0 receives the typed hours and checks their format.
                 // Mode 1 is the other action, and it only dismisses the progress dialog.

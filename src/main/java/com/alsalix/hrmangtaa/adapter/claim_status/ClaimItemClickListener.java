@@ -90,7 +90,7 @@ public final class ClaimItemClickListener implements View.OnClickListener {
                 // amount, and the entry goes to CommentDialogCallback with mode 6 and this claim.
                 build2.c("Enter Approve Amount\n" + "Maximum Amount is " +
                         caa2.getMaxAmount());
-                build2.J = 8192;
+                build2.J = 8194;
                 build2.g(2, 5, T.b_2.a(approveActivity, 2131100553));
                 build2.f("Enter Amount", String.valueOf(caa2.getAmount()), false,
                         new CommentDialogCallback(approveAdapter, 6, caa2));
