@@ -160,6 +160,7 @@ public class TrackingActivity extends f.k_2 implements G2.c_2 {
      */
     public final void loadTracking() {
         trackingPoints.clear();
+        trackingAdapter.notifyDataSetChanged();
         ApiClient.getService(this).getEmployeeTrackingByDate(userId, companyId, selectedDate, refId).enqueue(new TrackingCallback(this));
     }
 
