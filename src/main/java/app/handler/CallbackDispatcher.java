@@ -251,6 +251,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
                             AppHelper.showIndefiniteSnackbar(activity.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(R.string.something_went_wrong));
                     }
                 } else
                     AppHelper.showShortSnackbar(activity.rootLayout, AppHelper.extractErrorMessage(response));
@@ -275,6 +276,7 @@ public final class CallbackDispatcher implements ApiCallAdapter, ApiCallback, Ca
                             AppHelper.showIndefiniteSnackbar(activity.rootLayout, jsonObject.optString("Message"));
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(R.string.something_went_wrong));
                     }
                 } else
                     AppHelper.showShortSnackbar(activity.rootLayout, AppHelper.extractErrorMessage(response));

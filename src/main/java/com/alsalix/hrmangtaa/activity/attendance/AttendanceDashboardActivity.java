@@ -500,6 +500,7 @@ public class AttendanceDashboardActivity extends f.k_2 {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            AppHelper.showShortSnackbar(view, getString(R.string.please_try_again_later));
         }
     }
 

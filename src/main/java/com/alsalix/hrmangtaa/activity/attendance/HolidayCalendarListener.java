@@ -82,6 +82,7 @@ CalendarChangeListener {
             }
             catch (JSONException | IOException exception) {
                 exception.printStackTrace();
+                AppHelper.showIndefiniteSnackbar(holidayActivity.activeToolbar, holidayActivity.getString(2131951955));
             }
         } else {
             AppHelper.showShortSnackbar(holidayActivity.activeToolbar, AppHelper.extractErrorMessage(response));

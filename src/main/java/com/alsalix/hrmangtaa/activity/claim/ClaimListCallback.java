@@ -68,9 +68,10 @@ public final class ClaimListCallback implements Q5.g {
                             AppHelper.showIndefiniteSnackbar(claimApproveActivity.rootLayout, jSONObject.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
-                        // A malformed body is only logged. No message is shown, and the refresh
-                        // below still runs on the current list.
+                        // A malformed body is logged and the generic server error is shown. The
+                        // refresh below still runs on the current list.
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(claimApproveActivity.rootLayout, claimApproveActivity.getString(R.string.general_server_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(claimApproveActivity.rootLayout, claimApproveActivity.getString(R.string.general_server_error));
@@ -114,6 +115,7 @@ public final class ClaimListCallback implements Q5.g {
                         }
                     } catch (JSONException | IOException e2) {
                         e2.printStackTrace();
+                        AppHelper.showShortSnackbar(claimStatusActivity.rootLayout, claimStatusActivity.getString(R.string.general_server_error));
                     }
                 } else {
                     AppHelper.showShortSnackbar(claimStatusActivity.rootLayout, claimStatusActivity.getString(R.string.general_server_error));

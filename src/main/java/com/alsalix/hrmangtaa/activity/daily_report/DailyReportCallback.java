@@ -74,9 +74,10 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
                             AppHelper.showInfoMessage(addDailyReportActivity.context, jsonObject.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
-                        // A parse or read failure is only printed. No message is shown, and
+                        // A parse or read failure is printed and the generic error is shown, and
                         // execution continues below.
                         e.printStackTrace();
+                        AppHelper.showErrorMessage(addDailyReportActivity.context, addDailyReportActivity.getString(R.string.error));
                     }
                 } else {
                     AppHelper.showInfoMessage(addDailyReportActivity.context, AppHelper.getErrorMessage(response));
@@ -118,6 +119,7 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
 
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showErrorMessage(addDailyReportActivity.context, addDailyReportActivity.getString(R.string.error));
                     }
 
                 } else {
@@ -147,6 +149,7 @@ public final class DailyReportCallback implements Callback<ResponseBody> {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showErrorMessage(dailyReportListActivity.context, dailyReportListActivity.getString(R.string.error));
                     }
 
                 } else {

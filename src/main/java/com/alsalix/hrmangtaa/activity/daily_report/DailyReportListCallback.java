@@ -71,9 +71,10 @@ public final class DailyReportListCallback implements Callback<ResponseBody> {
                         }
 
                     } catch (JSONException | IOException e) {
-                        // A parse or read failure is only printed. The empty-state toggle below
-                        // still runs on the current list.
+                        // A parse or read failure is printed and the generic error is shown. The
+                        // empty-state toggle below still runs on the current list.
                         e.printStackTrace();
+                        AppHelper.showErrorMessage(dailyReportActivity.context, dailyReportActivity.getString(R.string.error));
                     }
                 } else {
                     AppHelper.showInfoMessage(dailyReportActivity.context, AppHelper.getErrorMessage(response));
@@ -119,6 +120,7 @@ public final class DailyReportListCallback implements Callback<ResponseBody> {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showErrorMessage(dailyReportActivity.context, dailyReportActivity.getString(R.string.error));
                     }
 
                 } else {

@@ -59,9 +59,11 @@ public final class FamilyCallback implements Q5.g {
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
                         return;
                     } catch (IOException e2) {
                         e2.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
                         return;
                     }
                 }
@@ -87,8 +89,10 @@ public final class FamilyCallback implements Q5.g {
                         AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, obj2.optString("Message"));
                     } catch (JSONException e3) {
                         e3.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
                     } catch (IOException e4) {
                         e4.printStackTrace();
+                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
                     }
                     return;
                 }

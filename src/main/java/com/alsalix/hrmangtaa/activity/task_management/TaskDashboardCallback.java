@@ -77,6 +77,7 @@ public final class TaskDashboardCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), AppHelper.getErrorMessage(apiResponse));
@@ -110,6 +111,7 @@ public final class TaskDashboardCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showMessage(TaskDashboardActivity.getRootLayout(taskDashboardActivity), AppHelper.getErrorMessage(apiResponse));
@@ -126,13 +128,15 @@ public final class TaskDashboardCallback implements g {
                         JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.b).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
                             // getJSONObject throws when ResponseData is absent or not an object.
-                            // That is caught and printed, and setDashboardData is not called.
+                            // That is caught, printed and shown as an error, and setDashboardData
+                            // is not called.
                             TaskDashboardActivity.setDashboardData(taskDashboardActivity, jsonObject.getJSONObject("ResponseData"));
                         } else {
                             AppHelper.showMessage(TaskDashboardActivity.getRootLayout(taskDashboardActivity), jsonObject.optString("Message"));
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
                     }
                 } else {
                     AppHelper.showMessage(TaskDashboardActivity.getRootLayout(taskDashboardActivity), AppHelper.getErrorMessage(apiResponse));

@@ -53,8 +53,8 @@ public final class TaskDetailsCallback implements ApiCallback {
                 if (apiResponse.rawResponse.isSuccessful()) {
                     try {
                         // string() reads the whole body in one go. A read or parse error lands in
-                        // the catch below, which only prints the stack trace, so the user sees no
-                        // message for it.
+                        // the catch below, which prints the stack trace and shows the general
+                        // error snackbar.
                         JSONObject jsonObject = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jsonObject.optBoolean("IsSuccess")) {
                             // The anonymous TypeToken subclass keeps ArrayList<FieldDetail> at
@@ -95,6 +95,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                             taskDetailsActivity.progressDialog.dismiss();
                         }
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(2131951955));
                     }
                 } else {
                     if (taskDetailsActivity.progressDialog.isShowing()) {
@@ -127,6 +128,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e2) {
                         e2.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity2.rootLayout, taskDetailsActivity2.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage2 = AppHelper.extractErrorMessage(apiResponse);
@@ -157,6 +159,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e3) {
                         e3.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity3.rootLayout, taskDetailsActivity3.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage3 = AppHelper.extractErrorMessage(apiResponse);
@@ -184,6 +187,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e4) {
                         e4.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity4.rootLayout, taskDetailsActivity4.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage4 = AppHelper.extractErrorMessage(apiResponse);
@@ -215,6 +219,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e5) {
                         e5.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity5.rootLayout, taskDetailsActivity5.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage5 = AppHelper.extractErrorMessage(apiResponse);
@@ -246,6 +251,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e6) {
                         e6.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity6.rootLayout, taskDetailsActivity6.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage6 = AppHelper.extractErrorMessage(apiResponse);
@@ -276,6 +282,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e7) {
                         e7.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity7.rootLayout, taskDetailsActivity7.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage7 = AppHelper.extractErrorMessage(apiResponse);
@@ -306,6 +313,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e8) {
                         e8.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity8.rootLayout, taskDetailsActivity8.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage8 = AppHelper.extractErrorMessage(apiResponse);
@@ -336,6 +344,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e9) {
                         e9.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity9.rootLayout, taskDetailsActivity9.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage9 = AppHelper.extractErrorMessage(apiResponse);
@@ -364,6 +373,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e10) {
                         e10.printStackTrace();
+                        AppHelper.showShortSnackbar(taskDetailsActivity10.rootLayout, taskDetailsActivity10.getString(2131951955));
                     }
                 } else {
                     String extractErrorMessage10 = AppHelper.extractErrorMessage(apiResponse);

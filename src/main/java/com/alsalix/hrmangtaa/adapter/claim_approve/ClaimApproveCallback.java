@@ -77,10 +77,12 @@ public final class ClaimApproveCallback implements g {
                 ((RecyclerView) holder.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
                 ((RecyclerView) holder.binding.recyclerView).setAdapter(new ClaimApproveAdapter(adapter.activity, list));
             } catch (JSONException e) {
-                // Parse and read failures are only printed; no toast is shown.
+                // Parse and read failures are printed and get the server error toast.
                 e.printStackTrace();
+                AppHelper.showLongToast(adapter.activity, adapter.activity.getString(R.string.server_not_responding));
             } catch (IOException e) {
                 e.printStackTrace();
+                AppHelper.showLongToast(adapter.activity, adapter.activity.getString(R.string.server_not_responding));
             }
 
 
@@ -106,6 +108,7 @@ public final class ClaimApproveCallback implements g {
             ClaimApproveAdapter.showClaimList(adapter, jsonObject.optString("ResponseData"), empHolder, status.getReimburshmentID().toLowerCase());
         } catch (JSONException | IOException e) {
             e.printStackTrace();
+            AppHelper.showLongToast(adapter.activity, adapter.activity.getString(R.string.server_not_responding));
         }
     }
 

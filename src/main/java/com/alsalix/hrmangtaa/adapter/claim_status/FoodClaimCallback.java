@@ -77,9 +77,11 @@ public final class FoodClaimCallback implements ApiCallback {
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        AppHelper.showLongToast(claimListAdapter.context, claimListAdapter.context.getString(R.string.server_error));
                         return;
                     } catch (JSONException e2) {
                         e2.printStackTrace();
+                        AppHelper.showLongToast(claimListAdapter.context, claimListAdapter.context.getString(R.string.server_error));
                         return;
                     }
                 }
@@ -105,9 +107,11 @@ public final class FoodClaimCallback implements ApiCallback {
                         return;
                     } catch (IOException e3) {
                         e3.printStackTrace();
+                        AppHelper.showLongToast(claimListAdapter2.context, claimListAdapter2.context.getString(R.string.server_error));
                         return;
                     } catch (JSONException e4) {
                         e4.printStackTrace();
+                        AppHelper.showLongToast(claimListAdapter2.context, claimListAdapter2.context.getString(R.string.server_error));
                         return;
                     }
                 }
@@ -132,9 +136,11 @@ public final class FoodClaimCallback implements ApiCallback {
                         return;
                     } catch (IOException e5) {
                         e5.printStackTrace();
+                        AppHelper.showLongToast(claimListAdapter3.context, claimListAdapter3.context.getString(R.string.server_error));
                         return;
                     } catch (JSONException e6) {
                         e6.printStackTrace();
+                        AppHelper.showLongToast(claimListAdapter3.context, claimListAdapter3.context.getString(R.string.server_error));
                         return;
                     }
                 }
@@ -157,9 +163,11 @@ public final class FoodClaimCallback implements ApiCallback {
                         return;
                     } catch (IOException e7) {
                         e7.printStackTrace();
+                        AppHelper.showLongToast(claimListAdapter4.context, claimListAdapter4.context.getString(R.string.server_error));
                         return;
                     } catch (JSONException e8) {
                         e8.printStackTrace();
+                        AppHelper.showLongToast(claimListAdapter4.context, claimListAdapter4.context.getString(R.string.server_error));
                         return;
                     }
                 }

@@ -56,11 +56,12 @@ public final class PersonalDetailCallback implements ApiCallback {
         }
         if (apiResponse.httpResponse.isSuccessful()) {
             try {
-                // A read or parse failure returns silently after printing the stack trace, and no
-                // snackbar is shown.
+                // A read or parse failure prints the stack trace, shows the general error
+                // snackbar and returns.
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
                 return;
             }
             if (jSONObject.optBoolean("IsSuccess")) {
@@ -102,6 +103,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
                 PersonalDetailFragment personalDetailFragment = this.fragment;
                 if (personalDetailFragment.loadingDialog.isShowing()) {
                     personalDetailFragment.loadingDialog.dismiss();
@@ -150,6 +152,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
                 return;
             }
             if (jSONObject.optBoolean("IsSuccess")) {
@@ -188,6 +191,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
                 PersonalDetailFragment personalDetailFragment = this.fragment;
                 if (personalDetailFragment.loadingDialog.isShowing()) {
                     personalDetailFragment.loadingDialog.dismiss();
@@ -250,6 +254,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
                 return;
             }
             if (jSONObject.optBoolean("IsSuccess")) {
@@ -463,8 +468,8 @@ public final class PersonalDetailCallback implements ApiCallback {
                 if (apiResponse.httpResponse.isSuccessful()) {
                     try {
                         // string() reads and consumes the OkHttp body, so it can be read only once
-                        // per response. If reading or parsing fails, only a stack trace is printed
-                        // and the user sees no message.
+                        // per response. If reading or parsing fails, the stack trace is printed
+                        // and the general error snackbar is shown.
                         JSONObject jSONObject2 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         // optBoolean returns false when "IsSuccess" is missing, so a body without
                         // the flag takes the error path. optString turns a missing "Message" into
@@ -490,6 +495,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e2) {
                         e2.printStackTrace();
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
                         return;
                     }
                 }
@@ -520,6 +526,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e3) {
                         e3.printStackTrace();
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
                         return;
                     }
                 }
@@ -545,6 +552,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e4) {
                         e4.printStackTrace();
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
                         return;
                     }
                 }
@@ -573,6 +581,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                             personalDetailFragment.loadingDialog.dismiss();
                         }
                         e5.printStackTrace();
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
                         return;
                     }
                 }
@@ -604,6 +613,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e6) {
                         e6.printStackTrace();
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
                         if (personalDetailFragment.loadingDialog.isShowing()) {
                             personalDetailFragment.loadingDialog.dismiss();
                             return;
@@ -649,6 +659,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e8) {
                         e8.printStackTrace();
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
                         if (personalDetailFragment.loadingDialog.isShowing()) {
                             personalDetailFragment.loadingDialog.dismiss();
                             return;
@@ -688,6 +699,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
                         return;
                     }
                     // The two branches act the same way, so the response text alone carries the
