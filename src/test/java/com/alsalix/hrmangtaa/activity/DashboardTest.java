@@ -156,6 +156,8 @@ public class DashboardTest extends AppTest {
         click(find(drawer, "Popup"));
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
+        popup.onBackPressed();
+        assertFalse(popup.isShowing());
     }
 
     @Test

@@ -63,6 +63,7 @@ public class StartTest extends AppTest {
         TextView button = disclosure.findViewById(R.id.primary_btn);
         grantAsked(disclosure, button, 1111);
         grantAsked(disclosure, button, 2222);
+        assertEquals("Turn On", button.getText().toString());
 
         button.performClick();
         assertEquals(SplashActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -341,9 +341,12 @@ public class ClaimTest extends AppTest {
         tap(status, "Boarding");
         waitUntil(() -> find(status.getWindow().getDecorView(), "Hotel for audit") != null || shows(status, "2000.00"));
         click(find(row(status, "2000.00"), "Edit"));
+        synchronized (server.state()) {
+            server.state().claims.claims.stream().filter(claim -> claim.rowId == 8).findFirst().get().amount = 2000.5;
+        }
         AddClaimActivity edit = launch(AddClaimActivity.class, nextStarted());
         waitUntil(() -> edit.boardingBinding != null && !edit.loadingDialog.isShowing());
-        assertEquals("2000", ((TextView) edit.boardingBinding.amountInput).getText().toString());
+        assertEquals("2000.5", ((TextView) edit.boardingBinding.amountInput).getText().toString());
         assertEquals("Pune", ((TextView) edit.boardingBinding.territoryInput).getText().toString());
         assertEquals("Hotel for audit", ((TextView) edit.boardingBinding.remarkInput).getText().toString());
 
@@ -389,6 +392,10 @@ public class ClaimTest extends AppTest {
         click(find(row(approve, "Head Office - Airport"), "Approve"));
         assertEquals("Approve Claim", dialog().getTitleView().getText().toString());
         assertEquals("180.0", dialog().getInputEditText().getText().toString());
+        dialog().getInputEditText().setText(".");
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("Please enter a valid amount", ShadowToast.getTextOfLatestToast());
+        click(find(row(approve, "Head Office - Airport"), "Approve"));
         dialog().getInputEditText().setText("150");
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
         waitUntil(() -> storedClaim(6).get("status").getAsInt() == 1);
