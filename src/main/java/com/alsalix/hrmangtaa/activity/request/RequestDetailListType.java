@@ -6,8 +6,8 @@ import com.alsalix.hrmangtaa.pojo.RequestDetail;
 import java.util.List;
 
 /**
- * A subclass so that Gson can read List<RequestDetail> at runtime despite type erasure.
+ * This subclass keeps the full type List<RequestDetail> for Gson parsing, which generic erasure
+ * would otherwise lose.
  */
-class RequestDetailListType extends TypeToken<List<RequestDetail>> {
-    public RequestDetailListType() {}
+class RequestDetailListType extends TypeToken<List<RequestDetail>>{
 }
