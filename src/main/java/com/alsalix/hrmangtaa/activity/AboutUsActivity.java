@@ -8,12 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 import app.ui.click.ClickActionListener;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.util.AppHelper;
+import base.BaseProfileActivity;
 
 /**
  * About the app (dashboard menu 17): the company name, the app version and a link to the privacy
  * policy (ClickActionListener kind 5).
  */
-public class AboutUsActivity extends f.k_2 {
+public class AboutUsActivity extends BaseProfileActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override

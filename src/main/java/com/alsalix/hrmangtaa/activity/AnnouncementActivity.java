@@ -23,12 +23,13 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import base.BaseProfileActivity;
 
 /**
  * The company's announcements for the signed-in employee (dashboard menu 1), one row each with its
  * title and content (HrListAdapter kind 0).
  */
-public class AnnouncementActivity extends f.k_2 implements Q5.g {
+public class AnnouncementActivity extends BaseProfileActivity implements Q5.g {
     public static final int DEFAULT_VALUE = 0;
     public Toolbar toolbar;
     public RecyclerView recyclerView;

@@ -25,13 +25,14 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import base.BaseProfileActivity;
 
 /**
  * The company's celebrations (dashboard menu 2): a choice of event kind from a dropdown
  * (ActivityItemClickListener 0 sets selectedIndex, 1-based) and the employees celebrating it
  * (MultiTypeAdapter kind 4).
  */
-public class CelebrationActivity extends f.k_2 implements Q5.g {
+public class CelebrationActivity extends BaseProfileActivity implements Q5.g {
     public static final int DEFAULT_VALUE = 0;
     /** The chosen event kind, 1-based, as the server's selectedChoice. */
     public int selectedIndex = 1;

@@ -40,6 +40,7 @@ import e0.E_2;
 import h3.A_2;
 
 import java.util.ArrayList;
+import base.BaseProfileActivity;
 
 /**
  * Screen that requests a one-time code for the signed-in user and collects it in six single-digit
@@ -47,7 +48,7 @@ import java.util.ArrayList;
  * focus-moving handler.
  */
 @SuppressLint("NonConstantResourceId")
-public class ChangePasswordActivity extends f.k_2 implements View.OnKeyListener {
+public class ChangePasswordActivity extends BaseProfileActivity implements View.OnKeyListener {
 
     public ConstraintLayout rootLayout;
 

@@ -29,12 +29,13 @@ import java.io.File;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import base.BaseProfileActivity;
 
 /**
  * Entry screen for the company code, prefilled from the saved "cmpCode" preference. It also starts
  * a location settings check as soon as it opens.
  */
-public class CmpCodeSelectionActivity extends f.k_2 {
+public class CmpCodeSelectionActivity extends BaseProfileActivity {
     public static final int DEFAULT_VALUE = 0;
     public TextInputEditText cmpCodeInput, cmpCodeFocus;
     public MaterialButton mbNext;

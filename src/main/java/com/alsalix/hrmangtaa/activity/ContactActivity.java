@@ -30,11 +30,12 @@ import com.alsalix.hrmangtaa.pojo.Contact;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.util.ArrayList;
+import base.BaseProfileActivity;
 
 /**
  * Lists the company's contacts, with a search field in the toolbar that filters them.
  */
-public class ContactActivity extends f.k_2 {
+public class ContactActivity extends BaseProfileActivity {
 
     public ConstraintLayout mConstraintLayout;
 

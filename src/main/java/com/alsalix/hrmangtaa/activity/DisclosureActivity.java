@@ -26,12 +26,13 @@ import com.alsalix.hrmangtaa.adapter.PagerFragmentAdapter;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.util.ArrayList;
+import base.BaseProfileActivity;
 
 /**
  * Walks the user through one page per missing permission group and hands over to SplashActivity
  * once both the camera check and the location check pass.
  */
-public class DisclosureActivity extends f.k_2 {
+public class DisclosureActivity extends BaseProfileActivity {
 
     /**
      * These request codes must stay distinct: onRequestPermissionsResult branches on the first

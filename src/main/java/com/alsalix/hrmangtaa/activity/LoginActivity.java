@@ -19,11 +19,12 @@ import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.io.File;
+import base.BaseProfileActivity;
 
 /**
  * Login screen. The company code comes from the "cmpCode" preference and is shown read-only.
  */
-public class LoginActivity extends f.k_2 {
+public class LoginActivity extends BaseProfileActivity {
 
     public ImageView logoView; //company logo
     public TextInputEditText cmpCodeEditor; // company code inputEditText

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import app.ui.click.ClickActionListener;
 import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.util.AppHelper;
+import base.BaseProfileActivity;
 
  /**
   * Offline screen. Tapping the icon is the way to retry.
   */
- public class NoNetworkActivity extends f.k_2 {
+ public class NoNetworkActivity extends BaseProfileActivity {
 
      //references
      public ImageView noNetworkIcon;

@@ -35,10 +35,11 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import base.BaseProfileActivity;
 
 /* splash screen. shows company logo and name, checks permissions and location settings */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends f.k_2 {
+public class SplashActivity extends BaseProfileActivity {
 
     // references to views
     public ImageView logoView;

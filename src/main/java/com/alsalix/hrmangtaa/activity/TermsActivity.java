@@ -14,9 +14,10 @@ import app.ui.click.ClickActionListener;
 import com.google.android.material.button.MaterialButton;
 import com.uncopt.android.widget.text.justify.JustifiedTextView;
 import com.alsalix.hrmangtaa.R;
+import base.BaseProfileActivity;
 
 /* activity for terms and conditions */
-public class TermsActivity extends f.k_2 {
+public class TermsActivity extends BaseProfileActivity {
 
 
     public Dialog loadingDialog;

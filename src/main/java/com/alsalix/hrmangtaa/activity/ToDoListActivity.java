@@ -22,12 +22,13 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import base.BaseProfileActivity;
 
 /**
  * The employee's to-do list (dashboard menu 51): two pages, open and done (ToDoPagerAdapter), and
  * a button that adds a to-do. ToDoResultCallback takes the replies (0 the list, 1 an insert).
  */
-public class ToDoListActivity extends f.k_2 {
+public class ToDoListActivity extends BaseProfileActivity {
     public static final ArrayList<ToDo> activeToDoList = new ArrayList<>();
     public static final ArrayList<ToDo> inActiveToDoList = new ArrayList<>();
     /** The screen on show; the add dialog's button (DialogActionHandler 2) reaches it here. */

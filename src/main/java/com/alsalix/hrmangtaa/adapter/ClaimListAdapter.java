@@ -14,6 +14,7 @@ import java.util.List;
 import M0.G;
 import M0.h0_2;
 import databinding.ActivityRequestStatusBinding;
+import base.BaseProfileActivity;
 
 /**
  * The claim type rows of the claim status screen: one row per reimbursement type with its
@@ -21,7 +22,7 @@ import databinding.ActivityRequestStatusBinding;
  * (ClaimActionClickListener mode 0). ClaimStatusActivity sets every field before the list is shown.
  */
 public final class ClaimListAdapter extends G {
-    public f.k_2 context;
+    public BaseProfileActivity context;
     public List<ClaimStatus> claimList;
     public String companyId;
     /** Shown while a row's claims load; ClaimListCallback dismisses it. */

@@ -19,6 +19,7 @@ import M0.G;
 import M0.h0_2;
 import app.multiadapter.MultiTypeAdapter;
 import com.alsalix.hrmangtaa.util.AppHelper;
+import base.BaseProfileActivity;
 
 /**
  * Handles responses for claim details and increment history. Modes 0 to 3 are claim types and mode
@@ -152,7 +153,7 @@ public final class ClaimListCallback implements Q5.g {
      * Every successful fetch replaces the row's nested layout manager and adapter.
      */
     private void bindClaimRecycler(ClaimStatusHolder holder, List list,
-                                   f.k_2 context, int filterType) {
+                                   BaseProfileActivity context, int filterType) {
         ((RecyclerView) holder.binding.recyclerView).setLayoutManager(new LinearLayoutManager(context, 1, false));
         ((RecyclerView) holder.binding.recyclerView).setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         ((RecyclerView) holder.binding.recyclerView).setAdapter(

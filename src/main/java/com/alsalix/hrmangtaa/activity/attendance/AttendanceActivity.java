@@ -43,9 +43,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import base.BaseProfileActivity;
 
 @SuppressLint({"MissingPermission", "HandlerLeak", "SimpleDateFormat", "SetTextI18n"})
-public class AttendanceActivity extends f.k_2 implements
+public class AttendanceActivity extends BaseProfileActivity implements
         G2.c_2,
         LocationListener {
 

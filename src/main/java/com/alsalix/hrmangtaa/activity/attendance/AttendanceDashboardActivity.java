@@ -45,12 +45,13 @@ import java.util.stream.Collectors;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import base.BaseProfileActivity;
 
 /**
  * Attendance dashboard showing summary counts, a monthly line chart and a monthly bar chart, plus
  * the attendance menu. Its data is fetched again on every onResume.
  */
-public class AttendanceDashboardActivity extends f.k_2 {
+public class AttendanceDashboardActivity extends BaseProfileActivity {
 
     private Toolbar toolbar;
     private TextView txtPresentCount, txtAbsentCount, txtLeaveCount;

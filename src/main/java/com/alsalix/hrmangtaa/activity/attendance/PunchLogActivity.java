@@ -24,12 +24,13 @@ import app.multiadapter.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import base.BaseProfileActivity;
 
 /**
  * Shows punch logs for one employee on selectedDate. The employee is picked from a dropdown and
  * the date from a collapsible calendar. Every reload goes through loadPunchLogs.
  */
-public class PunchLogActivity extends f.k_2 {
+public class PunchLogActivity extends BaseProfileActivity {
 
     /**
      * Used as a list index: the first subordinate and name are shown and loaded when the screen

@@ -34,12 +34,13 @@ import databinding.ReplyItemBinding;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import base.BaseProfileActivity;
 
 /**
  * Shows one employee's shifts for a month. Week-offs and holidays are marked on the calendar, and
  * the shift for todayDate is shown in a details panel.
  */
-public class ShiftDetailsActivity extends f.k_2 {
+public class ShiftDetailsActivity extends BaseProfileActivity {
 
     /**
      * Serves both as the list index of the default employee and as the last argument of

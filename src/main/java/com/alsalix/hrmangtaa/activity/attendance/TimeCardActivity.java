@@ -26,13 +26,14 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import base.BaseProfileActivity;
 
 /**
  * Shows one employee's attendance for today plus a month list. The calendar is limited to the
  * financial-year months read from preferences.
  */
 @SuppressLint("SetTextI18n")
-public class TimeCardActivity extends f.k_2 {
+public class TimeCardActivity extends BaseProfileActivity {
 
     public static final int DEFAULT_CODE = 0;
     public CollapsibleCalendar calendarView;

@@ -29,12 +29,13 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import base.BaseProfileActivity;
 
 /**
  * Shows one employee's tracked points for a selected date as map markers, with driving routes
  * between them.
  */
-public class TrackingActivity extends f.k_2 implements G2.c_2 {
+public class TrackingActivity extends BaseProfileActivity implements G2.c_2 {
 
     public static final int DEFAULT_FLAG = 0;
     public CollapsibleCalendar calendarView;

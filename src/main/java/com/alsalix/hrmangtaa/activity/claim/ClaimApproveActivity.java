@@ -46,7 +46,7 @@ import java.util.Date;
  * because monthFormat is built without a Locale.
  */
 @SuppressLint({"NonConstantResourceId", "SimpleDateFormat"})
-public class ClaimApproveActivity extends f.k_2 implements View.OnClickListener {
+public class ClaimApproveActivity extends BaseProfileActivity implements View.OnClickListener {
 
     // Set in onCreate to the most recently created screen, until it is destroyed.
     public static ClaimApproveActivity instance;

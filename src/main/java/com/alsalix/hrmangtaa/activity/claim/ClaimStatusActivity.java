@@ -37,13 +37,14 @@ import app.ui.click.ClickActionListener;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import base.BaseProfileActivity;
 
 /**
  * NonConstantResourceId covers the switch on R.id values in onClick; SimpleDateFormat covers the
  * month pattern built without an explicit locale.
  */
 @SuppressLint({"NonConstantResourceId", "SimpleDateFormat"})
-public class ClaimStatusActivity extends f.k_2 implements View.OnClickListener {
+public class ClaimStatusActivity extends BaseProfileActivity implements View.OnClickListener {
     public SettingsSectionBinding binding;
     // Static, so it outlives any one screen; onCreate resets it to 0 and onClick sets it before
     // every reload.

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
+import base.BaseProfileActivity;
 
 /**
  * Leave dashboard: a bar chart of each leave type's availed days against its balance, and the menu
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * every onResume. ResponseData of getLeaveDashboard holds "Table", one row per leave type
  * (LeaveType, UsedLeave, LeaveFinalBalance).
  */
-public class LeaveDashboardActivity extends f.k_2 {
+public class LeaveDashboardActivity extends BaseProfileActivity {
     /** Menu ids of the leave screens. */
     public static final int MENU_APPLY_LEAVE = 36;
     public static final int MENU_LEAVE_STATUS = 37;

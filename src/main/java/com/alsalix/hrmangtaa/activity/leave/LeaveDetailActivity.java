@@ -22,13 +22,13 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import app.hr.api.HrMobileApi;
 import network.ApiClient;
-import f.k_2;
+import base.BaseProfileActivity;
 
 /**
  * Shows one leave application, either the user's own or a subordinate's. Approve and reject are
  * offered only for a subordinate's pending application.
  */
-public class LeaveDetailActivity extends k_2 {
+public class LeaveDetailActivity extends BaseProfileActivity {
     public LeaveDetailBinding binding;
     public Dialog progressDialog;
     public boolean isSubordinate;

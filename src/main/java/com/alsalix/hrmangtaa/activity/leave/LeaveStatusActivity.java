@@ -28,7 +28,7 @@ import com.alsalix.hrmangtaa.util.CircularTextView;
 import app.hr.api.HrMobileApi;
 import app.ui.click.ClickActionListener;
 import network.ApiClient;
-import f.k_2;
+import base.BaseProfileActivity;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * counts.
  */
 @SuppressLint("NonConstantResourceId")
-public class LeaveStatusActivity extends k_2 implements View.OnClickListener {
+public class LeaveStatusActivity extends BaseProfileActivity implements View.OnClickListener {
 
     public Toolbar toolbar;
     public RelativeLayout tabAll, tabPending, tabApproved;

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
+import base.BaseProfileActivity;
 
 /**
  * Payroll dashboard: a bar chart of the additions against the deductions of each paid month
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * data is fetched again on every onResume. ResponseData of getPayrollDashboard holds "Table", one
  * row per month (Title, Addition, Deduction).
  */
-public class PayrollDashboardActivity extends f.k_2 {
+public class PayrollDashboardActivity extends BaseProfileActivity {
     /** Menu ids of the payroll screens. */
     public static final int MENU_PAY_SLIP = 40;
     public static final int MENU_TDS = 41;

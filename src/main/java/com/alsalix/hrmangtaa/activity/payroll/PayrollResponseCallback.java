@@ -20,7 +20,7 @@ import com.alsalix.hrmangtaa.pojo.SalaryBreakup;
 import com.alsalix.hrmangtaa.pojo.TDSDetails;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import f.k_2;
+import base.BaseProfileActivity;
 
 import java.io.IOException;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import api.ApiClient;
 
-import f.k_2;
+import base.BaseProfileActivity;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ import java.util.Locale;
  * Shows the TDS breakdown for the stored company and user. The data is requested once in onCreate
  * and written to the screen by populateViews when the response arrives.
  */
-public class TDSActivity extends k_2 {
+public class TDSActivity extends BaseProfileActivity {
     public static final int INITIAL_STATE = 0x0;
     public ConstraintLayout rootLayout;
     public Dialog progressDialog;

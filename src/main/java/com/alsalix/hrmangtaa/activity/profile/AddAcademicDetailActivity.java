@@ -28,12 +28,13 @@ import java.util.Calendar;
 
 import api.ApiClient;
 import viewbinding.ActivityBinding;
+import base.BaseProfileActivity;
 
 /**
  * Lint is silenced for the hard-coded title text set when editing a record.
  */
 @SuppressLint({"SetTextI18n", "SimpleDateFormat"})
-public class AddAcademicDetailActivity extends f.k_2 {
+public class AddAcademicDetailActivity extends BaseProfileActivity {
 
     public static final int DEFAULT_STATE = 0;
 

@@ -22,7 +22,7 @@ import com.alsalix.hrmangtaa.pojo.Employment;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import databinding.EmploymentBinding;
-import f.k_2;
+import base.BaseProfileActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 @SuppressLint({"SetTextI18n", "SimpleDateFormat"})
-public class AddEmploymentActivity extends k_2 {
+public class AddEmploymentActivity extends BaseProfileActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public EmploymentBinding binding;

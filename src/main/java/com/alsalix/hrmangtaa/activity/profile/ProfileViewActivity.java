@@ -18,12 +18,13 @@ import com.alsalix.hrmangtaa.activity.payroll.ActionClickListener;
 import com.alsalix.hrmangtaa.pojo.PersonalDetail;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import com.alsalix.hrmangtaa.util.CircleImageView;
+import base.BaseProfileActivity;
 
 /**
  * Screen that shows the personal details of the user whose id arrives in the "userId" extra. The
  * details are requested once in onCreate and rendered by populateDetails.
  */
-public class ProfileViewActivity extends f.k_2 {
+public class ProfileViewActivity extends BaseProfileActivity {
     public static final int DEFAULT_VALUE = 0;
 
     // binding

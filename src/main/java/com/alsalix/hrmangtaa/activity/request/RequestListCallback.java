@@ -15,7 +15,7 @@ import com.alsalix.hrmangtaa.R;
 import com.alsalix.hrmangtaa.pojo.RequestStatus;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import f.k_2;
+import base.BaseProfileActivity;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

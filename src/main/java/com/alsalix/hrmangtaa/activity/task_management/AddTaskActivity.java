@@ -48,9 +48,10 @@ import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import base.BaseProfileActivity;
 
 @SuppressLint({"SimpleDateFormat", "SetTextI18n", "NonConstantResourceId"})
-public class AddTaskActivity extends f.k_2 {
+public class AddTaskActivity extends BaseProfileActivity {
 
     // --- UI ---
     public Dialog loadingDialog;

@@ -23,12 +23,13 @@ import com.google.android.gms.internal.measurement.A2_2;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
+import base.BaseProfileActivity;
 
 /**
  * Screen for picking the user or department a task is assigned to. The picked names live in static
  * fields, so other classes can read them without a reference to this screen.
  */
-public class AddTaskAssignToActivity extends f.k_2 {
+public class AddTaskAssignToActivity extends BaseProfileActivity {
 
     public String companyId,userId;
     /**

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.json.JSONObject;
+import base.BaseProfileActivity;
 
 /**
  * Task home screen (dashboard menu id 11): one counter row per task status with its share of all
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * (1), my team (2, the subordinates' tasks, with a per-status summary of the team) or created by me
  * and unassigned (4). The FAB starts a new task. Counters reload on action_task "counter".
  */
-public class TaskDashboardActivity extends f.k_2 {
+public class TaskDashboardActivity extends BaseProfileActivity {
 
     /** Scope names in dropdown order, and the option each one sets. */
     private static final String[] SCOPE_NAMES = {"Assigned To Me", "Created By Me", "My Team", "Unassigned"};

@@ -51,13 +51,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
+import base.BaseProfileActivity;
 
 /**
  * Date patterns below use the default locale and labels are built by concatenation, so both lint
  * checks are silenced for the whole class.
  */
 @SuppressLint({"SimpleDateFormat", "SetTextI18n"})
-public class TaskDetailsActivity extends f.k_2 {
+public class TaskDetailsActivity extends BaseProfileActivity {
 
     public static final int defaultFlag = 0;
 

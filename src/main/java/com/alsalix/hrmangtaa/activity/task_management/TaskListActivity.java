@@ -35,11 +35,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import okhttp3.ResponseBody;
+import base.BaseProfileActivity;
 
 /**
  * Paged task list. Which user filter goes in the request depends on TaskDashboardActivity.option.
  */
-public class TaskListActivity extends f.k_2 {
+public class TaskListActivity extends BaseProfileActivity {
 
     public EmployeeRowBinding binding;
     public ConstraintLayout rootLayout;

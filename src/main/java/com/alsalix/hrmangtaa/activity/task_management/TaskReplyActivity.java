@@ -24,11 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.A2_2;
 
 import java.util.ArrayList;
+import base.BaseProfileActivity;
 
 /**
  * Shows the replies for one task and sends new ones from the text box.
  */
-public class TaskReplyActivity extends f.k_2 {
+public class TaskReplyActivity extends BaseProfileActivity {
 
     public String companyId,userId;
     public int taskId;

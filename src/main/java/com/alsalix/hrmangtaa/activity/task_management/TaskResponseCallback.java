@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.A2_2;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
-import f.k_2;
+import base.BaseProfileActivity;
 
 import java.io.IOException;
 import java.util.List;
@@ -32,9 +32,9 @@ import org.json.JSONObject;
  */
 public final class TaskResponseCallback implements g {
     public final int mode;
-    public final k_2 activity;
+    public final BaseProfileActivity activity;
 
-    public TaskResponseCallback(k_2 activity, int mode) {
+    public TaskResponseCallback(BaseProfileActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -13,6 +13,7 @@ import network.ApiClient;
 import com.alsalix.hrmangtaa.activity.claim.AddClaimActivity;
 import com.alsalix.hrmangtaa.adapter.TransportContextReader;
 import com.alsalix.hrmangtaa.pojo.BoardingClaimList;
+import base.BaseProfileActivity;
 
 /**
  * Click handler for one boarding claim row. Mode 0 edits, 1 deletes, 2 approves and 3 rejects; any
@@ -51,7 +52,7 @@ public final class ClaimItemClickListener implements View.OnClickListener {
                 // through its mode 0.
                 int cmp = caa.getCmpID();
                 int rowId = caa.getRowID();
-                f.k_2 activity = adapter.context;
+                BaseProfileActivity activity = adapter.context;
                 Typeface teee = U.n_2.b(activity, 2131296260);
 
                 h1.g build = new h1.g(activity);
@@ -74,7 +75,7 @@ public final class ClaimItemClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ClaimListAdapter approveAdapter = (ClaimListAdapter) owner;
-                f.k_2 approveActivity = approveAdapter.context;
+                BaseProfileActivity approveActivity = approveAdapter.context;
                 Typeface teee2 = U.n_2.b(approveActivity, 2131296260);
                 h1.g build2 = new h1.g(approveActivity);
                 build2.b = "Approve Claim";

@@ -31,7 +31,7 @@ import databinding.BoardingRowBinding;
 import databinding.ClaimRowBinding;
 import databinding.FoodRowBinding;
 
-import f.k_2;
+import base.BaseProfileActivity;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import ru.rambler.libs.swipe_layout.SwipeLayout;
 
 public final class ClaimListAdapter extends G {
     public final int viewType;
-    public final k_2 context;
+    public final BaseProfileActivity context;
     public final List items;
     public final int role;
     public final String userId;
@@ -50,7 +50,7 @@ public final class ClaimListAdapter extends G {
      * other value traveling. items must hold objects of the matching claim class, because binding
      * casts each entry to it. The four constructor branches perform identical steps.
      */
-    public ClaimListAdapter(k_2 context, List items, int role, int viewType) {
+    public ClaimListAdapter(BaseProfileActivity context, List items, int role, int viewType) {
         this.viewType = viewType;
         switch (this.viewType) {
             case 0:
@@ -119,7 +119,7 @@ public final class ClaimListAdapter extends G {
      * build the same list with the same title.
      */
     public static void showApprovalList(ClaimListAdapter adapter, List items) {
-        k_2 context = adapter.context;
+        BaseProfileActivity context = adapter.context;
         Typeface typeface = U.n_2.b(context, 2131296260);
 
         h1.g builder = new h1.g(context);
@@ -139,7 +139,7 @@ public final class ClaimListAdapter extends G {
     }
 
     public static void showApprovalSheet(ClaimListAdapter adapter, List items) {
-        k_2 context = adapter.context;
+        BaseProfileActivity context = adapter.context;
         Typeface typeface = U.n_2.b(context, 2131296260);
 
         h1.g builder = new h1.g(context);
@@ -158,7 +158,7 @@ public final class ClaimListAdapter extends G {
     }
 
     public static void showApprovalPopup(ClaimListAdapter adapter, List items) {
-        k_2 context = adapter.context;
+        BaseProfileActivity context = adapter.context;
         Typeface typeface = U.n_2.b(context, 2131296260);
 
         h1.g builder = new h1.g(context);
@@ -177,7 +177,7 @@ public final class ClaimListAdapter extends G {
     }
 
     public static void showApprovalDialog(ClaimListAdapter adapter, List items) {
-        k_2 context = adapter.context;
+        BaseProfileActivity context = adapter.context;
         Typeface typeface = U.n_2.b(context, 2131296260);
 
         h1.g builder = new h1.g(context);

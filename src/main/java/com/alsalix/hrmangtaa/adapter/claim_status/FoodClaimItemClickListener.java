@@ -13,6 +13,7 @@ import network.ApiClient;
 import com.alsalix.hrmangtaa.activity.claim.AddClaimActivity;
 import com.alsalix.hrmangtaa.adapter.TransportContextReader;
 import com.alsalix.hrmangtaa.pojo.FoodClaimList;
+import base.BaseProfileActivity;
 
 /**
  * Food counterpart of ClaimItemClickListener. Mode 0 edits, 1 deletes, 2 approves and 3 rejects;
@@ -51,7 +52,7 @@ public final class FoodClaimItemClickListener implements View.OnClickListener {
                 FoodClaimList caa = (FoodClaimList) this.claim;
                 int cmp = caa.getCmpID();
                 int rowID = caa.getRowID();
-                f.k_2 activity = adapter.context;
+                BaseProfileActivity activity = adapter.context;
                 Typeface teee = U.n_2.b(activity, 2131296260);
 
                 h1.g build = new h1.g(activity);
@@ -76,7 +77,7 @@ public final class FoodClaimItemClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ClaimListAdapter approveAdapter = (ClaimListAdapter) this.owner;
-                f.k_2 approveActivity = approveAdapter.context;
+                BaseProfileActivity approveActivity = approveAdapter.context;
                 Typeface teee2 = U.n_2.b(approveActivity, 2131296260);
 
                 h1.g build2 = new h1.g(approveActivity);
