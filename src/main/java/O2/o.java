@@ -1,5 +1,7 @@
 package O2;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
@@ -13,13 +15,13 @@ public final class o extends h_2 {
     }
 
     /** addOnSuccessListener(executor, listener). */
-    public o b(Executor executor, e_2 listener) {
+    public o b(Executor executor, OnSuccessListener<Object> listener) {
         task.addOnSuccessListener(executor, listener);
         return this;
     }
 
     /** addOnFailureListener(listener); it runs on the main thread. */
-    public o h(d_2 listener) {
+    public o h(OnFailureListener listener) {
         task.addOnFailureListener(listener);
         return this;
     }

@@ -1,13 +1,14 @@
 package handlers;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * A dialog button callback and a Play services failure listener; kind picks the caller:
  * 11 Submit and 12 Cancel of ReplyAdapter's comment dialog (the typed comment goes to
  * CommentDialogCallback), 29 the SMS retriever failing to start (ChangePasswordActivity).
  */
-public final class DialogButtonListener implements h1.j_2, O2.d_2 {
+public final class DialogButtonListener implements h1.j_2, OnFailureListener {
     public final int kind;
 
     public DialogButtonListener(int kind) {
@@ -22,7 +23,7 @@ public final class DialogButtonListener implements h1.j_2, O2.d_2 {
 
     /** Failure listener of the SMS retriever task (kind 29); the code can still be typed by hand. */
     @Override
-    public void s(Exception exception) {
+    public void onFailure(Exception exception) {
         Log.d("HR_MANGTAA", "SMS Retriever failed : " + exception.getMessage());
     }
 }

@@ -35,6 +35,8 @@ import api.ApiClient;
 
 import java.io.File;
 import java.util.List;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One listener for many screens; kind picks the role, and activity must be of the type that kind
@@ -45,7 +47,7 @@ import java.util.List;
  * (ProfileActivity/SupportActivity), 20 rejection reason typed (RequestDetailActivity), 23 holder
  * of TaskReplyActivity, 25-29 a one-time hint prompt finished (its adapter).
  */
-public final class ReplyListener implements O2.e_2, O2.d_2, h1.j_2, h1.i_2, U5.f_2, MenuClickListener,
+public final class ReplyListener implements OnSuccessListener<Object>, OnFailureListener, h1.j_2, h1.i_2, U5.f_2, MenuClickListener,
         RouteListener, ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Object activity;
@@ -57,13 +59,13 @@ public final class ReplyListener implements O2.e_2, O2.d_2, h1.j_2, h1.i_2, U5.f
 
     /** Success listener of a Play services task (kind 9). */
     @Override
-    public final void j(Object result) {
+    public final void onSuccess(Object result) {
         Log.d("HR_MANGTAA", "SMS Retriever started");
     }
 
     /** Failure listener of a Play services task (kind 10). */
     @Override
-    public final void s(Exception exception) {
+    public final void onFailure(Exception exception) {
         CmpCodeSelectionActivity cmpCodeSelectionActivity = (CmpCodeSelectionActivity) this.activity;
         Log.d("HR_MANGTAA", "Fail");
         try {

@@ -4,11 +4,13 @@ import com.alsalix.hrmangtaa.pojo.DashboardMenu;
 import com.google.android.gms.location.LocationSettingsResponse;
 
 import menu.MenuClickListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Dashboard menu, task completion, success and failure callbacks; mode selects the target.
  */
-public final class DashboardCallbackHandler implements O2.c_2, MenuClickListener, O2.e_2, O2.d_2 {
+public final class DashboardCallbackHandler implements O2.c_2, MenuClickListener, OnSuccessListener<Object>, OnFailureListener {
     /**
      * One instance serves several interfaces, and mode is read differently by each of them.
      */
@@ -53,13 +55,13 @@ public final class DashboardCallbackHandler implements O2.c_2, MenuClickListener
     }
 
     @Override
-    public void j(Object object) {
-        // j and s ignore mode and always go to the location-settings handlers.
+    public void onSuccess(Object object) {
+        // onSuccess and onFailure ignore mode and always go to the location-settings handlers.
         DashboardActivity.onLocationSettingsSuccess(this.activity, (LocationSettingsResponse) object);
     }
 
     @Override
-    public void s(Exception exception) {
+    public void onFailure(Exception exception) {
         DashboardActivity.onLocationSettingsFailure(this.activity, exception);
     }
 }

@@ -10,11 +10,12 @@ import com.alsalix.hrmangtaa.activity.leave.LeaveDetailActivity;
 import com.alsalix.hrmangtaa.activity.request.RequestDetailActivity;
 import com.alsalix.hrmangtaa.activity.task_management.AddTaskActivity;
 import com.alsalix.hrmangtaa.activity.task_management.TaskDetailsActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Shared dialog button and success callback; actionType selects the behaviour.
  */
-public final class DialogActionHandler implements O2.e_2, h1.j_2 {
+public final class DialogActionHandler implements OnSuccessListener<Object>, h1.j_2 {
     /**
      * Fixed at construction, so each instance behaves as exactly one of the cases below for its
      * whole lifetime.
@@ -172,7 +173,7 @@ public final class DialogActionHandler implements O2.e_2, h1.j_2 {
     }
 
     @Override
-    public void j(Object obj) {
+    public void onSuccess(Object obj) {
         // The cast throws ClassCastException for anything other than F2.d_2. After the cast, this
         // callback only writes a debug log entry.
         LocationSettingsResponse response = (LocationSettingsResponse) obj;

@@ -7,12 +7,14 @@ import android.util.Log;
 
 import com.alsalix.hrmangtaa.util.AppHelper;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * One instance is both the success and the failure listener of the same task, so both paths act on
  * the same activity.
  */
-public final class DisclosureResultCallback implements O2.e_2, O2.d_2 {
+public final class DisclosureResultCallback implements OnSuccessListener<Object>, OnFailureListener {
 	public final DisclosureActivity activity;
 
 
@@ -26,7 +28,7 @@ public final class DisclosureResultCallback implements O2.e_2, O2.d_2 {
 	 * return here.
 	 */
 	@Override
-	public void j(Object result) {
+	public void onSuccess(Object result) {
 		DisclosureActivity disclosureActivity = this.activity;
 		Log.d("HR_MANGTAA", "Success");
 		int i = DisclosureActivity.DEFAULT_FLAG;
@@ -36,7 +38,7 @@ public final class DisclosureResultCallback implements O2.e_2, O2.d_2 {
 
 
 	@Override
-	public void s(Exception result) {
+	public void onFailure(Exception result) {
 		DisclosureActivity disclosureActivity = this.activity;
 		int i = DisclosureActivity.DEFAULT_FLAG;
 		Log.d("HR_MANGTAA", "Fail");

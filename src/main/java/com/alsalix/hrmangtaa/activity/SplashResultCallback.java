@@ -8,12 +8,14 @@ import android.util.Log;
 import com.alsalix.hrmangtaa.pojo.Login;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles the dialog action and also the success and failure results of the location-settings
  * check.
  */
-public final class SplashResultCallback implements h1.j_2, O2.e_2, O2.d_2 {
+public final class SplashResultCallback implements h1.j_2, OnSuccessListener<Object>, OnFailureListener {
 
 	public final SplashActivity activity;
 
@@ -41,7 +43,7 @@ public final class SplashResultCallback implements h1.j_2, O2.e_2, O2.d_2 {
 	}
 
 	@Override
-	public void j(Object result) {
+	public void onSuccess(Object result) {
 		Login login = SplashActivity.login;
 		SplashActivity splashActivity = activity;
 		Log.d("HR_MANGTAA", "Success");
@@ -56,7 +58,7 @@ public final class SplashResultCallback implements h1.j_2, O2.e_2, O2.d_2 {
 		splashActivity.startActivity(intent2);
 	}
 	@Override
-	public void s(Exception result) {
+	public void onFailure(Exception result) {
 		Login login = SplashActivity.login;
 		SplashActivity splashActivity = activity;
 		Log.d("HR_MANGTAA", "Fail");
