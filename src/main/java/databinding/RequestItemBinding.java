@@ -4,9 +4,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import com.alsalix.hrmangtaa.R;
 
 /**
- * Views of the request-approval row (layout 2131558534), in the order RequestApproveAdapter2 looks
+ * Views of the request-approval row (layout R.layout.item_request_approve_detail), in the order RequestApproveAdapter2 looks
  * them up. The root is the row's SwipeLayout, also held as swipeLayout.
  */
 public final class RequestItemBinding {

@@ -2,8 +2,9 @@ package app.databinding;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.alsalix.hrmangtaa.R;
 
-/** The daily report list row's views (layout 2131558505). */
+/** The daily report list row's views (layout R.layout.item_daily_report). */
 public final class DailyReportItemBinding {
     public final LinearLayout root;
     public final TextView attendanceText;

@@ -69,6 +69,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One click listener serves many rows. kind picks the action and fixes the runtime types that
@@ -99,17 +100,17 @@ public final class ClickHandler implements View.OnClickListener {
             // show must come before findViewById.
             case 0:
                 DailyReportActivity dailyReportActivity = (DailyReportActivity) ((MultiTypeAdapter) target).activity;
-                Typeface typeface = FontHelper.getFont(dailyReportActivity, 2131296261);
+                Typeface typeface = FontHelper.getFont(dailyReportActivity, R.font.font_lato_bold);
                 h1.g dialogBuilder = new h1.g(dailyReportActivity);
                 dialogBuilder.b = "Task Details";
-                dialogBuilder.titleColorRes(2131099710);
+                dialogBuilder.titleColorRes(R.color.hint_accent);
                 dialogBuilder.z = typeface;
                 dialogBuilder.y = typeface;
-                dialogBuilder.e(LayoutInflater.from(dailyReportActivity).inflate(2131558623, null));
+                dialogBuilder.e(LayoutInflater.from(dailyReportActivity).inflate(R.layout.layout_task_details_dialog, null));
                 dialogBuilder.l = "OK";
                 View dialogView = dialogBuilder.show().getCustomView();
-                TextView subjectView = (TextView) dialogView.findViewById(2131363557);
-                TextView descriptionView = (TextView) dialogView.findViewById(2131363554);
+                TextView subjectView = (TextView) dialogView.findViewById(R.id.subject_view);
+                TextView descriptionView = (TextView) dialogView.findViewById(R.id.description_view);
                 subjectView.setText(((Ticket) data).getTaskSubject());
                 // API 24 and later take the helper path; older versions use the single-argument
                 // Html.fromHtml, which is deprecated from API 24.
@@ -196,11 +197,11 @@ public final class ClickHandler implements View.OnClickListener {
                 LeavePolicyViewHolder leavePolicyViewHolder = (LeavePolicyViewHolder) data;
                 if (leavePolicyViewHolder.contentLayout.getVisibility() == 0) {
                     leavePolicyViewHolder.contentLayout.setVisibility(8);
-                    leavePolicyViewHolder.extraView.setText(leaveBalanceAdapter.activity.getString(2131952225));
+                    leavePolicyViewHolder.extraView.setText(leaveBalanceAdapter.activity.getString(R.string.view_more));
                     return;
                 } else {
                     leavePolicyViewHolder.contentLayout.setVisibility(0);
-                    leavePolicyViewHolder.extraView.setText(leaveBalanceAdapter.activity.getString(2131952226));
+                    leavePolicyViewHolder.extraView.setText(leaveBalanceAdapter.activity.getString(R.string.view_less));
                     return;
                 }
             // Kinds 11, 12 and 18 ignore the click when the adapter has no listener.
@@ -236,20 +237,20 @@ public final class ClickHandler implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
                 String description = ((PunchLog) data).getDescription();
                 PunchLogActivity punchLogActivity = (PunchLogActivity) multiTypeAdapter.activity;
-                Typeface titleTypeface = FontHelper.getFont(punchLogActivity, 2131296261);
-                Typeface contentTypeface = FontHelper.getFont(punchLogActivity, 2131296260);
+                Typeface titleTypeface = FontHelper.getFont(punchLogActivity, R.font.font_lato_bold);
+                Typeface contentTypeface = FontHelper.getFont(punchLogActivity, R.font.flama_medium);
                 h1.g commentDialogBuilder = new h1.g(punchLogActivity);
                 commentDialogBuilder.b = "Comment";
-                commentDialogBuilder.titleColorRes(2131099706);
+                commentDialogBuilder.titleColorRes(R.color.dialog_title);
                 commentDialogBuilder.z = titleTypeface;
                 commentDialogBuilder.y = contentTypeface;
                 commentDialogBuilder.v = true;
                 commentDialogBuilder.w = true;
-                commentDialogBuilder.backgroundColorRes(2131100598);
+                commentDialogBuilder.backgroundColorRes(R.color.dialog_surface);
                 commentDialogBuilder.d();
                 commentDialogBuilder.content(description);
                 commentDialogBuilder.l = "OK";
-                commentDialogBuilder.positiveColorRes(2131099707);
+                commentDialogBuilder.positiveColorRes(R.color.accent_blue);
                 commentDialogBuilder.t = new DialogActionHandler(29);
                 commentDialogBuilder.show();
                 return;

@@ -84,6 +84,7 @@ import com.alsalix.hrmangtaa.util.CircularTextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One adapter class serving several screens. The constructor's viewType picks the layout, the
@@ -200,13 +201,13 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // third color.
                 switch (rowItem.getAttendance()) {
                     case "PRESENT":
-                        attColor = ColorHelper.getColor(context, 2131099678);
+                        attColor = ColorHelper.getColor(context, R.color.status_present);
                         break;
                     case "ABSENT":
-                        attColor = ColorHelper.getColor(context, 2131099712);
+                        attColor = ColorHelper.getColor(context, R.color.status_absent);
                         break;
                     default:
-                        attColor = ColorHelper.getColor(context, 2131099707);
+                        attColor = ColorHelper.getColor(context, R.color.accent_blue);
                 }
                 ((TextView) ((LinearHolder) holder).binding.attendanceText).setTextColor(attColor);
                 break;
@@ -226,13 +227,13 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // NullPointerException.
                 switch (status) {
                     case "Closed":
-                        statusColor = ColorHelper.getColor(context, 2131099685);
+                        statusColor = ColorHelper.getColor(context, R.color.ticket_closed_text);
                         break;
                     case "Resolved":
-                        statusColor = ColorHelper.getColor(context, 2131099689);
+                        statusColor = ColorHelper.getColor(context, R.color.ticket_resolved_text);
                         break;
                     default:
-                        statusColor = ColorHelper.getColor(context, 2131099688);
+                        statusColor = ColorHelper.getColor(context, R.color.ticket_open_text);
                 }
                 ((View) ((RowHolder) holder).binding.third).setBackgroundColor(statusColor);
 
@@ -264,16 +265,16 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // text color, and a null priority throws NullPointerException.
                 switch (priority) {
                     case "Urgent":
-                        ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, 2131099792));
+                        ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, R.color.priority_urgent));
                         break;
                     case "High":
-                        ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, 2131099735));
+                        ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, R.color.priority_high));
                         break;
                     case "Medium":
-                        ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, 2131099773));
+                        ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, R.color.priority_medium));
                         break;
                     case "Low":
-                        ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, 2131099771));
+                        ((TextView) ((TaskRowHolder) holder).binding.priorityText).setTextColor(ColorHelper.getColor(context, R.color.priority_low));
                         break;
                     default:
                         priorityView.setTextColor((ColorStateList) priorityView.getTag());
@@ -288,7 +289,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                 ((TextView) ((TaskRowHolder) holder).binding.statusText).setText(rowItem.getStatusName());
 
-                float radius2 = context.getResources().getDimension(2131166086);
+                float radius2 = context.getResources().getDimension(R.dimen.row_corner_radius);
 
                 CornerStyle treatment21 = new CornerStyle();
                 CornerStyle treatment22 = new CornerStyle();
@@ -325,38 +326,38 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 switch (rowItem.getStatusName()) {
                     case "Resolved":
                         ShapeBackground shapeDrawable2a = new ShapeBackground(shapeAppearanceModel2);
-                        shapeDrawable2a.setFill(ColorStateListHelper.getColorStateList(context, 2131099787));
+                        shapeDrawable2a.setFill(ColorStateListHelper.getColorStateList(context, R.color.task_resolved));
 
                         ((TextView) ((TaskRowHolder) holder).binding.statusText).setBackground(shapeDrawable2a);
-                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, 2131099787));
+                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, R.color.task_resolved));
                         break;
                     case "Closed":
                         ShapeBackground shapeDrawable2b = new ShapeBackground(shapeAppearanceModel2);
-                        shapeDrawable2b.setFill(ColorStateListHelper.getColorStateList(context, 2131099727));
+                        shapeDrawable2b.setFill(ColorStateListHelper.getColorStateList(context, R.color.task_closed));
 
                         ((TextView) ((TaskRowHolder) holder).binding.statusText).setBackground(shapeDrawable2b);
-                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, 2131099727));
+                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, R.color.task_closed));
                         break;
                     case "Pending":
                         ShapeBackground shapeDrawable2c = new ShapeBackground(shapeAppearanceModel2);
-                        shapeDrawable2c.setFill(ColorStateListHelper.getColorStateList(context, 2131099783));
+                        shapeDrawable2c.setFill(ColorStateListHelper.getColorStateList(context, R.color.task_pending));
 
                         ((TextView) ((TaskRowHolder) holder).binding.statusText).setBackground(shapeDrawable2c);
-                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, 2131099783));
+                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, R.color.task_pending));
                         break;
                     case "Overdue":
                         ShapeBackground shapeDrawable2d = new ShapeBackground(shapeAppearanceModel2);
-                        shapeDrawable2d.setFill(ColorStateListHelper.getColorStateList(context, 2131099780));
+                        shapeDrawable2d.setFill(ColorStateListHelper.getColorStateList(context, R.color.task_overdue));
 
                         ((TextView) ((TaskRowHolder) holder).binding.statusText).setBackground(shapeDrawable2d);
-                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, 2131099780));
+                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, R.color.task_overdue));
                         break;
                     case "Open":
                         ShapeBackground shapeDrawable2e = new ShapeBackground(shapeAppearanceModel2);
-                        shapeDrawable2e.setFill(ColorStateListHelper.getColorStateList(context, 2131099778));
+                        shapeDrawable2e.setFill(ColorStateListHelper.getColorStateList(context, R.color.task_open));
 
                         ((TextView) ((TaskRowHolder) holder).binding.statusText).setBackground(shapeDrawable2e);
-                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, 2131099778));
+                        ((View) ((TaskRowHolder) holder).binding.statusBar).setBackgroundColor(ColorHelper.getColor(context, R.color.task_open));
                         break;
                     default:
                         ((TextView) ((TaskRowHolder) holder).binding.statusText).setBackground(null);
@@ -400,16 +401,16 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // gets the fallback color; a null status throws NullPointerException.
                 switch (status3) {
                     case "No Recovery":
-                        ((BindingViewHolder3) holder).binding.statusText.setTextColor(ColorHelper.getColor(context3, 2131099766));
+                        ((BindingViewHolder3) holder).binding.statusText.setTextColor(ColorHelper.getColor(context3, R.color.recovery_none));
                         break;
                     case "Recovered":
-                        ((BindingViewHolder3) holder).binding.statusText.setTextColor(ColorHelper.getColor(context3, 2131099762));
+                        ((BindingViewHolder3) holder).binding.statusText.setTextColor(ColorHelper.getColor(context3, R.color.recovery_done));
                         break;
                     case "Recovery Pending":
-                        ((BindingViewHolder3) holder).binding.statusText.setTextColor(ColorHelper.getColor(context3, 2131099764));
+                        ((BindingViewHolder3) holder).binding.statusText.setTextColor(ColorHelper.getColor(context3, R.color.recovery_pending));
                         break;
                     default:
-                        ((BindingViewHolder3) holder).binding.statusText.setTextColor(ColorHelper.getColor(context3, 2131100568));
+                        ((BindingViewHolder3) holder).binding.statusText.setTextColor(ColorHelper.getColor(context3, R.color.recovery_other));
                         break;
                 }
                 break;
@@ -432,7 +433,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                     ((CircularTextView) ((BindingViewHolder5) holder).binding.initialsView).setSolidColor(randomColor);
                     CelebrationActivity context0 = (CelebrationActivity) activity;
-                    ((CircularTextView) ((BindingViewHolder5) holder).binding.initialsView).setStrokeColor(ColorHelper.getColor(context0, 2131100557));
+                    ((CircularTextView) ((BindingViewHolder5) holder).binding.initialsView).setStrokeColor(ColorHelper.getColor(context0, R.color.badge_stroke));
 
                 } else {
                     ((CircleImageView) ((BindingViewHolder5) holder).binding.avatarImage).setVisibility(View.VISIBLE);
@@ -472,7 +473,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                     hint.B = 0;
                     hint.l = target.getTextSize();
                     hint.e = "Click here to see leaves";
-                    hint.h = ColorHelper.getColor(context5, 2131099710);
+                    hint.h = ColorHelper.getColor(context5, R.color.hint_accent);
                     hint.H = new W5.b_2();
                     hint.I = new X5.b_2();
                     hint.r = new ReplyListener(25, this);
@@ -489,7 +490,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                     ((ReplyViewHolder) holder).badgeText.setText(nyname);
                     int randomColor = AppHelper.getLetterGroup(rowItem5.getEmpName());
                     ((ReplyViewHolder) holder).badgeText.setSolidColor(randomColor);
-                    ((ReplyViewHolder) holder).badgeText.setStrokeColor(ColorHelper.getColor(context5, 2131100557));
+                    ((ReplyViewHolder) holder).badgeText.setStrokeColor(ColorHelper.getColor(context5, R.color.badge_stroke));
                 } else {
                     ((ReplyViewHolder) holder).imageView.setVisibility(View.VISIBLE);
                     ((ReplyViewHolder) holder).badgeText.setVisibility(View.GONE);
@@ -500,7 +501,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 ((ReplyViewHolder) holder).titleText.setText(rowItem5.getEmpName());
                 ((ReplyViewHolder) holder).subtitleText.setText("" + rowItem5.getSubordinateLeaveStatusList().size());
 
-                float radius = context5.getResources().getDimension(2131166086);
+                float radius = context5.getResources().getDimension(R.dimen.row_corner_radius);
 
                 CornerStyle treatment1 = new CornerStyle();
                 CornerStyle treatment2 = new CornerStyle();
@@ -538,17 +539,17 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                 if (status5 == 0) {
                     ShapeBackground shapeDrawable = new ShapeBackground(shapeAppearanceModel);
-                    shapeDrawable.setFill(ColorStateListHelper.getColorStateList(context5, 2131099765));
+                    shapeDrawable.setFill(ColorStateListHelper.getColorStateList(context5, R.color.count_pending));
 
                     ((ReplyViewHolder) holder).subtitleText.setBackground(shapeDrawable);
                 } else if (status5 == 1) {
                     ShapeBackground shapeDrawable = new ShapeBackground(shapeAppearanceModel);
-                    shapeDrawable.setFill(ColorStateListHelper.getColorStateList(context5, 2131099763));
+                    shapeDrawable.setFill(ColorStateListHelper.getColorStateList(context5, R.color.count_approved));
 
                     ((ReplyViewHolder) holder).subtitleText.setBackground(shapeDrawable);
                 } else {
                     ShapeBackground shapeDrawable = new ShapeBackground(shapeAppearanceModel);
-                    shapeDrawable.setFill(ColorStateListHelper.getColorStateList(context5, 2131099767));
+                    shapeDrawable.setFill(ColorStateListHelper.getColorStateList(context5, R.color.count_rejected));
 
                     ((ReplyViewHolder) holder).subtitleText.setBackground(shapeDrawable);
                 }
@@ -571,7 +572,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView,
                 // because Android rejects feature requests once content is set.
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(2131558603);
+                dialog.setContentView(R.layout.progressbar_layout);
                 // Color 0 is fully transparent, so only the dialog layout's own background is
                 // visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -597,7 +598,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                 LeaveApplyActivity context6 = (LeaveApplyActivity) activity;
 
-                float radius0 = context6.getResources().getDimension(2131166086);
+                float radius0 = context6.getResources().getDimension(R.dimen.row_corner_radius);
 
                 CornerStyle treatment01 = new CornerStyle();
                 CornerStyle treatment02 = new CornerStyle();
@@ -632,73 +633,73 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 switch (position) {
                     case 0:
                         ShapeBackground shapeDrawable01 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable01.setFill(ColorStateListHelper.getColorStateList(context6, 2131099738));
+                        shapeDrawable01.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_1));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099738));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_1));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable01);
                         break;
                     case 1:
                         ShapeBackground shapeDrawable02 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable02.setFill(ColorStateListHelper.getColorStateList(context6, 2131099739));
+                        shapeDrawable02.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_2));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099739));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_2));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable02);
                         break;
                     case 2:
                         ShapeBackground shapeDrawable03 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable03.setFill(ColorStateListHelper.getColorStateList(context6, 2131099740));
+                        shapeDrawable03.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_3));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099740));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_3));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable03);
                         break;
                     case 3:
                         ShapeBackground shapeDrawable04 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable04.setFill(ColorStateListHelper.getColorStateList(context6, 2131099741));
+                        shapeDrawable04.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_4));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099741));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_4));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable04);
                         break;
                     case 4:
                         ShapeBackground shapeDrawable05 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable05.setFill(ColorStateListHelper.getColorStateList(context6, 2131099742));
+                        shapeDrawable05.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_5));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099742));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_5));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable05);
                         break;
                     case 5:
                         ShapeBackground shapeDrawable06 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable06.setFill(ColorStateListHelper.getColorStateList(context6, 2131099743));
+                        shapeDrawable06.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_6));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099743));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_6));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable06);
                         break;
                     case 6:
                         ShapeBackground shapeDrawable07 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable07.setFill(ColorStateListHelper.getColorStateList(context6, 2131099744));
+                        shapeDrawable07.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_7));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099744));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_7));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable07);
                         break;
                     case 7:
                         ShapeBackground shapeDrawable08 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable08.setFill(ColorStateListHelper.getColorStateList(context6, 2131099745));
+                        shapeDrawable08.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_8));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099745));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_8));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable08);
                         break;
                     default:
                         ShapeBackground shapeDrawable09 = new ShapeBackground(shapeAppearanceModel0);
-                        shapeDrawable09.setFill(ColorStateListHelper.getColorStateList(context6, 2131099746));
+                        shapeDrawable09.setFill(ColorStateListHelper.getColorStateList(context6, R.color.leave_type_default));
 
-                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, 2131099746));
+                        ((TwoTextViewHolder) holder).subtitleView.setTextColor(ColorHelper.getColor(context6, R.color.leave_type_default));
 
                         ((TwoTextViewHolder) holder).titleView.setBackground(shapeDrawable09);
                         break;
@@ -736,16 +737,16 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // NullPointerException.
                 switch (status7) {
                     case "No Recovery":
-                        ((ListItemViewHolder) holder).binding.statusText.setTextColor(ColorHelper.getColor(context7, 2131099766));
+                        ((ListItemViewHolder) holder).binding.statusText.setTextColor(ColorHelper.getColor(context7, R.color.recovery_none));
                         break;
                     case "Recovered":
-                        ((ListItemViewHolder) holder).binding.statusText.setTextColor(ColorHelper.getColor(context7, 2131099762));
+                        ((ListItemViewHolder) holder).binding.statusText.setTextColor(ColorHelper.getColor(context7, R.color.recovery_done));
                         break;
                     case "Recovery Pending":
-                        ((ListItemViewHolder) holder).binding.statusText.setTextColor(ColorHelper.getColor(context7, 2131099764));
+                        ((ListItemViewHolder) holder).binding.statusText.setTextColor(ColorHelper.getColor(context7, R.color.recovery_pending));
                         break;
                     default:
-                        ((ListItemViewHolder) holder).binding.statusText.setTextColor(ColorHelper.getColor(context7, 2131100568));
+                        ((ListItemViewHolder) holder).binding.statusText.setTextColor(ColorHelper.getColor(context7, R.color.recovery_other));
                         break;
                 }
                 break;
@@ -807,9 +808,9 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // Entry types are matched exactly. Anything besides IN or OUT, including
                 // lowercase, clears the title, and a null type throws NullPointerException.
                 if (rowItem1.getEntryType().equals("IN"))
-                    ((InfoViewHolder) holder).titleText.setText(((PunchLogActivity) activity).getString(2131952231));
+                    ((InfoViewHolder) holder).titleText.setText(((PunchLogActivity) activity).getString(R.string.punch_in));
                 else if (rowItem1.getEntryType().equals("OUT"))
-                    ((InfoViewHolder) holder).titleText.setText(((PunchLogActivity) activity).getString(2131952237));
+                    ((InfoViewHolder) holder).titleText.setText(((PunchLogActivity) activity).getString(R.string.punch_out));
                 else
                     ((InfoViewHolder) holder).titleText.setText("");
 
@@ -846,11 +847,11 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // Matched case-insensitively as a substring, so any mode containing "mobile"
                 // counts. Modes matching neither word get the third label.
                 if (entryMode.toLowerCase().contains("mobile"))
-                    ((InfoViewHolder) holder).dateText.setText(((PunchLogActivity) activity).getString(2131952236));
+                    ((InfoViewHolder) holder).dateText.setText(((PunchLogActivity) activity).getString(R.string.entry_mode_mobile));
                 else if (entryMode.toLowerCase().contains("import"))
-                    ((InfoViewHolder) holder).dateText.setText(((PunchLogActivity) activity).getString(2131952246));
+                    ((InfoViewHolder) holder).dateText.setText(((PunchLogActivity) activity).getString(R.string.entry_mode_import));
                 else
-                    ((InfoViewHolder) holder).dateText.setText(((PunchLogActivity) activity).getString(2131952230));
+                    ((InfoViewHolder) holder).dateText.setText(((PunchLogActivity) activity).getString(R.string.entry_mode_device));
 
                 String remarks = rowItem1.getDescription();
                 if (remarks == null || remarks.equals("null")) {
@@ -884,7 +885,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                     hint.B = 0;
                     hint.l = target.getTextSize();
                     hint.e = "Click here to see Employees";
-                    hint.h = ColorHelper.getColor(context10, 2131099710);
+                    hint.h = ColorHelper.getColor(context10, R.color.hint_accent);
                     hint.H = new W5.b_2();
                     hint.I = new X5.b_2();
                     hint.r = new DispatchHandler(0, this);
@@ -894,7 +895,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 ((NestedListViewHolder2) holder).approvedByText.setText(rowItem10.getRequestType());
                 ((NestedListViewHolder2) holder).statusText.setText("" + rowItem10.getCount());
 
-                float radius0a = context10.getResources().getDimension(2131166086);
+                float radius0a = context10.getResources().getDimension(R.dimen.row_corner_radius);
 
                 CornerStyle treatment01a = new CornerStyle();
                 CornerStyle treatment02a = new CornerStyle();
@@ -931,17 +932,17 @@ public final class MultiTypeAdapter extends RecyclerHost {
 
                 if (status10 == 0) {
                     ShapeBackground shapeDrawable0a = new ShapeBackground(shapeAppearanceModel0b);
-                    shapeDrawable0a.setFill(ColorStateListHelper.getColorStateList(context10, 2131099765));
+                    shapeDrawable0a.setFill(ColorStateListHelper.getColorStateList(context10, R.color.count_pending));
 
                     ((NestedListViewHolder2) holder).statusText.setBackground(shapeDrawable0a);
                 } else if (status10 == 1) {
                     ShapeBackground shapeDrawable0a = new ShapeBackground(shapeAppearanceModel0b);
-                    shapeDrawable0a.setFill(ColorStateListHelper.getColorStateList(context10, 2131099763));
+                    shapeDrawable0a.setFill(ColorStateListHelper.getColorStateList(context10, R.color.count_approved));
 
                     ((NestedListViewHolder2) holder).statusText.setBackground(shapeDrawable0a);
                 } else {
                     ShapeBackground shapeDrawable0a = new ShapeBackground(shapeAppearanceModel0b);
-                    shapeDrawable0a.setFill(ColorStateListHelper.getColorStateList(context10, 2131099767));
+                    shapeDrawable0a.setFill(ColorStateListHelper.getColorStateList(context10, R.color.count_rejected));
 
                     ((NestedListViewHolder2) holder).statusText.setBackground(shapeDrawable0a);
                 }
@@ -983,8 +984,8 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 } else {
                     BaseProfileActivity context = (BaseProfileActivity) activity;
 
-                    final int colorA = ColorHelper.getColor(context, 2131099763);
-                    final int colorB = ColorHelper.getColor(context, 2131099767);
+                    final int colorA = ColorHelper.getColor(context, R.color.count_approved);
+                    final int colorB = ColorHelper.getColor(context, R.color.count_rejected);
 
                     // Head type "A" takes the first color. Every other value, including null-safe
                     // non-"A" strings, takes the second. A null head type throws
@@ -1041,25 +1042,25 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 // null status throws NullPointerException.
                 switch (status) {
                     case "P":
-                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, 2131099786));
+                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, R.color.attendance_present));
                         break;
                     case "MP":
-                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, 2131099774));
+                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, R.color.attendance_miss_punch));
                         break;
                     case "A":
-                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, 2131099709));
+                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, R.color.attendance_absent));
                         break;
                     case "HD":
-                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, 2131099734));
+                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, R.color.attendance_half_day));
                         break;
                     case "HO":
-                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, 2131099736));
+                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, R.color.attendance_holiday));
                         break;
                     case "WO":
-                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, 2131099794));
+                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, R.color.attendance_week_off));
                         break;
                     default:
-                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, 2131099737));
+                        ((AttendanceRowHolder) holder).statusView.setBackgroundColor(ColorHelper.getColor(context, R.color.attendance_other));
                         break;
                 }
                 break;
@@ -1073,24 +1074,24 @@ public final class MultiTypeAdapter extends RecyclerHost {
         // argument. Every row in one adapter therefore gets the same holder class.
         switch (viewType) {
             case 0: {
-                View view5 = A2_2.c(parent, 2131558505, parent, false);
-                int id5 = 2131363174;
+                View view5 = A2_2.c(parent, R.layout.item_daily_report, parent, false);
+                int id5 = R.id.daily_report_text_1;
                 // Each lookup is preceded by assigning its id to id5. When a lookup returns null,
                 // the exception below names the first required child the layout lacks, not just
                 // the last one tried.
-                TextView attendanceText = (TextView) android.support.v4.media.session.a_2.n(view5, 2131363174);
+                TextView attendanceText = (TextView) android.support.v4.media.session.a_2.n(view5, R.id.daily_report_text_1);
                 if (attendanceText != null) {
-                    id5 = 2131363228;
-                    TextView dateText = (TextView) android.support.v4.media.session.a_2.n(view5, 2131363228);
+                    id5 = R.id.date_text;
+                    TextView dateText = (TextView) android.support.v4.media.session.a_2.n(view5, R.id.date_text);
                     if (dateText != null) {
-                        id5 = 2131363538;
-                        TextView durationText = (TextView) android.support.v4.media.session.a_2.n(view5, 2131363538);
+                        id5 = R.id.daily_report_duration_text;
+                        TextView durationText = (TextView) android.support.v4.media.session.a_2.n(view5, R.id.daily_report_duration_text);
                         if (durationText != null) {
-                            id5 = 2131363614;
-                            TextView varianceText = (TextView) android.support.v4.media.session.a_2.n(view5, 2131363614);
+                            id5 = R.id.variance_text;
+                            TextView varianceText = (TextView) android.support.v4.media.session.a_2.n(view5, R.id.variance_text);
                             if (varianceText != null) {
-                                id5 = 2131363620;
-                                TextView workingHoursText = (TextView) android.support.v4.media.session.a_2.n(view5, 2131363620);
+                                id5 = R.id.daily_report_working_hours_text;
+                                TextView workingHoursText = (TextView) android.support.v4.media.session.a_2.n(view5, R.id.daily_report_working_hours_text);
                                 if (workingHoursText != null) {
                                     LinearLayout root5 = (LinearLayout) view5;
                                     DailyReportItemBinding binding5 = new DailyReportItemBinding(root5, attendanceText, dateText,
@@ -1108,20 +1109,20 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId5));
             }
             case 1: {
-                View view = A2_2.c(parent, 2131558542, parent, false);
+                View view = A2_2.c(parent, R.layout.item_task_report, parent, false);
 
-                int id0 = 2131362673;
-                final LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362673);
+                int id0 = R.id.task_report_layout_1;
+                final LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.task_report_layout_1);
 
                 if (linearLayout != null) {
-                    id0 = 2131363212;
-                    View third = android.support.v4.media.session.a_2.n(view, 2131363212);
+                    id0 = R.id.task_report_view_1;
+                    View third = android.support.v4.media.session.a_2.n(view, R.id.task_report_view_1);
                     if (third != null) {
-                        id0 = 2131363555;
-                        TextView fourth = (TextView) android.support.v4.media.session.a_2.n(view, 2131363555);
+                        id0 = R.id.task_report_text_1;
+                        TextView fourth = (TextView) android.support.v4.media.session.a_2.n(view, R.id.task_report_text_1);
                         if (fourth != null) {
-                            id0 = 2131363556;
-                            TextView fifth = (TextView) android.support.v4.media.session.a_2.n(view, 2131363556);
+                            id0 = R.id.task_report_text_2;
+                            TextView fifth = (TextView) android.support.v4.media.session.a_2.n(view, R.id.task_report_text_2);
                             if (fifth != null) {
 
                                 LinearLayout rootLayout = (LinearLayout) view;
@@ -1137,40 +1138,40 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             case 2: {
-                View view22 = A2_2.c(parent, 2131558541, parent, false);
-                int id22 = 2131362520;
+                View view22 = A2_2.c(parent, R.layout.item_task, parent, false);
+                int id22 = R.id.date_layout;
                 // This container is looked up only to confirm the layout has it and is not stored
                 // in the binding.
-                LinearLayout assignedUsercontainer22 = (LinearLayout) android.support.v4.media.session.a_2.n(view22, 2131362520);
+                LinearLayout assignedUsercontainer22 = (LinearLayout) android.support.v4.media.session.a_2.n(view22, R.id.date_layout);
                 if (assignedUsercontainer22 != null) {
                     LinearLayout root22 = (LinearLayout) view22;
-                    id22 = 2131363171;
-                    TextView assignedUserText = (TextView) android.support.v4.media.session.a_2.n(view22, 2131363171);
+                    id22 = R.id.assigned_user_text;
+                    TextView assignedUserText = (TextView) android.support.v4.media.session.a_2.n(view22, R.id.assigned_user_text);
                     if (assignedUserText != null) {
-                        id22 = 2131363221;
-                        TextView createdUserText = (TextView) android.support.v4.media.session.a_2.n(view22, 2131363221);
+                        id22 = R.id.created_user_text;
+                        TextView createdUserText = (TextView) android.support.v4.media.session.a_2.n(view22, R.id.created_user_text);
                         if (createdUserText != null) {
-                            id22 = 2131363284;
+                            id22 = R.id.task_text_1;
                             // Checked for presence only; it is not passed to the binding.
-                            TextView label22 = (TextView) android.support.v4.media.session.a_2.n(view22, 2131363284);
+                            TextView label22 = (TextView) android.support.v4.media.session.a_2.n(view22, R.id.task_text_1);
                             if (label22 != null) {
-                                id22 = 2131363465;
-                                TextView priorityText = (TextView) android.support.v4.media.session.a_2.n(view22, 2131363465);
+                                id22 = R.id.task_priority_text;
+                                TextView priorityText = (TextView) android.support.v4.media.session.a_2.n(view22, R.id.task_priority_text);
                                 if (priorityText != null) {
-                                    id22 = 2131363524;
-                                    TextView statusText22 = (TextView) android.support.v4.media.session.a_2.n(view22, 2131363524);
+                                    id22 = R.id.status_text;
+                                    TextView statusText22 = (TextView) android.support.v4.media.session.a_2.n(view22, R.id.status_text);
                                     if (statusText22 != null) {
-                                        id22 = 2131363532;
-                                        TextView createdDateText22 = (TextView) android.support.v4.media.session.a_2.n(view22, 2131363532);
+                                        id22 = R.id.task_created_date_text;
+                                        TextView createdDateText22 = (TextView) android.support.v4.media.session.a_2.n(view22, R.id.task_created_date_text);
                                         if (createdDateText22 != null) {
-                                            id22 = 2131363577;
-                                            TextView titleText22 = (TextView) android.support.v4.media.session.a_2.n(view22, 2131363577);
+                                            id22 = R.id.task_title_text;
+                                            TextView titleText22 = (TextView) android.support.v4.media.session.a_2.n(view22, R.id.task_title_text);
                                             if (titleText22 != null) {
-                                                id22 = 2131363601;
-                                                TextView typeText22 = (TextView) android.support.v4.media.session.a_2.n(view22, 2131363601);
+                                                id22 = R.id.type_text;
+                                                TextView typeText22 = (TextView) android.support.v4.media.session.a_2.n(view22, R.id.type_text);
                                                 if (typeText22 != null) {
-                                                    id22 = 2131363639;
-                                                    View statusBar22 = android.support.v4.media.session.a_2.n(view22, 2131363639);
+                                                    id22 = R.id.status_bar;
+                                                    View statusBar22 = android.support.v4.media.session.a_2.n(view22, R.id.status_bar);
                                                     if (statusBar22 != null) {
                                                         // The root layout fills both the container and root
                                                         // slots.
@@ -1201,37 +1202,37 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId22));
             }
             case 3: {
-                View view3 = A2_2.c(parent, 2131558495, parent, false);
-                int id3 = 2131363162;
-                TextView amountText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363162);
+                View view3 = A2_2.c(parent, R.layout.item_advance_detail, parent, false);
+                int id3 = R.id.advance_detail_amount_text;
+                TextView amountText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.advance_detail_amount_text);
                 if (amountText3 != null) {
                     LinearLayout root3 = (LinearLayout) view3;
-                    id3 = 2131363233;
-                    TextView dateText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363233);
+                    id3 = R.id.advance_detail_date_text;
+                    TextView dateText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.advance_detail_date_text);
                     if (dateText3 != null) {
-                        id3 = 2131363244;
-                        TextView dueText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363244);
+                        id3 = R.id.due_text;
+                        TextView dueText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.due_text);
                         if (dueText3 != null) {
-                            id3 = 2131363245;
-                            TextView durationText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363245);
+                            id3 = R.id.advance_detail_duration_text;
+                            TextView durationText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.advance_detail_duration_text);
                             if (durationText3 != null) {
-                                id3 = 2131363292;
-                                TextView installmentText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363292);
+                                id3 = R.id.installment_text;
+                                TextView installmentText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.installment_text);
                                 if (installmentText3 != null) {
-                                    id3 = 2131363293;
-                                    TextView interestText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363293);
+                                    id3 = R.id.interest_text;
+                                    TextView interestText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.interest_text);
                                     if (interestText3 != null) {
-                                        id3 = 2131363384;
-                                        TextView deductText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363384);
+                                        id3 = R.id.deduct_text;
+                                        TextView deductText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.deduct_text);
                                         if (deductText3 != null) {
-                                            id3 = 2131363385;
-                                            TextView payableText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363385);
+                                            id3 = R.id.payable_text;
+                                            TextView payableText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.payable_text);
                                             if (payableText3 != null) {
-                                                id3 = 2131363472;
-                                                TextView receivedText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363472);
+                                                id3 = R.id.received_text;
+                                                TextView receivedText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.received_text);
                                                 if (receivedText3 != null) {
-                                                    id3 = 2131363524;
-                                                    TextView statusText3 = (TextView) android.support.v4.media.session.a_2.n(view3, 2131363524);
+                                                    id3 = R.id.status_text;
+                                                    TextView statusText3 = (TextView) android.support.v4.media.session.a_2.n(view3, R.id.status_text);
                                                     if (statusText3 != null) {
                                                         AdvanceLoanItemBinding binding3 = new AdvanceLoanItemBinding(root3, amountText3, dateText3,
                                                                 dueText3, durationText3, installmentText3, interestText3, deductText3, payableText3,
@@ -1251,31 +1252,31 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId3));
             }
             case 4: {
-                View view0 = A2_2.c(parent, 2131558500, parent, false);
-                int id0a = 2131362452;
-                CircleImageView avatarImage0 = (CircleImageView) android.support.v4.media.session.a_2.n(view0, 2131362452);
+                View view0 = A2_2.c(parent, R.layout.item_celebration, parent, false);
+                int id0a = R.id.avatar_image;
+                CircleImageView avatarImage0 = (CircleImageView) android.support.v4.media.session.a_2.n(view0, R.id.avatar_image);
                 if (avatarImage0 != null) {
-                    id0a = 2131362557;
+                    id0a = R.id.initials_frame;
                     // Presence of this layout is required, but it is not passed to the binding.
-                    FrameLayout avatarLayout0 = (FrameLayout) android.support.v4.media.session.a_2.n(view0, 2131362557);
+                    FrameLayout avatarLayout0 = (FrameLayout) android.support.v4.media.session.a_2.n(view0, R.id.initials_frame);
                     if (avatarLayout0 != null) {
-                        id0a = 2131363228;
-                        TextView dateText0 = (TextView) android.support.v4.media.session.a_2.n(view0, 2131363228);
+                        id0a = R.id.date_text;
+                        TextView dateText0 = (TextView) android.support.v4.media.session.a_2.n(view0, R.id.date_text);
                         if (dateText0 != null) {
-                            id0a = 2131363232;
-                            TextView dayText0 = (TextView) android.support.v4.media.session.a_2.n(view0, 2131363232);
+                            id0a = R.id.day_text;
+                            TextView dayText0 = (TextView) android.support.v4.media.session.a_2.n(view0, R.id.day_text);
                             if (dayText0 != null) {
-                                id0a = 2131363240;
-                                TextView departmentText0 = (TextView) android.support.v4.media.session.a_2.n(view0, 2131363240);
+                                id0a = R.id.txt_department;
+                                TextView departmentText0 = (TextView) android.support.v4.media.session.a_2.n(view0, R.id.txt_department);
                                 if (departmentText0 != null) {
-                                    id0a = 2131363242;
-                                    TextView designationText0 = (TextView) android.support.v4.media.session.a_2.n(view0, 2131363242);
+                                    id0a = R.id.txt_designation;
+                                    TextView designationText0 = (TextView) android.support.v4.media.session.a_2.n(view0, R.id.txt_designation);
                                     if (designationText0 != null) {
-                                        id0a = 2131363257;
-                                        TextView durationText0 = (TextView) android.support.v4.media.session.a_2.n(view0, 2131363257);
+                                        id0a = R.id.txt_full_name;
+                                        TextView durationText0 = (TextView) android.support.v4.media.session.a_2.n(view0, R.id.txt_full_name);
                                         if (durationText0 != null) {
-                                            id0a = 2131363606;
-                                            CircularTextView initialsView0 = (CircularTextView) android.support.v4.media.session.a_2.n(view0, 2131363606);
+                                            id0a = R.id.initials_view;
+                                            CircularTextView initialsView0 = (CircularTextView) android.support.v4.media.session.a_2.n(view0, R.id.initials_view);
                                             if (initialsView0 != null) {
                                                 LinearLayout root0 = (LinearLayout) view0;
                                                 CelebrationItemBinding binding0 = new CelebrationItemBinding(root0, avatarImage0,
@@ -1294,48 +1295,48 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId0));
             }
             case 5: {
-                View view5 = A2_2.c(parent, 2131558515, parent, false);
+                View view5 = A2_2.c(parent, R.layout.item_leave_approve, parent, false);
 
                 // This holder finds its own child views, so no presence checks happen here.
                 return new ReplyViewHolder(view5);
             }
             case 6: {
-                View view6 = A2_2.c(parent, 2131558517, parent, false);
+                View view6 = A2_2.c(parent, R.layout.item_leave_type, parent, false);
 
                 return new TwoTextViewHolder(view6);
             }
             case 7: {
-                View view7 = A2_2.c(parent, 2131558521, parent, false);
-                int id7 = 2131363162;
-                TextView amountText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363162);
+                View view7 = A2_2.c(parent, R.layout.item_loan_detail, parent, false);
+                int id7 = R.id.advance_detail_amount_text;
+                TextView amountText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.advance_detail_amount_text);
                 if (amountText7 != null) {
                     LinearLayout root7 = (LinearLayout) view7;
-                    id7 = 2131363233;
-                    TextView dateText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363233);
+                    id7 = R.id.advance_detail_date_text;
+                    TextView dateText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.advance_detail_date_text);
                     if (dateText7 != null) {
-                        id7 = 2131363244;
-                        TextView dueText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363244);
+                        id7 = R.id.due_text;
+                        TextView dueText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.due_text);
                         if (dueText7 != null) {
-                            id7 = 2131363245;
-                            TextView durationText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363245);
+                            id7 = R.id.advance_detail_duration_text;
+                            TextView durationText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.advance_detail_duration_text);
                             if (durationText7 != null) {
-                                id7 = 2131363292;
-                                TextView installmentText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363292);
+                                id7 = R.id.installment_text;
+                                TextView installmentText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.installment_text);
                                 if (installmentText7 != null) {
-                                    id7 = 2131363293;
-                                    TextView interestText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363293);
+                                    id7 = R.id.interest_text;
+                                    TextView interestText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.interest_text);
                                     if (interestText7 != null) {
-                                        id7 = 2131363384;
-                                        TextView deductText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363384);
+                                        id7 = R.id.deduct_text;
+                                        TextView deductText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.deduct_text);
                                         if (deductText7 != null) {
-                                            id7 = 2131363385;
-                                            TextView payableText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363385);
+                                            id7 = R.id.payable_text;
+                                            TextView payableText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.payable_text);
                                             if (payableText7 != null) {
-                                                id7 = 2131363472;
-                                                TextView receivedText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363472);
+                                                id7 = R.id.received_text;
+                                                TextView receivedText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.received_text);
                                                 if (receivedText7 != null) {
-                                                    id7 = 2131363524;
-                                                    TextView statusText7 = (TextView) android.support.v4.media.session.a_2.n(view7, 2131363524);
+                                                    id7 = R.id.status_text;
+                                                    TextView statusText7 = (TextView) android.support.v4.media.session.a_2.n(view7, R.id.status_text);
                                                     if (statusText7 != null) {
                                                         AdvanceLoanItemBinding binding7 = new AdvanceLoanItemBinding(root7, amountText7, dateText7,
                                                                 dueText7, durationText7, installmentText7, interestText7, deductText7, payableText7,
@@ -1358,13 +1359,13 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId7));
             }
             case 8: {
-                View view8 = A2_2.c(parent, 2131558526, parent, false);
+                View view8 = A2_2.c(parent, R.layout.item_pay_slip, parent, false);
                 LinearLayout root8 = (LinearLayout) view8;
-                int id8 = 2131363404;
-                TextView monthText8 = (TextView) android.support.v4.media.session.a_2.n(view8, 2131363404);
+                int id8 = R.id.month_text;
+                TextView monthText8 = (TextView) android.support.v4.media.session.a_2.n(view8, R.id.month_text);
                 if (monthText8 != null) {
-                    id8 = 2131363621;
-                    TextView yearText8 = (TextView) android.support.v4.media.session.a_2.n(view8, 2131363621);
+                    id8 = R.id.year_text;
+                    TextView yearText8 = (TextView) android.support.v4.media.session.a_2.n(view8, R.id.year_text);
                     if (yearText8 != null) {
                         // The root is passed twice: once as the root and once as the click target
                         // used in bind.
@@ -1377,22 +1378,22 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId8));
             }
             case 9: {
-                View view1 = A2_2.c(parent, 2131558528, parent, false);
+                View view1 = A2_2.c(parent, R.layout.item_punch_log, parent, false);
 
                 return new InfoViewHolder(view1);
             }
             case 10: {
-                View view10 = A2_2.c(parent, 2131558533, parent, false);
+                View view10 = A2_2.c(parent, R.layout.item_request_approve, parent, false);
 
                 return new NestedListViewHolder2(view10);
             }
             case 11: {
-                View view11 = A2_2.c(parent, 2131558536, parent, false);
-                int id11 = 2131363273;
-                TextView headText = (TextView) android.support.v4.media.session.a_2.n(view11, 2131363273);
+                View view11 = A2_2.c(parent, R.layout.item_salary_breakup, parent, false);
+                int id11 = R.id.head_text;
+                TextView headText = (TextView) android.support.v4.media.session.a_2.n(view11, R.id.head_text);
                 if (headText != null) {
-                    id11 = 2131363274;
-                    TextView amountText = (TextView) android.support.v4.media.session.a_2.n(view11, 2131363274);
+                    id11 = R.id.salary_breakup_amount_text;
+                    TextView amountText = (TextView) android.support.v4.media.session.a_2.n(view11, R.id.salary_breakup_amount_text);
                     if (amountText != null) {
                         LinearLayout row = (LinearLayout) view11;
                         // The constant 10 is passed through to the binding unchanged.
@@ -1405,7 +1406,7 @@ public final class MultiTypeAdapter extends RecyclerHost {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId11));
             }
             default: {
-                View view58init = A2_2.c(parent, 2131558543, parent, false);
+                View view58init = A2_2.c(parent, R.layout.item_time_card, parent, false);
 
                 // Any viewType not listed above inflates the attendance row, matching the
                 // attendance default in getItemCount and onBindViewHolder.

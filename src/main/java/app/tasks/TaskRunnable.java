@@ -68,6 +68,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import com.alsalix.hrmangtaa.R;
 
 // Runs one of several small deferred actions, picked by kind.
 public final class TaskRunnable implements Runnable {
@@ -348,9 +349,9 @@ public final class TaskRunnable implements Runnable {
                     requestManager.getClass();
                     Context glideContext = requestManager.p;
                     com.bumptech.glide.b_2 glide = requestManager.o_2;
-                    ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)(new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, glideContext)).z(logoFile).k(2131230840)).e(DiskCacheStrategy.AUTOMATIC)).p()).y(loginActivity.logoView);
+                    ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)(new com.bumptech.glide.k_2(glide, requestManager, Drawable.class, glideContext)).z(logoFile).k(R.drawable.company_logo_placeholder)).e(DiskCacheStrategy.AUTOMATIC)).p()).y(loginActivity.logoView);
                 } else {
-                    loginActivity.logoView.setImageResource(2131230840);
+                    loginActivity.logoView.setImageResource(R.drawable.company_logo_placeholder);
                 }
                 break;
             case 13:

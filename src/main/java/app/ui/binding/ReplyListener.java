@@ -37,6 +37,7 @@ import java.io.File;
 import java.util.List;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One listener for many screens; kind picks the role, and activity must be of the type that kind
@@ -86,7 +87,7 @@ public final class ReplyListener implements OnSuccessListener<Object>, OnFailure
             case 11: {
                 LoginActivity loginActivity = (LoginActivity) this.activity;
                 if (!AppHelper.isNetworkAvailable(loginActivity)) {
-                    AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951954));
+                    AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(R.string.internet_timeout_message));
                     return;
                 }
                 String companyCode = loginActivity.secondaryInput.getText().toString().trim();

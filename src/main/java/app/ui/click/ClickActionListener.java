@@ -52,6 +52,7 @@ import com.alsalix.hrmangtaa.activity.support.SupportActivity;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.util.ArrayList;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One click listener for many screens; kind picks the case, and target must be of the type that
@@ -132,7 +133,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 final CmpCodeSelectionActivity activity = (CmpCodeSelectionActivity)target;
                 // Network is checked before the input is read; offline, nothing else happens.
                 if (!AppHelper.isNetworkAvailable(activity)) {
-                    AppHelper.showIndefiniteSnackbar(activity.cmpCodeFocus, activity.getString(2131951952));
+                    AppHelper.showIndefiniteSnackbar(activity.cmpCodeFocus, activity.getString(R.string.offline_message));
                     return;
                 }
                 // The trimmed code is stored on the activity even when it turns out empty.
@@ -214,7 +215,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
                 // Offline, the user stays on this screen with a persistent snackbar.
-                AppHelper.showIndefiniteSnackbar(activity.noNetworkIcon, activity.getString(2131951952));
+                AppHelper.showIndefiniteSnackbar(activity.noNetworkIcon, activity.getString(R.string.offline_message));
                 return;
             }
             case 12: {
@@ -225,7 +226,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (activity.loadingDialog.isShowing()) {
                         activity.loadingDialog.dismiss();
                     }
-                    AppHelper.showShortSnackbar(activity.continueButton, activity.getString(2131951954));
+                    AppHelper.showShortSnackbar(activity.continueButton, activity.getString(R.string.internet_timeout_message));
                     return;
                 }
                 if (activity.loadingDialog.isShowing()) {

@@ -8,6 +8,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.widget.SearchView;
 
 import popup.AnchoredPopup;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One listener class for two kinds of target; kind selects how target is cast.
@@ -65,7 +66,7 @@ public final class DropDownLayoutListener implements View.OnLayoutChangeListener
 						rtl = 0;
 					}
 					if (searchView.isIconfiedByDefault()) {
-						iconOffset = res.getDimensionPixelSize(2131165225) + res.getDimensionPixelSize(2131165226);
+						iconOffset = res.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width) + res.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left);
 					}
 					final AutoCompleteTextView textView = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
 					textView.getDropDownBackground().getPadding(padding);

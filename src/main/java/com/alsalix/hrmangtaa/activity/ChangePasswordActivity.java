@@ -76,23 +76,23 @@ public class ChangePasswordActivity extends BaseProfileActivity implements View.
 
         // Inflated without a parent and not attached, so the root can be handed to setContentView
         // below.
-        View view = getLayoutInflater().inflate(2131558444, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_change_password, null, false);
 
         // Every view of the layout must be present; otherwise the id looked up last is reported.
         int id;
         missingView:
         {
-            id = 2131361955;
+            id = R.id.change_password_button;
             MaterialButton button = (MaterialButton) android.support.v4.media.session.a_2.n(view, id);
             if (button == null) {
                 break missingView;
             }
-            id = 2131362159;
+            id = R.id.change_password_input_1;
             TextInputEditText firstInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, id);
             if (firstInput == null) {
                 break missingView;
             }
-            id = 2131362234;
+            id = R.id.change_password_input_2;
             TextInputEditText secondInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, id);
             if (secondInput == null) {
                 break missingView;
@@ -127,32 +127,32 @@ public class ChangePasswordActivity extends BaseProfileActivity implements View.
             if (otp6 == null) {
                 break missingView;
             }
-            id = 2131362602;
+            id = R.id.change_password_layout_1;
             LinearLayout firstLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, id);
             if (firstLayout == null) {
                 break missingView;
             }
-            id = 2131362646;
+            id = R.id.change_password_layout_2;
             LinearLayout secondLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, id);
             if (secondLayout == null) {
                 break missingView;
             }
-            id = 2131363138;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, id);
             if (toolbar == null) {
                 break missingView;
             }
-            id = 2131363468;
+            id = R.id.change_password_text_1;
             TextView firstText = (TextView) android.support.v4.media.session.a_2.n(view, id);
             if (firstText == null) {
                 break missingView;
             }
-            id = 2131363504;
+            id = R.id.change_password_text_2;
             TextView secondText = (TextView) android.support.v4.media.session.a_2.n(view, id);
             if (secondText == null) {
                 break missingView;
             }
-            id = 2131363571;
+            id = R.id.change_password_text_3;
             if ((TextView) android.support.v4.media.session.a_2.n(view, id) == null) {
                 break missingView;
             }

@@ -50,28 +50,28 @@ public class ContactActivity extends BaseProfileActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558450, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_contact, null, false);
 
         // Every view of the layout must be present; otherwise the id looked up last is reported.
         int id;
         missingView:
         {
-            id = 2131362949;
+            id = R.id.contact_list;
             RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(view, id);
             if (recyclerView == null) {
                 break missingView;
             }
-            id = 2131363138;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, id);
             if (toolbar == null) {
                 break missingView;
             }
-            id = 2131363417;
+            id = R.id.empty_image;
             TextView textView = (TextView) android.support.v4.media.session.a_2.n(view, id);
             if (textView == null) {
                 break missingView;
             }
-            id = 2131363572;
+            id = R.id.contact_text_1;
             if ((TextView) android.support.v4.media.session.a_2.n(view, id) == null) {
                 break missingView;
             }

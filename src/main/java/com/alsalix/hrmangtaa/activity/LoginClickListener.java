@@ -51,21 +51,21 @@ public final class LoginClickListener implements View.OnClickListener {
 						ApiClient.getService(loginActivity).authenticateUser(loginActivity.companyCode, loginActivity.companyCopy, loginActivity.pendingCode, "", "", "").d(new LoginResultCallback(loginActivity, 0));
 					}
 				} else {
-					AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951954));
+					AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(R.string.internet_timeout_message));
 				}
 				break;
 			default:
 				int i2 = LoginActivity.DEFAULT_FLAG;
-				Typeface typeface = U.n_2.b(loginActivity, 2131296260);
-				Typeface typeface2 = U.n_2.b(loginActivity, 2131296261);
+				Typeface typeface = U.n_2.b(loginActivity, R.font.flama_medium);
+				Typeface typeface2 = U.n_2.b(loginActivity, R.font.font_lato_bold);
 				h1.g dialogBuilder = new h1.g(loginActivity);
 				dialogBuilder.b = "Forgot Password?";
-				dialogBuilder.k(2131099710);
+				dialogBuilder.k(R.color.hint_accent);
 				dialogBuilder.z = typeface2;
 				dialogBuilder.y = typeface;
 				dialogBuilder.v = false;
 				dialogBuilder.w = false;
-				dialogBuilder.e(LayoutInflater.from(loginActivity).inflate(2131558602, null));
+				dialogBuilder.e(LayoutInflater.from(loginActivity).inflate(R.layout.layout_forgot_password, null));
 				dialogBuilder.l = "Submit";
 				dialogBuilder.m = "Cancel";
 				dialogBuilder.u = new DialogActionHandler(1);

@@ -16,6 +16,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Mode 0 handles the login response. Any other value handles the forgot-password response. Both
@@ -75,12 +76,12 @@ public final class LoginResultCallback implements Q5.g {
 						} else if (loginResponse.getStatus() == 0) {
 							AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginResponse.getMessage());
 						} else {
-							AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131952021));
+							AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(R.string.login_failed_message));
 						}
 
 					} catch (Exception exception) {
 						exception.printStackTrace();
-						AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131952023));
+						AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(R.string.login_error_message));
 					}
 
 				} else {
@@ -103,10 +104,10 @@ public final class LoginResultCallback implements Q5.g {
 						}
 					} catch (JSONException jsonException) {
 						jsonException.printStackTrace();
-						AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951955));
+						AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(R.string.request_error_message));
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
-						AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951955));
+						AppHelper.showShortSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(R.string.request_error_message));
 					}
 				} else {
 					AppHelper.showIndefiniteSnackbar(loginActivity.cmpCodeEditor, AppHelper.extractErrorMessage(response));
@@ -125,14 +126,14 @@ public final class LoginResultCallback implements Q5.g {
 					loginActivity.progressDialog.dismiss();
 				}
 				A2_2.o(throwable, new StringBuilder("Login Error : "), "HR_MANGTAA");
-				AppHelper.showIndefiniteSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951955));
+				AppHelper.showIndefiniteSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(R.string.request_error_message));
 				break;
 			default:
 				if (loginActivity.progressDialog.isShowing()) {
 					loginActivity.progressDialog.dismiss();
 				}
 				A2_2.o(throwable, new StringBuilder("Forgot Password Error :"), "HR_MANGTAA");
-				AppHelper.showIndefiniteSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(2131951955));
+				AppHelper.showIndefiniteSnackbar(loginActivity.cmpCodeEditor, loginActivity.getString(R.string.request_error_message));
 				break;
 		}
 	}

@@ -10,6 +10,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Replies of the start screens. Kind 3: the company-code check of CmpCodeSelectionActivity, whose
@@ -48,7 +49,7 @@ public final class ProceedListener implements Q5.g {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     activity.progressDialog.dismiss();
-                    AppHelper.showIndefiniteSnackbar(activity.cmpCodeFocus, activity.getString(2131952023));
+                    AppHelper.showIndefiniteSnackbar(activity.cmpCodeFocus, activity.getString(R.string.login_error_message));
                 }
                 return;
             }
@@ -79,7 +80,7 @@ public final class ProceedListener implements Q5.g {
                 CmpCodeSelectionActivity activity = (CmpCodeSelectionActivity) this.target;
                 activity.progressDialog.dismiss();
                 A2_2.o(throwable, new StringBuilder("Company Code Error : "), "HR_MANGTAA");
-                AppHelper.showIndefiniteSnackbar(activity.cmpCodeFocus, activity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(activity.cmpCodeFocus, activity.getString(R.string.request_error_message));
                 return;
             }
             default: {

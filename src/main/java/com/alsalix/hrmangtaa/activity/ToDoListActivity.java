@@ -77,7 +77,7 @@ public class ToDoListActivity extends BaseProfileActivity {
     /** Fetches the whole list (rows 1 to 1000). */
     public final void loadToDoList() {
         if (!AppHelper.isNetworkAvailable(this)) {
-            AppHelper.showShortSnackbar(toolbar, getString(2131951954));
+            AppHelper.showShortSnackbar(toolbar, getString(R.string.internet_timeout_message));
             return;
         }
         loadingDialog.show();

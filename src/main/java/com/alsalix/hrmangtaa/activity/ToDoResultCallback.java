@@ -12,6 +12,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Mode 0 handles the list fetch and any other mode the update. Both dismiss the loading dialog
@@ -49,14 +50,14 @@ public final class ToDoResultCallback implements Q5.g {
 
 					} catch (JSONException e) {
 						e.printStackTrace();
-						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
+						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(R.string.request_error_message));
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
-						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
+						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(R.string.request_error_message));
 					}
 				} else {
 					// Non-2xx responses show a generic message, never the server's text.
-					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
+					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(R.string.request_error_message));
 				}
 				break;
 			default:
@@ -74,13 +75,13 @@ public final class ToDoResultCallback implements Q5.g {
 
 					} catch (JSONException jsonException) {
 						jsonException.printStackTrace();
-						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
+						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(R.string.request_error_message));
 					} catch (IOException ioException) {
 						ioException.printStackTrace();
-						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
+						AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(R.string.request_error_message));
 					}
 				} else {
-					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
+					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(R.string.request_error_message));
 				}
 				break;
 		}
@@ -97,10 +98,10 @@ public final class ToDoResultCallback implements Q5.g {
 				// Timeout and connection failures show a toast. A null message, or any other
 				// failure, shows a snackbar and is logged.
 				if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-					AppHelper.showLongToast(toDoListActivity.getApplicationContext(), toDoListActivity.getApplicationContext().getString(2131951954));
+					AppHelper.showLongToast(toDoListActivity.getApplicationContext(), toDoListActivity.getApplicationContext().getString(R.string.internet_timeout_message));
 					break;
 				} else {
-					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
+					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(R.string.request_error_message));
 					A2_2.o(throwable, new StringBuilder("Get ToDo Error : "), "HR_MANGTAA");
 					break;
 				}
@@ -110,10 +111,10 @@ public final class ToDoResultCallback implements Q5.g {
 					ToDoListActivity.getLoadingDialog(toDoListActivity).dismiss();
 				}
 				if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-					AppHelper.showLongToast(toDoListActivity.getApplicationContext(), toDoListActivity.getApplicationContext().getString(2131951954));
+					AppHelper.showLongToast(toDoListActivity.getApplicationContext(), toDoListActivity.getApplicationContext().getString(R.string.internet_timeout_message));
 					break;
 				} else {
-					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(2131951955));
+					AppHelper.showShortSnackbar(ToDoListActivity.getSnackbarView(toDoListActivity), toDoListActivity.getString(R.string.request_error_message));
 					A2_2.o(throwable, new StringBuilder("Get ToDo Error : "), "HR_MANGTAA");
 					break;
 				}

@@ -15,6 +15,7 @@ import recycler.BaseRowHolder;
 import recycler.RecyclerHost;
 
 import java.util.List;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Lists approval steps: approver, date and status, plus the approved amount when showAmount is
@@ -49,14 +50,14 @@ public final class ApprovalListAdapter extends RecyclerHost {
         // matching neither word gets the third text and color.
         String lowerCase = approvalList.getApprovalStatus().toLowerCase();
         if (lowerCase.contains("approve")) {
-            holder.dateView.setText(2131952205);
-            holder.dateView.setTextColor(ColorHelper.getColor(this.context, 2131099678));
+            holder.dateView.setText(R.string.status_approved);
+            holder.dateView.setTextColor(ColorHelper.getColor(this.context, R.color.status_present));
         } else if (lowerCase.contains("reject")) {
-            holder.dateView.setText(2131952209);
-            holder.dateView.setTextColor(ColorHelper.getColor(this.context, 2131100553));
+            holder.dateView.setText(R.string.status_rejected);
+            holder.dateView.setTextColor(ColorHelper.getColor(this.context, R.color.label_rejected));
         } else {
-            holder.dateView.setText(2131952238);
-            holder.dateView.setTextColor(ColorHelper.getColor(this.context, 2131100542));
+            holder.dateView.setText(R.string.status_pending);
+            holder.dateView.setTextColor(ColorHelper.getColor(this.context, R.color.label_pending));
         }
         // 0 shows the amount row and 8 hides it. Both branches set visibility because holders are
         // reused for other rows.
@@ -71,13 +72,13 @@ public final class ApprovalListAdapter extends RecyclerHost {
 
     @Override
     public final BaseRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = A2_2.c(viewGroup, 2131558497, viewGroup, false);
+        View view = A2_2.c(viewGroup, R.layout.item_approval, viewGroup, false);
         HolidayViewHolder holder = new HolidayViewHolder(view);
-        holder.nameView = (TextView) view.findViewById(2131363257);
-        holder.dateView = (TextView) view.findViewById(2131363524);
-        holder.typeView = (TextView) view.findViewById(2131363228);
-        holder.labelView = (TextView) view.findViewById(2131363165);
-        holder.container = (LinearLayout) view.findViewById(2131362482);
+        holder.nameView = (TextView) view.findViewById(R.id.txt_full_name);
+        holder.dateView = (TextView) view.findViewById(R.id.status_text);
+        holder.typeView = (TextView) view.findViewById(R.id.date_text);
+        holder.labelView = (TextView) view.findViewById(R.id.label_view);
+        holder.container = (LinearLayout) view.findViewById(R.id.approval_layout_1);
         return holder;
     }
 }

@@ -19,6 +19,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import M0.G;
 import M0.h0_2;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One listener serves two screens. The mode decides which one, and host and holder must be the
@@ -85,7 +86,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
         }
 
         if (!AppHelper.isNetworkAvailable(context)) {
-            AppHelper.showLongToast(context, context.getString(2131951954));
+            AppHelper.showLongToast(context, context.getString(R.string.internet_timeout_message));
             return;
         }
 
@@ -161,7 +162,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
         }
 
         if (!AppHelper.isNetworkAvailable(context)) {
-            AppHelper.showLongToast(context, context.getString(2131951954));
+            AppHelper.showLongToast(context, context.getString(R.string.internet_timeout_message));
             return;
         }
 

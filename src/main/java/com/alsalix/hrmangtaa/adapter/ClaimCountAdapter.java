@@ -13,6 +13,7 @@ import recycler.RecyclerHost;
 import viewbinding.ClaimCountItemBinding;
 
 import java.util.List;
+import com.alsalix.hrmangtaa.R;
 
 public final class ClaimCountAdapter extends RecyclerHost {
     public final List claims;
@@ -40,20 +41,20 @@ public final class ClaimCountAdapter extends RecyclerHost {
 
     @Override
     public final BaseRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = A2_2.c(viewGroup, 2131558502, viewGroup, false);
+        View view = A2_2.c(viewGroup, R.layout.item_claim_count, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is missing. All four views must exist to build the holder.
-        int missingId = 2131363169;
-        TextView textView = (TextView) android.support.v4.media.session.a_2.n(view, 2131363169);
+        int missingId = R.id.green_count_view;
+        TextView textView = (TextView) android.support.v4.media.session.a_2.n(view, R.id.green_count_view);
         if (textView != null) {
-            missingId = 2131363208;
-            TextView textView2 = (TextView) android.support.v4.media.session.a_2.n(view, 2131363208);
+            missingId = R.id.claim_type_text;
+            TextView textView2 = (TextView) android.support.v4.media.session.a_2.n(view, R.id.claim_type_text);
             if (textView2 != null) {
-                missingId = 2131363453;
-                TextView textView3 = (TextView) android.support.v4.media.session.a_2.n(view, 2131363453);
+                missingId = R.id.orange_count_view;
+                TextView textView3 = (TextView) android.support.v4.media.session.a_2.n(view, R.id.orange_count_view);
                 if (textView3 != null) {
-                    missingId = 2131363482;
-                    TextView textView4 = (TextView) android.support.v4.media.session.a_2.n(view, 2131363482);
+                    missingId = R.id.red_count_view;
+                    TextView textView4 = (TextView) android.support.v4.media.session.a_2.n(view, R.id.red_count_view);
                     if (textView4 != null) {
                         return new ClaimCountViewHolder(new ClaimCountItemBinding((LinearLayout) view, textView, textView2, textView3, textView4));
                     }

@@ -10,6 +10,7 @@ import com.alsalix.hrmangtaa.util.CircularTextView;
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
 import M0.h0_2;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Looks up every row view once at construction, so binding a row does not repeat findViewById.
@@ -42,20 +43,20 @@ public final class ClaimItemViewHolder extends h0_2 {
         super(itemView);
         // Each ID must exist in the layout inflated as itemView. If it does not, that field is
         // null and the row's later use of it throws.
-        avatar      = itemView.findViewById(2131362433);
-        detailLayout = itemView.findViewById(2131362534);
+        avatar      = itemView.findViewById(R.id.profile_image);
+        detailLayout = itemView.findViewById(R.id.status_action_layout);
 
-        actionLayout = itemView.findViewById(2131362642);
-        titleText    = itemView.findViewById(2131363257);
-        amountText   = itemView.findViewById(2131363497);
-        dateText     = itemView.findViewById(2131363494);
-        statusText   = itemView.findViewById(2131363495);
-        reasonText   = itemView.findViewById(2131363496);
-        typeText     = itemView.findViewById(2131363252);
-        detailText   = itemView.findViewById(2131363236);
-        labelText    = itemView.findViewById(2131363615);
-        subLabelText = itemView.findViewById(2131363616);
-        badge        = itemView.findViewById(2131363606);
-        swipeLayout  = itemView.findViewById(2131362665);
+        actionLayout = itemView.findViewById(R.id.layout_content);
+        titleText    = itemView.findViewById(R.id.txt_full_name);
+        amountText   = itemView.findViewById(R.id.txt_request_type);
+        dateText     = itemView.findViewById(R.id.request_approve_detail_txt_entry_date);
+        statusText   = itemView.findViewById(R.id.txt_status);
+        reasonText   = itemView.findViewById(R.id.txt_status_label);
+        typeText     = itemView.findViewById(R.id.edit_button);
+        detailText   = itemView.findViewById(R.id.reject_button);
+        labelText    = itemView.findViewById(R.id.request_approve_detail_details_text);
+        subLabelText = itemView.findViewById(R.id.view_text);
+        badge        = itemView.findViewById(R.id.initials_view);
+        swipeLayout  = itemView.findViewById(R.id.swipe_layout);
     }
 }

@@ -15,6 +15,7 @@ import M0.G;
 import M0.h0_2;
 import databinding.ActivityRequestStatusBinding;
 import base.BaseProfileActivity;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * The claim type rows of the claim status screen: one row per reimbursement type with its
@@ -41,16 +42,16 @@ public final class ClaimListAdapter extends G {
         // The same per-type icons as the claim approve rows; an unknown type gets the default.
         switch (status.getReimburshmentID().toLowerCase()) {
             case "traveling":
-                typeIcon.setImageResource(2131231094);
+                typeIcon.setImageResource(R.drawable.ic_claim_traveling);
                 break;
             case "food":
-                typeIcon.setImageResource(2131230969);
+                typeIcon.setImageResource(R.drawable.ic_claim_food);
                 break;
             case "boarding":
-                typeIcon.setImageResource(2131230935);
+                typeIcon.setImageResource(R.drawable.ic_claim_boarding);
                 break;
             default:
-                typeIcon.setImageResource(2131231056);
+                typeIcon.setImageResource(R.drawable.ic_claim_other);
                 break;
         }
         ((TextView) statusHolder.binding.nameText).setText(status.getReimburshmentID());

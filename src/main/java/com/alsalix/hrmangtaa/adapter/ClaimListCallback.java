@@ -20,6 +20,7 @@ import M0.h0_2;
 import app.multiadapter.MultiTypeAdapter;
 import com.alsalix.hrmangtaa.util.AppHelper;
 import base.BaseProfileActivity;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles responses for claim details and increment history. Modes 0 to 3 are claim types and mode
@@ -145,7 +146,7 @@ public final class ClaimListCallback implements Q5.g {
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
-            AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
+            AppHelper.showLongToast(adapter.context, adapter.context.getString(R.string.request_error_message));
         }
     }
 
@@ -187,7 +188,7 @@ public final class ClaimListCallback implements Q5.g {
             ((RecyclerView) holder.binding.recyclerView).setAdapter(new MultiTypeAdapter(adapter.activity, list, 11));
         } catch (JSONException | IOException e) {
             e.printStackTrace();
-            AppHelper.showLongToast(adapter.activity, adapter.activity.getString(2131951955));
+            AppHelper.showLongToast(adapter.activity, adapter.activity.getString(R.string.request_error_message));
         }
     }
 
@@ -199,9 +200,9 @@ public final class ClaimListCallback implements Q5.g {
         // is case-sensitive.
         if (A2_2.h(t, new StringBuilder("Message : "), "HR_MANGTAA") != null
                 && (t.getMessage().contains("timeout") || t.getMessage().contains("failed to connect"))) {
-            AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951954));
+            AppHelper.showLongToast(adapter.context, adapter.context.getString(R.string.internet_timeout_message));
         } else {
-            AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
+            AppHelper.showLongToast(adapter.context, adapter.context.getString(R.string.request_error_message));
             A2_2.o(t, new StringBuilder(label), "HR_MANGTAA");
         }
     }
@@ -214,9 +215,9 @@ public final class ClaimListCallback implements Q5.g {
 
         if (A2_2.h(t, new StringBuilder("Message : "), "HR_MANGTAA") != null
                 && (t.getMessage().contains("timeout") || t.getMessage().contains("failed to connect"))) {
-            AppHelper.showLongToast(adapter.activity, adapter.activity.getString(2131951954));
+            AppHelper.showLongToast(adapter.activity, adapter.activity.getString(R.string.internet_timeout_message));
         } else {
-            AppHelper.showLongToast(adapter.activity, adapter.activity.getString(2131951955));
+            AppHelper.showLongToast(adapter.activity, adapter.activity.getString(R.string.request_error_message));
             A2_2.o(t, new StringBuilder("Get Increment Detail Error : "), "HR_MANGTAA");
         }
     }

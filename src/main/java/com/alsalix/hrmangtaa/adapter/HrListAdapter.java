@@ -16,6 +16,7 @@ import com.alsalix.hrmangtaa.pojo.task.TaskComment;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.util.List;
+import com.alsalix.hrmangtaa.R;
 
 public final class HrListAdapter extends M0.G {
     public List items;
@@ -129,14 +130,14 @@ public final class HrListAdapter extends M0.G {
         View inflate;
         switch (this.viewType) {
             case 0: {
-                inflate = A2_2.c(parent, 2131558496, parent, false);
-                int missingId = 2131363241;
-                if (((TextView) android.support.v4.media.session.a_2.n(inflate, 2131363241)) != null) {
-                    missingId = 2131363559;
-                    TextView titleText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363559);
+                inflate = A2_2.c(parent, R.layout.item_announcement, parent, false);
+                int missingId = R.id.announcement_text_1;
+                if (((TextView) android.support.v4.media.session.a_2.n(inflate, R.id.announcement_text_1)) != null) {
+                    missingId = R.id.announcement_title_text;
+                    TextView titleText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.announcement_title_text);
                     if (titleText != null) {
-                        missingId = 2131363649;
-                        WebView webView = (WebView) android.support.v4.media.session.a_2.n(inflate, 2131363649);
+                        missingId = R.id.web_view;
+                        WebView webView = (WebView) android.support.v4.media.session.a_2.n(inflate, R.id.web_view);
                         if (webView != null) {
                             return new AnnouncementViewHolder(new R4.d_2((LinearLayout) inflate, titleText, webView, 9));
                         }
@@ -146,35 +147,35 @@ public final class HrListAdapter extends M0.G {
             }
 
             case 1: {
-                inflate = A2_2.c(parent, 2131558511, parent, false);
+                inflate = A2_2.c(parent, R.layout.item_holiday, parent, false);
                 ThreeTextHolder threeTextHolder = new ThreeTextHolder(inflate);
-                threeTextHolder.titleText = (TextView) inflate.findViewById(2131363277);
-                threeTextHolder.subtitleText = (TextView) inflate.findViewById(2131363276);
-                threeTextHolder.statusText = (TextView) inflate.findViewById(2131363279);
+                threeTextHolder.titleText = (TextView) inflate.findViewById(R.id.txt_holiday_name);
+                threeTextHolder.subtitleText = (TextView) inflate.findViewById(R.id.txt_holiday_date);
+                threeTextHolder.statusText = (TextView) inflate.findViewById(R.id.holiday_status_text);
                 return threeTextHolder;
             }
 
             case 2: {
-                inflate = A2_2.c(parent, 2131558524, parent, false);
-                int missingId = 2131362600;
-                if (((LinearLayout) android.support.v4.media.session.a_2.n(inflate, 2131362600)) != null) {
-                    missingId = 2131363175;
-                    TextView dateText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363175);
+                inflate = A2_2.c(parent, R.layout.item_ot_detail, parent, false);
+                int missingId = R.id.ot_details_details_layout;
+                if (((LinearLayout) android.support.v4.media.session.a_2.n(inflate, R.id.ot_details_details_layout)) != null) {
+                    missingId = R.id.punch_in_date_text;
+                    TextView dateText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.punch_in_date_text);
                     if (dateText != null) {
-                        missingId = 2131363178;
-                        TextView durationText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363178);
+                        missingId = R.id.punch_in_time_text;
+                        TextView durationText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.punch_in_time_text);
                         if (durationText != null) {
-                            missingId = 2131363180;
-                            TextView inTimeText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363180);
+                            missingId = R.id.applied_text;
+                            TextView inTimeText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.applied_text);
                             if (inTimeText != null) {
-                                missingId = 2131363181;
-                                TextView outTimeText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363181);
+                                missingId = R.id.punch_out_time_text;
+                                TextView outTimeText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.punch_out_time_text);
                                 if (outTimeText != null) {
-                                    missingId = 2131363183;
-                                    TextView otHrsText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363183);
+                                    missingId = R.id.ot_hours_text;
+                                    TextView otHrsText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.ot_hours_text);
                                     if (otHrsText != null) {
-                                        missingId = 2131363187;
-                                        TextView appliedText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363187);
+                                        missingId = R.id.ot_details_duration_text;
+                                        TextView appliedText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.ot_details_duration_text);
                                         if (appliedText != null) {
                                             return new ContainerViewHolder(new l.l1_2((LinearLayout) inflate, dateText, durationText, inTimeText, outTimeText, otHrsText, appliedText));
                                         }
@@ -188,20 +189,20 @@ public final class HrListAdapter extends M0.G {
             }
 
             case 3: {
-                inflate = A2_2.c(parent, 2131558537, parent, false);
-                int missingId = 2131362654;
-                if (((LinearLayout) android.support.v4.media.session.a_2.n(inflate, 2131362654)) != null) {
-                    missingId = 2131363508;
-                    TextView dateText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363508);
+                inflate = A2_2.c(parent, R.layout.item_shift_detail, parent, false);
+                int missingId = R.id.shift_details_layout;
+                if (((LinearLayout) android.support.v4.media.session.a_2.n(inflate, R.id.shift_details_layout)) != null) {
+                    missingId = R.id.txt_shift_date;
+                    TextView dateText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.txt_shift_date);
                     if (dateText != null) {
-                        missingId = 2131363510;
-                        TextView nameText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363510);
+                        missingId = R.id.shift_name_text;
+                        TextView nameText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.shift_name_text);
                         if (nameText != null) {
-                            missingId = 2131363511;
-                            TextView startText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363511);
+                            missingId = R.id.shift_start_text;
+                            TextView startText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.shift_start_text);
                             if (startText != null) {
-                                missingId = 2131363514;
-                                TextView endText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363514);
+                                missingId = R.id.shift_end_text;
+                                TextView endText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.shift_end_text);
                                 if (endText != null) {
                                     return new ShiftViewHolder(new S4.z_2((LinearLayout) inflate, dateText, nameText, startText, endText));
                                 }
@@ -213,21 +214,21 @@ public final class HrListAdapter extends M0.G {
             }
 
             case 4: {
-                inflate = A2_2.c(parent, 2131558545, parent, false);
+                inflate = A2_2.c(parent, R.layout.item_tracking, parent, false);
                 return new TwoTextHolder(inflate);
             }
 
             default: {
-                inflate = A2_2.c(parent, 2131558530, parent, false);
+                inflate = A2_2.c(parent, R.layout.item_task_comment, parent, false);
                 LinearLayout linearLayout = (LinearLayout) inflate;
-                int missingId = 2131363213;
-                TextView commentText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363213);
+                int missingId = R.id.comment_text;
+                TextView commentText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.comment_text);
                 if (commentText != null) {
-                    missingId = 2131363214;
-                    TextView userText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363214);
+                    missingId = R.id.user_text;
+                    TextView userText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.user_text);
                     if (userText != null) {
-                        missingId = 2131363215;
-                        TextView dateText = (TextView) android.support.v4.media.session.a_2.n(inflate, 2131363215);
+                        missingId = R.id.task_comment_date_text;
+                        TextView dateText = (TextView) android.support.v4.media.session.a_2.n(inflate, R.id.task_comment_date_text);
                         if (dateText != null) {
                             return new P4.g(new L2.h0_2(linearLayout, commentText, userText, dateText, 9));
                         }

@@ -76,43 +76,43 @@ public final class HrListAdapter2 extends RecyclerHost {
             case 0: {
                 View view = A2_2.c(viewGroup, R.layout.item_team_contact, viewGroup, false);
                 // id of the child view reported when it is missing from the layout
-                int missingId = 2131362452;
+                int missingId = R.id.avatar_image;
                 // Children are looked up in a fixed order. Before each lookup, missingId is set to
                 // the id being looked up, so the exception below names the first view the layout
                 // lacks. Two lookups only check that a view exists; those views are not passed to
                 // the binding.
-                CircleImageView profileImage = (CircleImageView) android.support.v4.media.session.a_2.n(view, 2131362452);
+                CircleImageView profileImage = (CircleImageView) android.support.v4.media.session.a_2.n(view, R.id.avatar_image);
                 if (profileImage != null) {
-                    missingId = 2131362475;
-                    if ((LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362475) != null) {
-                        missingId = 2131362557;
-                        if ((FrameLayout) android.support.v4.media.session.a_2.n(view, 2131362557) != null) {
-                            missingId = 2131362588;
-                            LinearLayout infoLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362588);
+                    missingId = R.id.creator_layout;
+                    if ((LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.creator_layout) != null) {
+                        missingId = R.id.initials_frame;
+                        if ((FrameLayout) android.support.v4.media.session.a_2.n(view, R.id.initials_frame) != null) {
+                            missingId = R.id.info_layout;
+                            LinearLayout infoLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.info_layout);
                             if (infoLayout != null) {
-                                missingId = 2131363200;
-                                TextView headerText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363200);
+                                missingId = R.id.team_contact_header_text;
+                                TextView headerText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.team_contact_header_text);
                                 if (headerText != null) {
-                                    missingId = 2131363240;
-                                    TextView captionText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363240);
+                                    missingId = R.id.txt_department;
+                                    TextView captionText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.txt_department);
                                     if (captionText != null) {
-                                        missingId = 2131363242;
-                                        TextView titleText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363242);
+                                        missingId = R.id.txt_designation;
+                                        TextView titleText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.txt_designation);
                                         if (titleText != null) {
-                                            missingId = 2131363257;
-                                            TextView detailText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363257);
+                                            missingId = R.id.txt_full_name;
+                                            TextView detailText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.txt_full_name);
                                             if (detailText != null) {
-                                                missingId = 2131363393;
-                                                TextView footerText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363393);
+                                                missingId = R.id.footer_text;
+                                                TextView footerText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.footer_text);
                                                 if (footerText != null) {
-                                                    missingId = 2131363398;
-                                                    TextView valueText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363398);
+                                                    missingId = R.id.team_contact_value_text;
+                                                    TextView valueText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.team_contact_value_text);
                                                     if (valueText != null) {
-                                                        missingId = 2131363403;
-                                                        TextView extraText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363403);
+                                                        missingId = R.id.txt_mobile;
+                                                        TextView extraText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.txt_mobile);
                                                         if (extraText != null) {
-                                                            missingId = 2131363606;
-                                                            CircularTextView badgeText = (CircularTextView) android.support.v4.media.session.a_2.n(view, 2131363606);
+                                                            missingId = R.id.initials_view;
+                                                            CircularTextView badgeText = (CircularTextView) android.support.v4.media.session.a_2.n(view, R.id.initials_view);
                                                             if (badgeText != null) {
                                                                 // The layout root must itself be a LinearLayout, or
                                                                 // this cast throws.

@@ -24,6 +24,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.io.File;
 import java.util.List;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Lists either subordinate leave rows (viewType 0) or claim attachment rows (any other viewType).
@@ -67,20 +68,20 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
         // adapter gets the same holder class.
         switch (this.viewType) {
             case 0:
-                return new LeaveViewHolder(A2_2.c(parent, 2131558516, parent, false));
+                return new LeaveViewHolder(A2_2.c(parent, R.layout.item_leave_approval_detail, parent, false));
             default:
-                View view = A2_2.c(parent, 2131558501, parent, false);
+                View view = A2_2.c(parent, R.layout.item_claim_attachment, parent, false);
                 RelativeLayout layout = (RelativeLayout) view;
                 // missingId always holds the id currently being looked up. That way the exception
                 // below names the first view the layout lacks.
-                int missingId = 2131363172;
-                TextView openView = (TextView) android.support.v4.media.session.a_2.n(view, 2131363172);
+                int missingId = R.id.open_view;
+                TextView openView = (TextView) android.support.v4.media.session.a_2.n(view, R.id.open_view);
                 if (openView != null) {
-                    missingId = 2131363237;
-                    TextView removeView = (TextView) android.support.v4.media.session.a_2.n(view, 2131363237);
+                    missingId = R.id.remove_view;
+                    TextView removeView = (TextView) android.support.v4.media.session.a_2.n(view, R.id.remove_view);
                     if (removeView != null) {
-                        missingId = 2131363262;
-                        TextView nameView = (TextView) android.support.v4.media.session.a_2.n(view, 2131363262);
+                        missingId = R.id.name_view;
+                        TextView nameView = (TextView) android.support.v4.media.session.a_2.n(view, R.id.name_view);
                         if (nameView != null) {
                             DependencyComponent binding = new DependencyComponent(layout, layout, openView, removeView, nameView, 5);
                             return new ClaimRowViewHolder(binding);
@@ -114,7 +115,7 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
                     presenter.B = 0;
                     presenter.l = viewHolder.fromDateText.getTextSize();
                     presenter.e = "Swipe the Item right to left To Approve/Reject OR View Details of Leave";
-                    presenter.h = T.b_2.a(activity, 2131099710);
+                    presenter.h = T.b_2.a(activity, R.color.hint_accent);
                     presenter.H = new W5.b_2();
                     presenter.I = new X5.b_2();
                     presenter.r = new ReplyListener(26, LeaveApprovalAdapter.this);
@@ -137,21 +138,21 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
                 // null, or contains throws. A name matching none of the words gets the same text
                 // as the Approval branch but a color of its own.
                 if (approvalStatusName.contains("Approved")) {
-                    viewHolder.toDateText.setText(2131952205);
-                    viewHolder.toDateText.setTextColor(T.b_2.a(context, 2131099763));
-                    viewHolder.statusText.setTextColor(T.b_2.a(context, 2131099763));
+                    viewHolder.toDateText.setText(R.string.status_approved);
+                    viewHolder.toDateText.setTextColor(T.b_2.a(context, R.color.count_approved));
+                    viewHolder.statusText.setTextColor(T.b_2.a(context, R.color.count_approved));
                 } else if (approvalStatusName.contains("Rejected")) {
-                    viewHolder.toDateText.setText(2131952209);
-                    viewHolder.toDateText.setTextColor(T.b_2.a(context, 2131099767));
-                    viewHolder.statusText.setTextColor(T.b_2.a(context, 2131099767));
+                    viewHolder.toDateText.setText(R.string.status_rejected);
+                    viewHolder.toDateText.setTextColor(T.b_2.a(context, R.color.count_rejected));
+                    viewHolder.statusText.setTextColor(T.b_2.a(context, R.color.count_rejected));
                 } else if (approvalStatusName.contains("Approval")) {
-                    viewHolder.toDateText.setText(2131952238);
-                    viewHolder.toDateText.setTextColor(T.b_2.a(context, 2131099762));
-                    viewHolder.statusText.setTextColor(T.b_2.a(context, 2131099762));
+                    viewHolder.toDateText.setText(R.string.status_pending);
+                    viewHolder.toDateText.setTextColor(T.b_2.a(context, R.color.recovery_done));
+                    viewHolder.statusText.setTextColor(T.b_2.a(context, R.color.recovery_done));
                 } else {
-                    viewHolder.toDateText.setText(2131952238);
-                    viewHolder.toDateText.setTextColor(T.b_2.a(context, 2131099765));
-                    viewHolder.statusText.setTextColor(T.b_2.a(context, 2131099765));
+                    viewHolder.toDateText.setText(R.string.status_pending);
+                    viewHolder.toDateText.setTextColor(T.b_2.a(context, R.color.count_pending));
+                    viewHolder.statusText.setTextColor(T.b_2.a(context, R.color.count_pending));
                 }
                 // Listeners are reassigned on every bind, so a recycled holder never acts on the
                 // item of the row it showed before.
@@ -169,11 +170,11 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (mode == 0) {
                     ((TextView) viewHolder2.binding.fourth).setVisibility(0);
                     ((TextView) viewHolder2.binding.third).setVisibility(8);
-                    ((TextView) viewHolder2.binding.fifth).setTextColor(T.b_2.a(context, 2131100568));
+                    ((TextView) viewHolder2.binding.fifth).setTextColor(T.b_2.a(context, R.color.recovery_other));
                 } else {
                     ((TextView) viewHolder2.binding.fourth).setVisibility(8);
                     ((TextView) viewHolder2.binding.third).setVisibility(0);
-                    ((TextView) viewHolder2.binding.fifth).setTextColor(T.b_2.a(context, 2131099706));
+                    ((TextView) viewHolder2.binding.fifth).setTextColor(T.b_2.a(context, R.color.dialog_title));
                     ((RelativeLayout) viewHolder2.binding.second).setOnClickListener(new ClickHandler(this, 20, attachment));
                 }
                 // For id 0 only the last path segment of the name is shown, e.g.
@@ -205,15 +206,15 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public static void showApprovalDialog(LeaveApprovalAdapter adapter, List list) {
         LeaveApproveActivity activity = (LeaveApproveActivity) adapter.context;
-        Typeface face = U.n_2.b(activity, 2131296260);
+        Typeface face = U.n_2.b(activity, R.font.flama_medium);
         h1.g manageDialog = new h1.g(activity);
         manageDialog.b = "Approval List";
         manageDialog.z = face;
         manageDialog.y = face;
-        manageDialog.k(2131099706);
+        manageDialog.k(R.color.dialog_title);
         manageDialog.v = true;
         manageDialog.w = true;
-        manageDialog.b(2131099871);
+        manageDialog.b(R.color.dialog_background);
         manageDialog.a(new ApprovalListAdapter(activity, list, false), new LinearLayoutManager(activity, 1, false));
         manageDialog.j();
     }

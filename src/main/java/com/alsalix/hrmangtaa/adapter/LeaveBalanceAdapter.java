@@ -15,6 +15,7 @@ import com.alsalix.hrmangtaa.pojo.LeavePolicyBalance;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One adapter class for two lists. viewType 0 binds LeavePolicyBalance rows, and any other value
@@ -37,10 +38,10 @@ public final class LeaveBalanceAdapter extends RecyclerView.Adapter<RecyclerView
         // Chooses the layout from the instance field and ignores the viewType argument.
         switch (this.viewType) {
             case 0:
-                View v = A2_2.c(parent, 2131558518, parent, false);
+                View v = A2_2.c(parent, R.layout.item_leave_balance, parent, false);
                 return new LeaveBalanceViewHolder(v);
             default:
-                View v2 = A2_2.c(parent, 2131558519, parent, false);
+                View v2 = A2_2.c(parent, R.layout.item_leave_policy, parent, false);
                 return new LeavePolicyViewHolder(v2);
         }
     }
@@ -54,7 +55,7 @@ public final class LeaveBalanceAdapter extends RecyclerView.Adapter<RecyclerView
                 base.BaseProfileActivity context = activity;
                 // All four corners take this dimension. The single shape model built here is
                 // shared by the five drawables below.
-                float cornerSize = context.getResources().getDimension(2131166086);
+                float cornerSize = context.getResources().getDimension(R.dimen.row_corner_radius);
                 S4.a_2 builder = new S4.a_2(0);
                 builder.a = new n3.k_2();
                 builder.b = new n3.k_2();
@@ -77,23 +78,23 @@ public final class LeaveBalanceAdapter extends RecyclerView.Adapter<RecyclerView
                 // Each cell gets its own drawable because each is filled with a different color.
                 // One shared drawable would give all five cells the last color set.
                 n3.h_2 shapeDrawable = new n3.h_2(model);
-                shapeDrawable.l(S.h_2.b(context, 2131099764));
+                shapeDrawable.l(S.h_2.b(context, R.color.recovery_pending));
                 leaveBalanceViewHolder.openingBalanceView.setBackground(shapeDrawable);
                 n3.h_2 shapeDrawable2 = new n3.h_2(model);
                 leaveBalanceViewHolder.noOfDaysView.setText(String.format(Locale.US, "%.1f", leaveBalance.getNoofdays()));
-                shapeDrawable2.l(S.h_2.b(context, 2131099763));
+                shapeDrawable2.l(S.h_2.b(context, R.color.count_approved));
                 leaveBalanceViewHolder.noOfDaysView.setBackground(shapeDrawable2);
                 n3.h_2 shapeDrawable3 = new n3.h_2(model);
                 leaveBalanceViewHolder.usedLeaveView.setText(String.format(Locale.US, "%.1f", leaveBalance.getUsedLeave()));
-                shapeDrawable3.l(S.h_2.b(context, 2131099766));
+                shapeDrawable3.l(S.h_2.b(context, R.color.recovery_none));
                 leaveBalanceViewHolder.usedLeaveView.setBackground(shapeDrawable3);
                 n3.h_2 shapeDrawable4 = new n3.h_2(model);
                 leaveBalanceViewHolder.penaltyView.setText(String.format(Locale.US, "%.1f", leaveBalance.getPenalty()));
-                shapeDrawable4.l(S.h_2.b(context, 2131099767));
+                shapeDrawable4.l(S.h_2.b(context, R.color.count_rejected));
                 leaveBalanceViewHolder.penaltyView.setBackground(shapeDrawable4);
                 n3.h_2 shapeDrawable5 = new n3.h_2(model);
                 leaveBalanceViewHolder.finalBalanceView.setText(String.format(Locale.US, "%.1f", leaveBalance.getLeaveFinalBalance()));
-                shapeDrawable5.l(S.h_2.b(context, 2131099762));
+                shapeDrawable5.l(S.h_2.b(context, R.color.recovery_done));
                 leaveBalanceViewHolder.finalBalanceView.setBackground(shapeDrawable5);
                 // Type and proportionate name are joined with no separator between them.
                 leaveBalanceViewHolder.typeView.setText(leaveBalance.getLeaveType() + leaveBalance.getAllowInPropotionateName());

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Holds the six balance cells, found once per inflated row. A missing id leaves that field null,
@@ -21,11 +22,11 @@ public final class LeaveBalanceViewHolder extends RecyclerView.ViewHolder {
 
     public LeaveBalanceViewHolder(@NonNull View itemView) {
         super(itemView);
-        typeView = itemView.findViewById(2131363380);
-        openingBalanceView = itemView.findViewById(2131363436);
-        noOfDaysView = itemView.findViewById(2131363459);
-        usedLeaveView = itemView.findViewById(2131363604);
-        penaltyView = itemView.findViewById(2131363451);
-        finalBalanceView = itemView.findViewById(2131363188);
+        typeView = itemView.findViewById(R.id.leave_type_text);
+        openingBalanceView = itemView.findViewById(R.id.opening_balance_view);
+        noOfDaysView = itemView.findViewById(R.id.leave_balance_no_of_days_view);
+        usedLeaveView = itemView.findViewById(R.id.used_leave_view);
+        penaltyView = itemView.findViewById(R.id.penalty_view);
+        finalBalanceView = itemView.findViewById(R.id.final_balance_view);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Holder for a leave policy row. Each view is found once here. A missing id leaves the field null,
@@ -25,13 +26,13 @@ public final class LeavePolicyViewHolder extends RecyclerView.ViewHolder {
 
     public LeavePolicyViewHolder(@NonNull View itemView) {
         super(itemView);
-        container = (RelativeLayout) itemView.findViewById(2131362566);
-        contentLayout = (LinearLayout) itemView.findViewById(2131362623);
-        typeView = (TextView) itemView.findViewById(2131363380);
-        minDaysView = (TextView) itemView.findViewById(2131363401);
-        maxDaysView = (TextView) itemView.findViewById(2131363395);
-        noOfDaysView = (TextView) itemView.findViewById(2131363414);
-        carryForwardView = (TextView) itemView.findViewById(2131363201);
-        extraView = (TextView) itemView.findViewById(2131363286);
+        container = (RelativeLayout) itemView.findViewById(R.id.leave_policy_panel_1);
+        contentLayout = (LinearLayout) itemView.findViewById(R.id.leave_policy_content_layout);
+        typeView = (TextView) itemView.findViewById(R.id.leave_type_text);
+        minDaysView = (TextView) itemView.findViewById(R.id.min_days_view);
+        maxDaysView = (TextView) itemView.findViewById(R.id.max_days_view);
+        noOfDaysView = (TextView) itemView.findViewById(R.id.leave_policy_no_of_days_view);
+        carryForwardView = (TextView) itemView.findViewById(R.id.carry_forward_view);
+        extraView = (TextView) itemView.findViewById(R.id.extra_view);
     }
 }

@@ -11,6 +11,7 @@ import com.alsalix.hrmangtaa.activity.leave.LeaveApplyActivity;
 import com.alsalix.hrmangtaa.activity.leave.LeaveDetailActivity;
 import com.alsalix.hrmangtaa.activity.leave.LeaveStatusActivity;
 import com.alsalix.hrmangtaa.pojo.LeaveStatus;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One listener class serves four row actions, chosen by action. Any value other than 0, 1 or 2
@@ -58,19 +59,19 @@ public final class LeaveStatusClickListener implements View.OnClickListener {
                 final String timesstamp = leaveStatus.getTimestamps();
                 final String cmpId = leaveStatus.getCmpID();
                 LeaveStatusActivity activity3 = (LeaveStatusActivity) adapter.host;
-                Typeface face = U.n_2.b(activity3, 2131296261);
+                Typeface face = U.n_2.b(activity3, R.font.font_lato_bold);
                 h1.g manageDialog = new h1.g(activity3);
                 manageDialog.b = "Delete Confirm";
-                manageDialog.k(2131099706);
+                manageDialog.k(R.color.dialog_title);
                 manageDialog.z = face;
                 manageDialog.y = face;
                 manageDialog.v = true;
                 manageDialog.w = true;
-                manageDialog.b(2131100598);
+                manageDialog.b(R.color.dialog_surface);
                 manageDialog.d();
                 manageDialog.c("Are you sure you want delete this Leave?");
                 manageDialog.l = "Delete";
-                manageDialog.i(2131099707);
+                manageDialog.i(R.color.accent_blue);
                 manageDialog.m = "Cancel";
                 manageDialog.h();
                 manageDialog.t = new LeaveDeleteConfirmListener(adapter, leaveId, timesstamp, cmpId);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.BaseRowHolder;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Looks views up once when the holder is created, so binding reuses them. A view missing from the
@@ -22,10 +23,10 @@ public final class NestedListViewHolder2 extends BaseRowHolder {
 
     public NestedListViewHolder2(View view) {
         super(view);
-        this.approvedByText = (TextView) view.findViewById(2131363497);
-        this.statusText = (TextView) view.findViewById(2131363256);
-        this.nestedList = (RecyclerView) view.findViewById(2131362971);
-        this.actionsLayout = (LinearLayout) view.findViewById(2131362540);
-        this.containerLayout = (RelativeLayout) view.findViewById(2131362642);
+        this.approvedByText = (TextView) view.findViewById(R.id.txt_request_type);
+        this.statusText = (TextView) view.findViewById(R.id.request_approve_status_text);
+        this.nestedList = (RecyclerView) view.findViewById(R.id.nested_list);
+        this.actionsLayout = (LinearLayout) view.findViewById(R.id.actions_layout);
+        this.containerLayout = (RelativeLayout) view.findViewById(R.id.layout_content);
     }
 }

@@ -15,6 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.alsalix.hrmangtaa.util.AppHelper;
+import com.alsalix.hrmangtaa.R;
 
 public final class RequestApprovalCallback implements Q5.g {
    public final int variant;
@@ -46,7 +47,7 @@ public final class RequestApprovalCallback implements Q5.g {
                   return;
                } catch (JSONException | IOException e) {
                   e.printStackTrace();
-                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(2131951955));
+                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(R.string.request_error_message));
                }
             } else {
                AppHelper.showLongToast(adapter.activity, AppHelper.extractErrorMessage(response));
@@ -69,7 +70,7 @@ public final class RequestApprovalCallback implements Q5.g {
                   return;
                } catch (JSONException | IOException e) {
                   e.printStackTrace();
-                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(2131951955));
+                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(R.string.request_error_message));
                }
             } else {
                AppHelper.showLongToast(adapter.activity, AppHelper.extractErrorMessage(response));
@@ -92,7 +93,7 @@ public final class RequestApprovalCallback implements Q5.g {
                   return;
                } catch (JSONException | IOException e) {
                   e.printStackTrace();
-                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(2131951955));
+                  AppHelper.showShortToast(adapter.activity, adapter.activity.getString(R.string.request_error_message));
                }
             } else {
                AppHelper.showLongToast(adapter.activity, AppHelper.extractErrorMessage(response));
@@ -112,7 +113,7 @@ public final class RequestApprovalCallback implements Q5.g {
 
             A2_2.o(error, new StringBuilder("Get Request Approval: "), "HR_MANGTAA");
             Context context = adapter.activity;
-            AppHelper.showShortToast(context, context.getString(2131951955));
+            AppHelper.showShortToast(context, context.getString(R.string.request_error_message));
             return;
          }
          case 1: {
@@ -122,10 +123,10 @@ public final class RequestApprovalCallback implements Q5.g {
 
             if (error.getMessage() != null && (error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
                Context context = adapter.activity;
-               AppHelper.showLongToast(context, context.getString(2131951954));
+               AppHelper.showLongToast(context, context.getString(R.string.internet_timeout_message));
             } else {
                Context context = adapter.activity;
-               AppHelper.showLongToast(context, context.getString(2131951955));
+               AppHelper.showLongToast(context, context.getString(R.string.request_error_message));
                A2_2.o(error, new StringBuilder("Approve Error : "), "HR_MANGTAA");
             }
             return;
@@ -137,10 +138,10 @@ public final class RequestApprovalCallback implements Q5.g {
 
             if (error.getMessage() != null && (error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
                Context context = adapter.activity;
-               AppHelper.showLongToast(context, context.getString(2131951954));
+               AppHelper.showLongToast(context, context.getString(R.string.internet_timeout_message));
             } else {
                Context context = adapter.activity;
-               AppHelper.showLongToast(context, context.getString(2131951955));
+               AppHelper.showLongToast(context, context.getString(R.string.request_error_message));
                A2_2.o(error, new StringBuilder("Approve Error : "), "HR_MANGTAA");
             }
             return;

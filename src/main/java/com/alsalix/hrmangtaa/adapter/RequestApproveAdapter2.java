@@ -22,6 +22,7 @@ import java.util.List;
 import app.ui.binding.ReplyListener;
 import databinding.RequestItemBinding;
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * RecyclerView adapter for requests awaiting approval. Each row shows one type-specific detail
@@ -61,15 +62,15 @@ public final class RequestApproveAdapter2 extends M0.G {
      */
     public static void showApprovalDialog(RequestApproveAdapter2 adapter, List list) {
         RequestApproveActivity requestApproveActivity = adapter.activity;
-        Typeface typeface = U.n_2.b(requestApproveActivity, 2131296260);
+        Typeface typeface = U.n_2.b(requestApproveActivity, R.font.flama_medium);
         h1.g dialogBuilder = new h1.g(requestApproveActivity);
         dialogBuilder.b = "Approval List";
         dialogBuilder.z = typeface;
         dialogBuilder.y = typeface;
-        dialogBuilder.k(2131099706);
+        dialogBuilder.k(R.color.dialog_title);
         dialogBuilder.v = true;
         dialogBuilder.w = true;
-        dialogBuilder.b(2131099871);
+        dialogBuilder.b(R.color.dialog_background);
         // The list is handed to ApprovalListAdapter as given; the dialog shows whatever entries it
         // holds.
         dialogBuilder.a(new ApprovalListAdapter(requestApproveActivity, list, false), new LinearLayoutManager(requestApproveActivity, 1, false));
@@ -129,7 +130,7 @@ public final class RequestApproveAdapter2 extends M0.G {
                 prompt.B = 0;
                 prompt.l = requestItemBinding.txtStatusLabel.getTextSize();
                 prompt.e = "Swipe the Item right to left To Approve/Reject OR View Details of Request";
-                prompt.h = T.b_2.a(context, 2131099710);
+                prompt.h = T.b_2.a(context, R.color.hint_accent);
                 prompt.H = new W5.b_2();
                 prompt.I = new X5.b_2();
                 prompt.r = new ReplyListener(29, this);
@@ -573,21 +574,21 @@ public final class RequestApproveAdapter2 extends M0.G {
         // than one keyword. Approved and pending-approval share one label text but get different
         // colours. statusApp must be non-null for contains.
         if (statusApp.contains("Approved")) {
-            requestItemBinding.txtStatusLabel.setText(2131952205);
-            requestItemBinding.txtStatusLabel.setTextColor(T.b_2.a(context, 2131099763));
-            requestItemBinding.txtStatus.setTextColor(T.b_2.a(context, 2131099763));
+            requestItemBinding.txtStatusLabel.setText(R.string.status_approved);
+            requestItemBinding.txtStatusLabel.setTextColor(T.b_2.a(context, R.color.count_approved));
+            requestItemBinding.txtStatus.setTextColor(T.b_2.a(context, R.color.count_approved));
         } else if (statusApp.contains("Rejected")) {
-            requestItemBinding.txtStatusLabel.setText(2131952209);
-            requestItemBinding.txtStatusLabel.setTextColor(T.b_2.a(context, 2131099767));
-            requestItemBinding.txtStatus.setTextColor(T.b_2.a(context, 2131099767));
+            requestItemBinding.txtStatusLabel.setText(R.string.status_rejected);
+            requestItemBinding.txtStatusLabel.setTextColor(T.b_2.a(context, R.color.count_rejected));
+            requestItemBinding.txtStatus.setTextColor(T.b_2.a(context, R.color.count_rejected));
         } else if (statusApp.contains("Approval")) {
-            requestItemBinding.txtStatusLabel.setText(2131952205);
-            requestItemBinding.txtStatusLabel.setTextColor(T.b_2.a(context, 2131099762));
-            requestItemBinding.txtStatus.setTextColor(T.b_2.a(context, 2131099762));
+            requestItemBinding.txtStatusLabel.setText(R.string.status_approved);
+            requestItemBinding.txtStatusLabel.setTextColor(T.b_2.a(context, R.color.recovery_done));
+            requestItemBinding.txtStatus.setTextColor(T.b_2.a(context, R.color.recovery_done));
         } else {
-            requestItemBinding.txtStatusLabel.setText(2131952238);
-            requestItemBinding.txtStatusLabel.setTextColor(T.b_2.a(context, 2131099765));
-            requestItemBinding.txtStatus.setTextColor(T.b_2.a(context, 2131099765));
+            requestItemBinding.txtStatusLabel.setText(R.string.status_pending);
+            requestItemBinding.txtStatusLabel.setTextColor(T.b_2.a(context, R.color.count_pending));
+            requestItemBinding.txtStatus.setTextColor(T.b_2.a(context, R.color.count_pending));
         }
         // Any non-zero viewMode is read-only: approve/reject is hidden for every row, whatever the
         // levels say.
@@ -627,166 +628,166 @@ public final class RequestApproveAdapter2 extends M0.G {
 
     @Override
     public final M0.h0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = A2_2.c(viewGroup, 2131558534, viewGroup, false);
+        View view = A2_2.c(viewGroup, R.layout.item_request_approve_detail, viewGroup, false);
         int id;
         // Each lookup stores its resource id in id before checking it. The first null breaks out
         // with id still naming the missing view.
         missingId:
         {
-            id = 2131362478;
+            id = R.id.layout_advance;
             LinearLayout layoutAdvance = (LinearLayout) a_2.n(view, id);
             if (layoutAdvance == null) break missingId;
-            id = 2131362484;
+            id = R.id.action_container;
             LinearLayout layoutActions = (LinearLayout) a_2.n(view, id);
             if (layoutActions == null) break missingId;
-            id = 2131362494;
+            id = R.id.layout_cug;
             LinearLayout layoutCug = (LinearLayout) a_2.n(view, id);
             if (layoutCug == null) break missingId;
-            id = 2131362529;
+            id = R.id.layout_duty_adjustment;
             LinearLayout layoutDutyAdjustment = (LinearLayout) a_2.n(view, id);
             if (layoutDutyAdjustment == null) break missingId;
-            id = 2131362531;
+            id = R.id.layout_early_going;
             LinearLayout layoutEarlyGoing = (LinearLayout) a_2.n(view, id);
             if (layoutEarlyGoing == null) break missingId;
-            id = 2131362554;
+            id = R.id.layout_holiday;
             LinearLayout layoutHoliday = (LinearLayout) a_2.n(view, id);
             if (layoutHoliday == null) break missingId;
-            id = 2131362569;
+            id = R.id.layout_loan;
             LinearLayout layoutLoan = (LinearLayout) a_2.n(view, id);
             if (layoutLoan == null) break missingId;
-            id = 2131362576;
+            id = R.id.layout_mod;
             LinearLayout layoutMod = (LinearLayout) a_2.n(view, id);
             if (layoutMod == null) break missingId;
-            id = 2131362587;
+            id = R.id.request_approve_detail_layout_miss_punch;
             LinearLayout layoutMissPunch = (LinearLayout) a_2.n(view, id);
             if (layoutMissPunch == null) break missingId;
-            id = 2131362606;
+            id = R.id.request_approve_detail_layout_ot_voucher;
             LinearLayout layoutOtVoucher = (LinearLayout) a_2.n(view, id);
             if (layoutOtVoucher == null) break missingId;
-            id = 2131362607;
+            id = R.id.layout_on_duty;
             LinearLayout layoutOnDuty = (LinearLayout) a_2.n(view, id);
             if (layoutOnDuty == null) break missingId;
-            id = 2131362614;
+            id = R.id.layout_other;
             LinearLayout layoutReason = (LinearLayout) a_2.n(view, id);
             if (layoutReason == null) break missingId;
-            id = 2131362642;
+            id = R.id.layout_content;
             LinearLayout layoutContent = (LinearLayout) a_2.n(view, id);
             if (layoutContent == null) break missingId;
-            id = 2131362649;
+            id = R.id.layout_shift_change;
             LinearLayout layoutShiftChange = (LinearLayout) a_2.n(view, id);
             if (layoutShiftChange == null) break missingId;
             // The inflated root itself is cast to SwipeLayout, so the row layout's root must be a
             // SwipeLayout or this throws ClassCastException.
             SwipeLayout swipeLayout = (SwipeLayout) view;
-            id = 2131362703;
+            id = R.id.request_approve_detail_layout_visiting_card;
             LinearLayout layoutVisitingCard = (LinearLayout) a_2.n(view, id);
             if (layoutVisitingCard == null) break missingId;
-            id = 2131363158;
+            id = R.id.txt_advance_amount;
             TextView txtAdvanceAmount = (TextView) a_2.n(view, id);
             if (txtAdvanceAmount == null) break missingId;
-            id = 2131363160;
+            id = R.id.txt_advance_months;
             TextView txtAdvanceMonth = (TextView) a_2.n(view, id);
             if (txtAdvanceMonth == null) break missingId;
-            id = 2131363166;
+            id = R.id.approve_text;
             TextView txtApprove = (TextView) a_2.n(view, id);
             if (txtApprove == null) break missingId;
-            id = 2131363198;
+            id = R.id.txt_connection_detail;
             TextView txtConnectionDetail = (TextView) a_2.n(view, id);
             if (txtConnectionDetail == null) break missingId;
-            id = 2131363222;
+            id = R.id.txt_duty_adjustment_type;
             TextView txtAdjustmentType = (TextView) a_2.n(view, id);
             if (txtAdjustmentType == null) break missingId;
-            id = 2131363223;
+            id = R.id.txt_duty_adjustment_date;
             TextView txtDutyDate = (TextView) a_2.n(view, id);
             if (txtDutyDate == null) break missingId;
-            id = 2131363224;
+            id = R.id.txt_duty_adjustment_time;
             TextView txtDutyTime = (TextView) a_2.n(view, id);
             if (txtDutyTime == null) break missingId;
-            id = 2131363246;
+            id = R.id.txt_early_going_adjustment_type;
             TextView txtEarlyGoingType = (TextView) a_2.n(view, id);
             if (txtEarlyGoingType == null) break missingId;
-            id = 2131363247;
+            id = R.id.txt_early_going_date;
             TextView txtEarlyGoingDate = (TextView) a_2.n(view, id);
             if (txtEarlyGoingDate == null) break missingId;
-            id = 2131363248;
+            id = R.id.txt_early_going_time;
             TextView txtEarlyGoingTime = (TextView) a_2.n(view, id);
             if (txtEarlyGoingTime == null) break missingId;
-            id = 2131363276;
+            id = R.id.txt_holiday_date;
             TextView txtHolidayDate = (TextView) a_2.n(view, id);
             if (txtHolidayDate == null) break missingId;
-            id = 2131363384;
+            id = R.id.deduct_text;
             TextView txtLoanAmount = (TextView) a_2.n(view, id);
             if (txtLoanAmount == null) break missingId;
-            id = 2131363387;
+            id = R.id.txt_loan_tenure;
             TextView txtLoanTenure = (TextView) a_2.n(view, id);
             if (txtLoanTenure == null) break missingId;
-            id = 2131363388;
+            id = R.id.txt_mod_leaving_date;
             TextView txtLeavingDate = (TextView) a_2.n(view, id);
             if (txtLeavingDate == null) break missingId;
-            id = 2131363389;
+            id = R.id.txt_miss_punch_date;
             TextView txtMissPunchDate = (TextView) a_2.n(view, id);
             if (txtMissPunchDate == null) break missingId;
-            id = 2131363390;
+            id = R.id.txt_miss_punch_time;
             TextView txtPunchTime = (TextView) a_2.n(view, id);
             if (txtPunchTime == null) break missingId;
-            id = 2131363391;
+            id = R.id.txt_miss_punch_type;
             TextView txtPunchType = (TextView) a_2.n(view, id);
             if (txtPunchType == null) break missingId;
-            id = 2131363411;
+            id = R.id.request_approve_detail_txt_new_shift;
             TextView txtNewShift = (TextView) a_2.n(view, id);
             if (txtNewShift == null) break missingId;
-            id = 2131363419;
+            id = R.id.txt_ot_date;
             TextView txtOtDate = (TextView) a_2.n(view, id);
             if (txtOtDate == null) break missingId;
-            id = 2131363420;
+            id = R.id.txt_ot_duration;
             TextView txtDuration = (TextView) a_2.n(view, id);
             if (txtDuration == null) break missingId;
-            id = 2131363427;
+            id = R.id.request_approve_detail_txt_old_shift;
             TextView txtOldShift = (TextView) a_2.n(view, id);
             if (txtOldShift == null) break missingId;
-            id = 2131363428;
+            id = R.id.txt_on_duty_from_date;
             TextView txtFromDate = (TextView) a_2.n(view, id);
             if (txtFromDate == null) break missingId;
-            id = 2131363429;
+            id = R.id.txt_on_duty_in_time;
             TextView txtInPunch = (TextView) a_2.n(view, id);
             if (txtInPunch == null) break missingId;
-            id = 2131363430;
+            id = R.id.txt_on_duty_out_time;
             TextView txtOutPunch = (TextView) a_2.n(view, id);
             if (txtOutPunch == null) break missingId;
-            id = 2131363432;
+            id = R.id.txt_on_duty_to_date;
             TextView txtToDate = (TextView) a_2.n(view, id);
             if (txtToDate == null) break missingId;
-            id = 2131363441;
+            id = R.id.request_approve_detail_txt_reason;
             TextView txtReason = (TextView) a_2.n(view, id);
             if (txtReason == null) break missingId;
-            id = 2131363479;
+            id = R.id.reject_text;
             TextView txtReject = (TextView) a_2.n(view, id);
             if (txtReject == null) break missingId;
-            id = 2131363494;
+            id = R.id.request_approve_detail_txt_entry_date;
             TextView txtEntryDate = (TextView) a_2.n(view, id);
             if (txtEntryDate == null) break missingId;
-            id = 2131363495;
+            id = R.id.txt_status;
             TextView txtStatus = (TextView) a_2.n(view, id);
             if (txtStatus == null) break missingId;
-            id = 2131363496;
+            id = R.id.txt_status_label;
             TextView txtStatusLabel = (TextView) a_2.n(view, id);
             if (txtStatusLabel == null) break missingId;
-            id = 2131363508;
+            id = R.id.txt_shift_date;
             TextView txtShiftDate = (TextView) a_2.n(view, id);
             if (txtShiftDate == null) break missingId;
-            id = 2131363609;
+            id = R.id.request_approve_detail_txt_cug_no;
             TextView txtCugNo = (TextView) a_2.n(view, id);
             if (txtCugNo == null) break missingId;
-            id = 2131363611;
+            id = R.id.request_approve_detail_txt_email;
             TextView txtEmail = (TextView) a_2.n(view, id);
             if (txtEmail == null) break missingId;
-            id = 2131363612;
+            id = R.id.txt_qualification;
             TextView txtQualification = (TextView) a_2.n(view, id);
             if (txtQualification == null) break missingId;
-            id = 2131363615;
+            id = R.id.request_approve_detail_details_text;
             TextView txtDetails = (TextView) a_2.n(view, id);
             if (txtDetails == null) break missingId;
-            id = 2131363616;
+            id = R.id.view_text;
             TextView txtApprovalList = (TextView) a_2.n(view, id);
             if (txtApprovalList == null) break missingId;
             // The swipe layout is passed twice, once as the binding root and once as the swipe

@@ -21,6 +21,7 @@ import api.ApiCall;
 import api.ApiCallback;
 import api.ApiResponse;
 import app.handler.GsonParser;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Kind 0 handles the approval list response, and any other value handles the delete response.
@@ -58,7 +59,7 @@ public final class RequestStatusCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showShortToast((RequestStatusActivity) baseRecyclerAdapter.host, ((RequestStatusActivity) baseRecyclerAdapter.host).getString(2131951955));
+                        AppHelper.showShortToast((RequestStatusActivity) baseRecyclerAdapter.host, ((RequestStatusActivity) baseRecyclerAdapter.host).getString(R.string.request_error_message));
                         return;
                     }
                 } else {
@@ -85,7 +86,7 @@ public final class RequestStatusCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showShortToast((RequestStatusActivity) baseRecyclerAdapter2.host, ((RequestStatusActivity) baseRecyclerAdapter2.host).getString(2131951955));
+                        AppHelper.showShortToast((RequestStatusActivity) baseRecyclerAdapter2.host, ((RequestStatusActivity) baseRecyclerAdapter2.host).getString(R.string.request_error_message));
                         return;
                     }
                 } else {
@@ -108,7 +109,7 @@ public final class RequestStatusCallback implements ApiCallback {
                 // same string resource.
                 A2_2.o(error, new StringBuilder("Get Request Approval: "), "HR_MANGTAA");
                 context2 = (RequestStatusActivity) baseRecyclerAdapter.host;
-                AppHelper.showShortToast(context2, context2.getString(2131951955));
+                AppHelper.showShortToast(context2, context2.getString(R.string.request_error_message));
                 return;
             default:
                 HrListAdapter2 baseRecyclerAdapter2 = this.owner;
@@ -117,7 +118,7 @@ public final class RequestStatusCallback implements ApiCallback {
                 }
                 A2_2.o(error, new StringBuilder("Delete Request : "), "HR_MANGTAA");
                 context2 = (RequestStatusActivity) baseRecyclerAdapter2.host;
-                AppHelper.showShortToast(context2, context2.getString(2131951955));
+                AppHelper.showShortToast(context2, context2.getString(R.string.request_error_message));
                 return;
         }
     }

@@ -13,6 +13,7 @@ import com.alsalix.hrmangtaa.pojo.RequestStatus;
 
 import app.color.appearance.FontHelper;
 import helpers.ApiClient;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One listener for four row actions on a RequestStatus: kind 0 edits, 1 asks to delete, 2 opens
@@ -50,19 +51,19 @@ public final class RequestStatusClickListener2 implements View.OnClickListener {
                 String requestId = requestStatus.getRequestId();
                 String refId = requestStatus.getRefId();
                 RequestStatusActivity statusActivity = (RequestStatusActivity) baseRecyclerAdapter.host;
-                Typeface typeface = FontHelper.getFont(statusActivity, 2131296261);
+                Typeface typeface = FontHelper.getFont(statusActivity, R.font.font_lato_bold);
                 h1.g builder = new h1.g(statusActivity);
                 builder.b = "Delete Confirm";
-                builder.k(2131099706);
+                builder.k(R.color.dialog_title);
                 builder.y = typeface;
                 builder.z = typeface;
                 builder.v = true;
                 builder.w = true;
-                builder.b(2131100598);
+                builder.b(R.color.dialog_surface);
                 builder.d();
                 builder.c("Are you sure you want delete this Request?");
                 builder.l = "Delete";
-                builder.i(2131099707);
+                builder.i(R.color.accent_blue);
                 builder.m = "Cancel";
                 builder.h();
                 // Only the positive button sends the delete; Cancel gets a separate callback.

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alsalix.hrmangtaa.R;
 
 public final class TwoTextViewHolder extends recycler.BaseRowHolder {
 
@@ -16,7 +17,7 @@ public final class TwoTextViewHolder extends recycler.BaseRowHolder {
      */
     public TwoTextViewHolder(@NonNull View itemView) {
         super(itemView);
-        titleView = itemView.findViewById(2131363374);
-        subtitleView = itemView.findViewById(2131363380);
+        titleView = itemView.findViewById(R.id.leave_type_title_view);
+        subtitleView = itemView.findViewById(R.id.leave_type_text);
     }
 }

@@ -53,6 +53,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import api.ApiResponse;
 import okhttp3.ResponseBody;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * The app's static helpers: preferences, messages (snackbars and toasts), date conversions, the
@@ -529,7 +530,7 @@ public final class AppHelper {
 
     /** The popup menu item's title in the app font. */
     public static void applyMenuItemFont(MenuItem item, Activity activity) {
-        Typeface typeface = ResourcesCompat.getFont(activity, 2131296260);
+        Typeface typeface = ResourcesCompat.getFont(activity, R.font.flama_medium);
         SpannableString title = new SpannableString(item.getTitle());
         title.setSpan(new android.text.style.TypefaceSpan(typeface), 0, title.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         item.setTitle(title);

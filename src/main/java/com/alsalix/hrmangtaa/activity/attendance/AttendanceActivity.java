@@ -232,23 +232,23 @@ public class AttendanceActivity extends BaseProfileActivity implements
 
     public final void showCommentDialog() {
 
-        Typeface typeface = U.n_2.b(this, 2131296260);
+        Typeface typeface = U.n_2.b(this, R.font.flama_medium);
 
         h1.g dTwoBtn = new h1.g(this);
         dTwoBtn.b = "Comment";
-        dTwoBtn.k(2131099706);
+        dTwoBtn.k(R.color.dialog_title);
         dTwoBtn.z = typeface;
         dTwoBtn.y = typeface;
         dTwoBtn.v = false;
         dTwoBtn.w = false;
-        dTwoBtn.b(2131100598);
+        dTwoBtn.b(R.color.dialog_surface);
         dTwoBtn.d();
         dTwoBtn.c("Type your comment here, if you want to skip then tap on Skip");
         dTwoBtn.J = 1;
         // Callback tag 2 receives the typed comment; an empty comment is allowed.
         dTwoBtn.f("Type your comment", "", false, new AttendanceCallback(this, 2));
         dTwoBtn.l = "Submit";
-        dTwoBtn.i(2131099706);
+        dTwoBtn.i(R.color.dialog_title);
         dTwoBtn.m = "Skip";
         dTwoBtn.h();
         dTwoBtn.t = new DialogActionHandler(4);

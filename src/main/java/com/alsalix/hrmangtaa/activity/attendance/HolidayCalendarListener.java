@@ -19,6 +19,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles calendar paging and layout events and the holiday-list response for HolidayActivity.
@@ -82,7 +83,7 @@ CalendarChangeListener {
             }
             catch (JSONException | IOException exception) {
                 exception.printStackTrace();
-                AppHelper.showIndefiniteSnackbar(holidayActivity.activeToolbar, holidayActivity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(holidayActivity.activeToolbar, holidayActivity.getString(R.string.request_error_message));
             }
         } else {
             AppHelper.showShortSnackbar(holidayActivity.activeToolbar, AppHelper.extractErrorMessage(response));
@@ -112,6 +113,6 @@ CalendarChangeListener {
         }
         holidayActivity.adapter.notifyDataSetChanged();
         A2_2.o(throwable, new StringBuilder("Get Holiday Error : "), "HR_MANGTAA");
-        AppHelper.showIndefiniteSnackbar(holidayActivity.activeToolbar, holidayActivity.getString(2131951955));
+        AppHelper.showIndefiniteSnackbar(holidayActivity.activeToolbar, holidayActivity.getString(R.string.request_error_message));
     }
 }

@@ -64,30 +64,30 @@ public class OTDetailsActivity extends BaseProfileActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The root of this layout is cast to ConstraintLayout below, so it must stay one.
-        View view = getLayoutInflater().inflate(2131558468, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_ot_details, null, false);
 
         // Every view of the layout must be present; the first missing one aborts with its resource name
-        MaterialAutoCompleteTextView autoComplete = (MaterialAutoCompleteTextView) requireView(view, 2131361910);
-        CollapsibleCalendar calendarView = (CollapsibleCalendar) requireView(view, 2131361978);
-        LinearLayout container = (LinearLayout) requireView(view, 2131362497);
-        FrameLayout emptyLayout = (FrameLayout) requireView(view, 2131362568);
-        LinearLayout detailsLayout = (LinearLayout) requireView(view, 2131362600);
+        MaterialAutoCompleteTextView autoComplete = (MaterialAutoCompleteTextView) requireView(view, R.id.employee_input);
+        CollapsibleCalendar calendarView = (CollapsibleCalendar) requireView(view, R.id.calendar_view);
+        LinearLayout container = (LinearLayout) requireView(view, R.id.list_container);
+        FrameLayout emptyLayout = (FrameLayout) requireView(view, R.id.empty_layout);
+        LinearLayout detailsLayout = (LinearLayout) requireView(view, R.id.ot_details_details_layout);
         // These three views are only checked for presence, not kept.
-        requireView(view, 2131362627);
-        requireView(view, 2131362894);
-        requireView(view, 2131362909);
-        RadioGroup radioGroup = (RadioGroup) requireView(view, 2131362933);
-        RecyclerView recyclerView = (RecyclerView) requireView(view, 2131362963);
-        Toolbar toolbar = (Toolbar) requireView(view, 2131363138);
-        TextView punchInDateText = (TextView) requireView(view, 2131363175);
-        TextView punchInTimeText = (TextView) requireView(view, 2131363178);
-        TextView appliedText = (TextView) requireView(view, 2131363180);
-        TextView punchOutTimeText = (TextView) requireView(view, 2131363181);
-        TextView otHoursText = (TextView) requireView(view, 2131363183);
-        TextView durationText = (TextView) requireView(view, 2131363187);
-        FrameLayout imageFrame = (FrameLayout) requireView(view, 2131363416);
-        ImageView emptyImage = (ImageView) requireView(view, 2131363417);
-        TextView approvalStatusText = (TextView) requireView(view, 2131363423);
+        requireView(view, R.id.calendar_container);
+        requireView(view, R.id.list_radio);
+        requireView(view, R.id.calendar_radio);
+        RadioGroup radioGroup = (RadioGroup) requireView(view, R.id.ot_details_radio_group);
+        RecyclerView recyclerView = (RecyclerView) requireView(view, R.id.ot_list);
+        Toolbar toolbar = (Toolbar) requireView(view, R.id.toolbar);
+        TextView punchInDateText = (TextView) requireView(view, R.id.punch_in_date_text);
+        TextView punchInTimeText = (TextView) requireView(view, R.id.punch_in_time_text);
+        TextView appliedText = (TextView) requireView(view, R.id.applied_text);
+        TextView punchOutTimeText = (TextView) requireView(view, R.id.punch_out_time_text);
+        TextView otHoursText = (TextView) requireView(view, R.id.ot_hours_text);
+        TextView durationText = (TextView) requireView(view, R.id.ot_details_duration_text);
+        FrameLayout imageFrame = (FrameLayout) requireView(view, R.id.image_frame);
+        ImageView emptyImage = (ImageView) requireView(view, R.id.empty_image);
+        TextView approvalStatusText = (TextView) requireView(view, R.id.approval_status_text);
 
         ConstraintLayout root = (ConstraintLayout) view;
         // Argument order must match OtDetailsBinding's constructor, since most parameters are

@@ -22,6 +22,7 @@ import api.ApiResponse;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles calendar events and the OT-details response for OTDetailsActivity.
@@ -79,7 +80,7 @@ CalendarChangeListener {
                 // Any exception while reading or parsing is printed and reported to the user. The
                 // visibility and adapter steps below still run.
                 exception.printStackTrace();
-                AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, oTDetailsActivity.getString(2131951955));
+                AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, oTDetailsActivity.getString(R.string.request_error_message));
             }
         } else {
             AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, AppHelper.extractErrorMessage(response));
@@ -120,10 +121,10 @@ CalendarChangeListener {
         if (throwable.getMessage() != null
                 && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
             AppHelper.showLongToast(oTDetailsActivity.getApplicationContext(),
-                    oTDetailsActivity.getApplicationContext().getString(2131951954));
+                    oTDetailsActivity.getApplicationContext().getString(R.string.internet_timeout_message));
             return;
         }
-        AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, oTDetailsActivity.getString(2131951955));
+        AppHelper.showShortSnackbar(oTDetailsActivity.rootLayout, oTDetailsActivity.getString(R.string.request_error_message));
         A2_2.o(throwable, new StringBuilder("Get language Error : "), "HR_MANGTAA");
     }
 }

@@ -19,6 +19,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles calendar events and the punch-log response for PunchLogActivity.
@@ -78,7 +79,7 @@ CalendarChangeListener {
                 exception.printStackTrace();
                 punchLogActivity.recyclerView.setVisibility(8);
                 punchLogActivity.headerImage.setVisibility(0);
-                AppHelper.showIndefiniteSnackbar(punchLogActivity.rootLayout, punchLogActivity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(punchLogActivity.rootLayout, punchLogActivity.getString(R.string.request_error_message));
             }
         } else {
             AppHelper.showShortSnackbar(punchLogActivity.rootLayout, AppHelper.extractErrorMessage(response));
@@ -108,6 +109,6 @@ CalendarChangeListener {
         }
         punchLogActivity.adapter.notifyDataSetChanged();
         A2_2.o(throwable, new StringBuilder("Get Punch Log Error : "), "HR_MANGTAA");
-        AppHelper.showIndefiniteSnackbar(punchLogActivity.rootLayout, punchLogActivity.getString(2131951955));
+        AppHelper.showIndefiniteSnackbar(punchLogActivity.rootLayout, punchLogActivity.getString(R.string.request_error_message));
     }
 }

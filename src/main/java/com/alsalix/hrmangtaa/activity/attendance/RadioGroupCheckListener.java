@@ -15,6 +15,7 @@ import com.alsalix.hrmangtaa.activity.payroll.PaySlipActivity;
 import com.alsalix.hrmangtaa.activity.task_management.AddTaskAssignToActivity;
 
 import base.BaseProfileActivity;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Routes one RadioGroup's check changes to the screen it was built for. caseIndex picks the
@@ -44,7 +45,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 AddTaskAssignToActivity addTaskAssignToActivity = (AddTaskAssignToActivity) baseProfileActivity;
                 // Only this one id shows the user list. Every other checked id shows the
                 // department list, including -1 when the group is cleared.
-                if (radioButtonId == 2131362901) {
+                if (radioButtonId == R.id.user_radio) {
                     ((RecyclerView) addTaskAssignToActivity.binding.fourth).setVisibility(View.VISIBLE);
                     ((RecyclerView) addTaskAssignToActivity.binding.third).setVisibility(View.GONE);
                     return;
@@ -58,14 +59,14 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 PaySlipActivity paySlipActivity = (PaySlipActivity) baseProfileActivity;
                 // The compared id maps to 0 and every other id maps to 1. Nothing is reloaded
                 // here.
-                paySlipActivity.selectedOption = radioButtonId == 2131362935 ? 0 : 1;
+                paySlipActivity.selectedOption = radioButtonId == R.id.radio_option_one ? 0 : 1;
                 return;
             }
             case 7: {
                 LeaveBalanceActivity leaveBalanceActivity = (LeaveBalanceActivity) baseProfileActivity;
                 // Each tab shows its list only when it has items, and shows the placeholder image
                 // otherwise. The other tab's views are always hidden.
-                if (radioButtonId == 2131362893) {
+                if (radioButtonId == R.id.balance_radio) {
                     if (leaveBalanceActivity.balanceItems.size() > 0) {
                         leaveBalanceActivity.balanceList.setVisibility(View.VISIBLE);
                         leaveBalanceActivity.contentLayout.setVisibility(View.VISIBLE);
@@ -91,7 +92,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             }
             case 6: {
                 DailyReportListActivity dailyReportListActivity = (DailyReportListActivity) baseProfileActivity;
-                if (radioButtonId == 2131362897) {
+                if (radioButtonId == R.id.filter_radio) {
                     ((TextInputLayout) dailyReportListActivity.binding.customDateLayout).setVisibility(View.VISIBLE);
                     ((TextInputLayout) dailyReportListActivity.binding.monthLayout).setVisibility(View.GONE);
                     return;
@@ -109,51 +110,51 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                         int filterType = ClaimStatusActivity.filterType;
                         break;
                     }
-                    case 2131362927: {
+                    case R.id.rbSeptember: {
                         claimStatusActivity.currentMonth = 9;
                         break;
                     }
-                    case 2131362920: {
+                    case R.id.rbOctober: {
                         claimStatusActivity.currentMonth = 10;
                         break;
                     }
-                    case 2131362919: {
+                    case R.id.rbNovember: {
                         claimStatusActivity.currentMonth = 11;
                         break;
                     }
-                    case 2131362915: {
+                    case R.id.rbMay: {
                         claimStatusActivity.currentMonth = 5;
                         break;
                     }
-                    case 2131362912: {
+                    case R.id.rbMarch: {
                         claimStatusActivity.currentMonth = 3;
                         break;
                     }
-                    case 2131362908: {
+                    case R.id.rbJune: {
                         claimStatusActivity.currentMonth = 6;
                         break;
                     }
-                    case 2131362907: {
+                    case R.id.rbJuly: {
                         claimStatusActivity.currentMonth = 7;
                         break;
                     }
-                    case 2131362906: {
+                    case R.id.rbJanuary: {
                         claimStatusActivity.currentMonth = 1;
                         break;
                     }
-                    case 2131362902: {
+                    case R.id.rbFebruary: {
                         claimStatusActivity.currentMonth = 2;
                         break;
                     }
-                    case 2131362899: {
+                    case R.id.rbDecember: {
                         claimStatusActivity.currentMonth = 12;
                         break;
                     }
-                    case 2131362892: {
+                    case R.id.rbAugust: {
                         claimStatusActivity.currentMonth = 8;
                         break;
                     }
-                    case 2131362890: {
+                    case R.id.rbApril: {
                         claimStatusActivity.currentMonth = 4;
                     }
                 }
@@ -167,51 +168,51 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 // static ClaimApproveActivity.month. The value is therefore shared by every
                 // instance and outlives this screen.
                 switch (radioButtonId) {
-                    case 2131362927: {
+                    case R.id.rbSeptember: {
                         ClaimApproveActivity.month = 9;
                         break;
                     }
-                    case 2131362920: {
+                    case R.id.rbOctober: {
                         ClaimApproveActivity.month = 10;
                         break;
                     }
-                    case 2131362919: {
+                    case R.id.rbNovember: {
                         ClaimApproveActivity.month = 11;
                         break;
                     }
-                    case 2131362915: {
+                    case R.id.rbMay: {
                         ClaimApproveActivity.month = 5;
                         break;
                     }
-                    case 2131362912: {
+                    case R.id.rbMarch: {
                         ClaimApproveActivity.month = 3;
                         break;
                     }
-                    case 2131362908: {
+                    case R.id.rbJune: {
                         ClaimApproveActivity.month = 6;
                         break;
                     }
-                    case 2131362907: {
+                    case R.id.rbJuly: {
                         ClaimApproveActivity.month = 7;
                         break;
                     }
-                    case 2131362906: {
+                    case R.id.rbJanuary: {
                         ClaimApproveActivity.month = 1;
                         break;
                     }
-                    case 2131362902: {
+                    case R.id.rbFebruary: {
                         ClaimApproveActivity.month = 2;
                         break;
                     }
-                    case 2131362899: {
+                    case R.id.rbDecember: {
                         ClaimApproveActivity.month = 12;
                         break;
                     }
-                    case 2131362892: {
+                    case R.id.rbAugust: {
                         ClaimApproveActivity.month = 8;
                         break;
                     }
-                    case 2131362890: {
+                    case R.id.rbApril: {
                         ClaimApproveActivity.month = 4;
                     }
                 }
@@ -222,7 +223,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             case 3: {
                 TrackingActivity trackingActivity = (TrackingActivity) baseProfileActivity;
                 // Only this id shows the map; any other id shows the loading container instead.
-                if (radioButtonId == 2131362909) {
+                if (radioButtonId == R.id.calendar_radio) {
                     trackingActivity.mapContainer.setVisibility(View.VISIBLE);
                     trackingActivity.loadingContainer.setVisibility(View.GONE);
                     return;
@@ -235,7 +236,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 ShiftDetailsActivity shiftDetailsActivity = (ShiftDetailsActivity) baseProfileActivity;
                 // The shift and OT branches compare the same id for the list view. Any other id
                 // shows the calendar.
-                if (radioButtonId == 2131362894) {
+                if (radioButtonId == R.id.list_radio) {
                     shiftDetailsActivity.binding.listLayout.setVisibility(View.VISIBLE);
                     ((FrameLayout) shiftDetailsActivity.binding.calendarLayout).setVisibility(View.GONE);
                     return;
@@ -246,7 +247,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
             }
             case 1: {
                 OTDetailsActivity oTDetailsActivity = (OTDetailsActivity) baseProfileActivity;
-                if (radioButtonId == 2131362894) {
+                if (radioButtonId == R.id.list_radio) {
                     oTDetailsActivity.binding.listLayout.setVisibility(View.VISIBLE);
                     ((FrameLayout) oTDetailsActivity.binding.calendarLayout).setVisibility(View.GONE);
                     return;
@@ -261,7 +262,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
         }
         HolidayActivity holidayActivity = (HolidayActivity) baseProfileActivity;
         // The list container shows only for this id; any other id shows the frame layout.
-        if (radioButtonId == 2131362894) {
+        if (radioButtonId == R.id.list_radio) {
             holidayActivity.container.setVisibility(View.VISIBLE);
             holidayActivity.frameLayout.setVisibility(View.GONE);
             return;

@@ -25,6 +25,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles calendar events and the shift-details response for ShiftDetailsActivity.
@@ -85,7 +86,7 @@ CalendarChangeListener {
             }
             catch (JSONException | IOException exception) {
                 exception.printStackTrace();
-                AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, shiftDetailsActivity.getString(2131951955));
+                AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, shiftDetailsActivity.getString(R.string.request_error_message));
             }
         } else {
             AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, AppHelper.extractErrorMessage(response));
@@ -125,10 +126,10 @@ CalendarChangeListener {
         if (throwable.getMessage() != null
                 && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
             AppHelper.showLongToast(shiftDetailsActivity.getApplicationContext(),
-                    shiftDetailsActivity.getApplicationContext().getString(2131951954));
+                    shiftDetailsActivity.getApplicationContext().getString(R.string.internet_timeout_message));
             return;
         }
-        AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, shiftDetailsActivity.getString(2131951955));
+        AppHelper.showShortSnackbar(shiftDetailsActivity.rootLayout, shiftDetailsActivity.getString(R.string.request_error_message));
         A2_2.o(throwable, new StringBuilder("Get language Error : "), "HR_MANGTAA");
     }
 }

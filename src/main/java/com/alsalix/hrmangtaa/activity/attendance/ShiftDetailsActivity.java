@@ -163,44 +163,44 @@ public class ShiftDetailsActivity extends BaseProfileActivity {
         super.onCreate(savedInstanceState);
 
         //BIND LAYOUT, EVERY VIEW IS REQUIRED
-        View view = getLayoutInflater().inflate(2131558479, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_shift_details, null, false);
         MaterialAutoCompleteTextView dropdownView = (MaterialAutoCompleteTextView) android.support.v4.media.session.a_2.n(view, R.id.dropdown);
         CollapsibleCalendar calendarView = (CollapsibleCalendar) android.support.v4.media.session.a_2.n(view, R.id.calendar);
-        LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362497);
-        FrameLayout frameLayout = (FrameLayout) android.support.v4.media.session.a_2.n(view, 2131362568);
-        LinearLayout linearLayout3 = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362627);
-        LinearLayout linearLayout2 = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362654);
-        RadioButton radioButton1 = (RadioButton) android.support.v4.media.session.a_2.n(view, 2131362894);
-        RadioButton radioButton2 = (RadioButton) android.support.v4.media.session.a_2.n(view, 2131362909);
-        RadioGroup radioGroup = (RadioGroup) android.support.v4.media.session.a_2.n(view, 2131362933);
-        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(view, 2131362974);
+        LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.list_container);
+        FrameLayout frameLayout = (FrameLayout) android.support.v4.media.session.a_2.n(view, R.id.empty_layout);
+        LinearLayout linearLayout3 = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.calendar_container);
+        LinearLayout linearLayout2 = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.shift_details_layout);
+        RadioButton radioButton1 = (RadioButton) android.support.v4.media.session.a_2.n(view, R.id.list_radio);
+        RadioButton radioButton2 = (RadioButton) android.support.v4.media.session.a_2.n(view, R.id.calendar_radio);
+        RadioGroup radioGroup = (RadioGroup) android.support.v4.media.session.a_2.n(view, R.id.ot_details_radio_group);
+        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(view, R.id.shift_list);
         Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, R.id.toolbar);
         ImageView headerImage = (ImageView) android.support.v4.media.session.a_2.n(view, R.id.header_image);
-        FrameLayout frameLayout2 = (FrameLayout) android.support.v4.media.session.a_2.n(view, 2131363418);
-        TextView textView1 = (TextView) android.support.v4.media.session.a_2.n(view, 2131363508);
-        TextView textView2 = (TextView) android.support.v4.media.session.a_2.n(view, 2131363510);
-        TextView textView3 = (TextView) android.support.v4.media.session.a_2.n(view, 2131363511);
-        TextView textView4 = (TextView) android.support.v4.media.session.a_2.n(view, 2131363514);
+        FrameLayout frameLayout2 = (FrameLayout) android.support.v4.media.session.a_2.n(view, R.id.shift_calendar_frame);
+        TextView textView1 = (TextView) android.support.v4.media.session.a_2.n(view, R.id.txt_shift_date);
+        TextView textView2 = (TextView) android.support.v4.media.session.a_2.n(view, R.id.shift_name_text);
+        TextView textView3 = (TextView) android.support.v4.media.session.a_2.n(view, R.id.shift_start_text);
+        TextView textView4 = (TextView) android.support.v4.media.session.a_2.n(view, R.id.shift_end_text);
 
         // Zero means nothing is missing; Android resource ids are never 0.
         int missingId = 0;
         if (dropdownView == null) missingId = R.id.dropdown;
         else if (calendarView == null) missingId = R.id.calendar;
-        else if (linearLayout == null) missingId = 2131362497;
-        else if (frameLayout == null) missingId = 2131362568;
-        else if (linearLayout3 == null) missingId = 2131362627;
-        else if (linearLayout2 == null) missingId = 2131362654;
-        else if (radioButton1 == null) missingId = 2131362894;
-        else if (radioButton2 == null) missingId = 2131362909;
-        else if (radioGroup == null) missingId = 2131362933;
-        else if (recyclerView == null) missingId = 2131362974;
+        else if (linearLayout == null) missingId = R.id.list_container;
+        else if (frameLayout == null) missingId = R.id.empty_layout;
+        else if (linearLayout3 == null) missingId = R.id.calendar_container;
+        else if (linearLayout2 == null) missingId = R.id.shift_details_layout;
+        else if (radioButton1 == null) missingId = R.id.list_radio;
+        else if (radioButton2 == null) missingId = R.id.calendar_radio;
+        else if (radioGroup == null) missingId = R.id.ot_details_radio_group;
+        else if (recyclerView == null) missingId = R.id.shift_list;
         else if (toolbar == null) missingId = R.id.toolbar;
         else if (headerImage == null) missingId = R.id.header_image;
-        else if (frameLayout2 == null) missingId = 2131363418;
-        else if (textView1 == null) missingId = 2131363508;
-        else if (textView2 == null) missingId = 2131363510;
-        else if (textView3 == null) missingId = 2131363511;
-        else if (textView4 == null) missingId = 2131363514;
+        else if (frameLayout2 == null) missingId = R.id.shift_calendar_frame;
+        else if (textView1 == null) missingId = R.id.txt_shift_date;
+        else if (textView2 == null) missingId = R.id.shift_name_text;
+        else if (textView3 == null) missingId = R.id.shift_start_text;
+        else if (textView4 == null) missingId = R.id.shift_end_text;
         if (missingId != 0)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 

@@ -107,7 +107,7 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements G2.
                         ((TextView) activity.binding.statusText).setVisibility(View.GONE);
                         return;
                     }
-                    ((TextView) activity.binding.statusText).setText(activity.getString(2131952263));
+                    ((TextView) activity.binding.statusText).setText(activity.getString(R.string.punch_not_allowed_message));
                     ((TextView) activity.binding.statusText).setVisibility(View.VISIBLE);
                     ((MaterialButton) activity.binding.punchButton).setVisibility(View.GONE);
                     return;
@@ -120,7 +120,7 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements G2.
             ((TextView) activity.binding.statusText).setVisibility(View.GONE);
             return;
         }
-        ((TextView) activity.binding.statusText).setText(activity.getString(2131952260));
+        ((TextView) activity.binding.statusText).setText(activity.getString(R.string.outside_punch_area_message));
         ((TextView) activity.binding.statusText).setVisibility(View.VISIBLE);
         ((MaterialButton) activity.binding.punchButton).setVisibility(View.GONE);
     }
@@ -128,33 +128,33 @@ public class SubordinatePunchActivity extends BaseProfileActivity implements G2.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558481, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_subordinate_punch, null, false);
         // id is updated before each lookup so the exception at the end names the first view that
         // was missing.
-        int id = 2131361910;
-        MaterialAutoCompleteTextView autoCompleteText = (MaterialAutoCompleteTextView) a_2.n(view, 2131361910);
+        int id = R.id.employee_input;
+        MaterialAutoCompleteTextView autoCompleteText = (MaterialAutoCompleteTextView) a_2.n(view, R.id.employee_input);
         if (autoCompleteText != null) {
-            id = 2131361958;
-            MaterialButton punchButton = (MaterialButton) a_2.n(view, 2131361958);
+            id = R.id.punch_button;
+            MaterialButton punchButton = (MaterialButton) a_2.n(view, R.id.punch_button);
             if (punchButton != null) {
-                id = 2131361959;
-                MaterialButton confirmButton = (MaterialButton) a_2.n(view, 2131361959);
+                id = R.id.confirm_button;
+                MaterialButton confirmButton = (MaterialButton) a_2.n(view, R.id.confirm_button);
                 if (confirmButton != null) {
-                    id = 2131362476;
-                    if ((LinearLayout) a_2.n(view, 2131362476) != null) {
-                        id = 2131362626;
-                        if ((FrameLayout) a_2.n(view, 2131362626) != null) {
-                            id = 2131363138;
-                            Toolbar toolbar = (Toolbar) a_2.n(view, 2131363138);
+                    id = R.id.subordinate_punch_layout_1;
+                    if ((LinearLayout) a_2.n(view, R.id.subordinate_punch_layout_1) != null) {
+                        id = R.id.subordinate_punch_frame_1;
+                        if ((FrameLayout) a_2.n(view, R.id.subordinate_punch_frame_1) != null) {
+                            id = R.id.toolbar;
+                            Toolbar toolbar = (Toolbar) a_2.n(view, R.id.toolbar);
                             if (toolbar != null) {
-                                id = 2131363157;
-                                TextView addressText = (TextView) a_2.n(view, 2131363157);
+                                id = R.id.subordinate_punch_address_text;
+                                TextView addressText = (TextView) a_2.n(view, R.id.subordinate_punch_address_text);
                                 if (addressText != null) {
-                                    id = 2131363467;
-                                    TextView statusText = (TextView) a_2.n(view, 2131363467);
+                                    id = R.id.subordinate_punch_status_text;
+                                    TextView statusText = (TextView) a_2.n(view, R.id.subordinate_punch_status_text);
                                     if (statusText != null) {
-                                        id = 2131363558;
-                                        TextView infoText = (TextView) a_2.n(view, 2131363558);
+                                        id = R.id.subordinate_punch_info_text;
+                                        TextView infoText = (TextView) a_2.n(view, R.id.subordinate_punch_info_text);
                                         if (infoText != null) {
                                             ConstraintLayout layout = (ConstraintLayout) view;
                                             binding = new LanguageBinding(layout, autoCompleteText, punchButton,

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import compat.ColorStateListHelper;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * mode 0 closes the screen, mode 1 runs the punch checks, and any other mode re-resolves the
@@ -82,13 +83,13 @@ implements View.OnClickListener {
                                 if (punchActivity.progressDialog.isShowing()) {
                                     punchActivity.progressDialog.dismiss();
                                 }
-                                AppHelper.showShortSnackbar(punchActivity.rootLayout, punchActivity.getString(2131951951));
+                                AppHelper.showShortSnackbar(punchActivity.rootLayout, punchActivity.getString(R.string.turn_on_location_message));
                             }
                         } else {
                             if (punchActivity.progressDialog.isShowing()) {
                                 punchActivity.progressDialog.dismiss();
                             }
-                            AppHelper.showShortSnackbar(punchActivity.rootLayout, punchActivity.getString(2131951954));
+                            AppHelper.showShortSnackbar(punchActivity.rootLayout, punchActivity.getString(R.string.internet_timeout_message));
                         }
                     } else {
                         AppHelper.showIndefiniteSnackbar(punchActivity.rootLayout, "Please grant Location Permission from Settings");

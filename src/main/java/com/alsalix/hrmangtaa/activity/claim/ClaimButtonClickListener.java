@@ -21,6 +21,7 @@ import java.util.stream.Collectors;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles every button on the add-claim screen. The action code fixed at construction decides what
@@ -600,7 +601,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 				} else {
 					// Shown only when the network check fails.
 					AppHelper.showErrorMessage(activity.rootLayout,
-							activity.getString(2131951954));
+							activity.getString(R.string.internet_timeout_message));
 				}
 				break;
 		}

@@ -70,36 +70,36 @@ public class ClaimDetailActivity extends BaseProfileActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558447, null, false);
-        MaterialButton approveButton = findRequiredView(view, 2131361954);
-        MaterialButton rejectButton = findRequiredView(view, 2131361960);
-        LinearLayout actionLayout = findRequiredView(view, 2131362484);
-        LinearLayout boardingLayout = findRequiredView(view, 2131362488);
-        LinearLayout foodLayout = findRequiredView(view, 2131362546);
-        LinearLayout otherLayout = findRequiredView(view, 2131362614);
-        LinearLayout travelingLayout = findRequiredView(view, 2131362691);
-        RecyclerView attachmentsRecycler = findRequiredView(view, 2131362941);
-        Toolbar toolbar = findRequiredView(view, 2131363138);
-        TextView boardingAmountText = findRequiredView(view, 2131363192);
-        TextView boardingFromDateText = findRequiredView(view, 2131363193);
-        TextView boardingToDateText = findRequiredView(view, 2131363194);
-        TextView branchText = findRequiredView(view, 2131363195);
-        TextView claimTypeText = findRequiredView(view, 2131363208);
-        TextView departmentText = findRequiredView(view, 2131363240);
-        TextView designationText = findRequiredView(view, 2131363242);
-        TextView fullNameText = findRequiredView(view, 2131363257);
-        TextView foodAmountText = findRequiredView(view, 2131363263);
-        TextView otherAmountText = findRequiredView(view, 2131363439);
-        TextView expenseNameText = findRequiredView(view, 2131363442);
-        TextView otherFromDateText = findRequiredView(view, 2131363443);
-        TextView otherToDateText = findRequiredView(view, 2131363445);
-        TextView remarkText = findRequiredView(view, 2131363488);
-        TextView territoryText = findRequiredView(view, 2131363553);
-        TextView travelingAmountText = findRequiredView(view, 2131363596);
-        TextView conveyanceTypeText = findRequiredView(view, 2131363597);
-        TextView conveyanceKmText = findRequiredView(view, 2131363598);
-        TextView routeText = findRequiredView(view, 2131363599);
-        TextView transportModeText = findRequiredView(view, 2131363600);
+        View view = getLayoutInflater().inflate(R.layout.activity_claim_detail, null, false);
+        MaterialButton approveButton = findRequiredView(view, R.id.btn_approve);
+        MaterialButton rejectButton = findRequiredView(view, R.id.btn_reject);
+        LinearLayout actionLayout = findRequiredView(view, R.id.action_container);
+        LinearLayout boardingLayout = findRequiredView(view, R.id.boarding_layout);
+        LinearLayout foodLayout = findRequiredView(view, R.id.food_layout);
+        LinearLayout otherLayout = findRequiredView(view, R.id.layout_other);
+        LinearLayout travelingLayout = findRequiredView(view, R.id.traveling_layout);
+        RecyclerView attachmentsRecycler = findRequiredView(view, R.id.attachment_list);
+        Toolbar toolbar = findRequiredView(view, R.id.toolbar);
+        TextView boardingAmountText = findRequiredView(view, R.id.boarding_amount_text);
+        TextView boardingFromDateText = findRequiredView(view, R.id.boarding_from_date_text);
+        TextView boardingToDateText = findRequiredView(view, R.id.boarding_to_date_text);
+        TextView branchText = findRequiredView(view, R.id.txt_branch);
+        TextView claimTypeText = findRequiredView(view, R.id.claim_type_text);
+        TextView departmentText = findRequiredView(view, R.id.txt_department);
+        TextView designationText = findRequiredView(view, R.id.txt_designation);
+        TextView fullNameText = findRequiredView(view, R.id.txt_full_name);
+        TextView foodAmountText = findRequiredView(view, R.id.food_amount_text);
+        TextView otherAmountText = findRequiredView(view, R.id.other_amount_text);
+        TextView expenseNameText = findRequiredView(view, R.id.claim_detail_expense_name_text);
+        TextView otherFromDateText = findRequiredView(view, R.id.other_from_date_text);
+        TextView otherToDateText = findRequiredView(view, R.id.other_to_date_text);
+        TextView remarkText = findRequiredView(view, R.id.remark_text);
+        TextView territoryText = findRequiredView(view, R.id.territory_text);
+        TextView travelingAmountText = findRequiredView(view, R.id.traveling_amount_text);
+        TextView conveyanceTypeText = findRequiredView(view, R.id.conveyance_type_text);
+        TextView conveyanceKmText = findRequiredView(view, R.id.conveyance_km_text);
+        TextView routeText = findRequiredView(view, R.id.claim_detail_route_text);
+        TextView transportModeText = findRequiredView(view, R.id.transport_mode_text);
         binding = new ActivityClaimDetailBinding((ConstraintLayout) view,
                 approveButton, rejectButton, actionLayout, boardingLayout,
                 foodLayout, otherLayout, travelingLayout, attachmentsRecycler,

@@ -70,31 +70,31 @@ public class ClaimStatusActivity extends BaseProfileActivity implements View.OnC
         super.onCreate(savedInstanceState);
         // Inflated without a parent; the root is cast to ConstraintLayout below and becomes the
         // content view.
-        View view = getLayoutInflater().inflate(2131558448, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_claim_status, null, false);
         RelativeLayout denseLayout = (RelativeLayout) requireView(view, R.id.Dense);
-        requireView(view, 2131362492);
-        requireView(view, 2131362591);
+        requireView(view, R.id.claim_status_view_1);
+        requireView(view, R.id.claim_status_view_2);
         RelativeLayout infoLayout = (RelativeLayout) requireView(view, R.id.info_btn_container);
         RelativeLayout leadingLayout = (RelativeLayout) requireView(view, R.id.Leading);
-        RadioButton aprilRadio = (RadioButton) requireView(view, 2131362890);
-        RadioButton augustRadio = (RadioButton) requireView(view, 2131362892);
-        RadioButton decemberRadio = (RadioButton) requireView(view, 2131362899);
-        RadioButton februaryRadio = (RadioButton) requireView(view, 2131362902);
-        RadioButton januaryRadio = (RadioButton) requireView(view, 2131362906);
-        RadioButton julyRadio = (RadioButton) requireView(view, 2131362907);
-        RadioButton juneRadio = (RadioButton) requireView(view, 2131362908);
-        RadioButton marchRadio = (RadioButton) requireView(view, 2131362912);
-        RadioButton mayRadio = (RadioButton) requireView(view, 2131362915);
-        RadioGroup monthGroup = (RadioGroup) requireView(view, 2131362916);
-        RadioButton novemberRadio = (RadioButton) requireView(view, 2131362919);
-        RadioButton octoberRadio = (RadioButton) requireView(view, 2131362920);
-        RadioButton septemberRadio = (RadioButton) requireView(view, 2131362927);
-        RecyclerView recyclerView = (RecyclerView) requireView(view, 2131362968);
-        Toolbar toolbar = (Toolbar) requireView(view, 2131363138);
-        CircularTextView greenCountView = (CircularTextView) requireView(view, 2131363169);
-        ImageView statusImage = (ImageView) requireView(view, 2131363417);
-        CircularTextView orangeCountView = (CircularTextView) requireView(view, 2131363453);
-        CircularTextView redCountView = (CircularTextView) requireView(view, 2131363482);
+        RadioButton aprilRadio = (RadioButton) requireView(view, R.id.rbApril);
+        RadioButton augustRadio = (RadioButton) requireView(view, R.id.rbAugust);
+        RadioButton decemberRadio = (RadioButton) requireView(view, R.id.rbDecember);
+        RadioButton februaryRadio = (RadioButton) requireView(view, R.id.rbFebruary);
+        RadioButton januaryRadio = (RadioButton) requireView(view, R.id.rbJanuary);
+        RadioButton julyRadio = (RadioButton) requireView(view, R.id.rbJuly);
+        RadioButton juneRadio = (RadioButton) requireView(view, R.id.rbJune);
+        RadioButton marchRadio = (RadioButton) requireView(view, R.id.rbMarch);
+        RadioButton mayRadio = (RadioButton) requireView(view, R.id.rbMay);
+        RadioGroup monthGroup = (RadioGroup) requireView(view, R.id.month_group);
+        RadioButton novemberRadio = (RadioButton) requireView(view, R.id.rbNovember);
+        RadioButton octoberRadio = (RadioButton) requireView(view, R.id.rbOctober);
+        RadioButton septemberRadio = (RadioButton) requireView(view, R.id.rbSeptember);
+        RecyclerView recyclerView = (RecyclerView) requireView(view, R.id.claim_status_list);
+        Toolbar toolbar = (Toolbar) requireView(view, R.id.toolbar);
+        CircularTextView greenCountView = (CircularTextView) requireView(view, R.id.green_count_view);
+        ImageView statusImage = (ImageView) requireView(view, R.id.empty_image);
+        CircularTextView orangeCountView = (CircularTextView) requireView(view, R.id.orange_count_view);
+        CircularTextView redCountView = (CircularTextView) requireView(view, R.id.red_count_view);
         ConstraintLayout root = (ConstraintLayout) view;
         binding = new SettingsSectionBinding(root, denseLayout, infoLayout, leadingLayout,
                 aprilRadio, augustRadio, decemberRadio, februaryRadio, januaryRadio, julyRadio,

@@ -26,6 +26,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One class serves both as the network callback and as the listener for the rejection-reason
@@ -86,7 +87,7 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                     }
                     catch (IOException | JSONException throwable) {
                         throwable.printStackTrace();
-                        AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.rootLayout, AppHelper.extractErrorMessage(apiResponse));
@@ -115,7 +116,7 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                     }
                     catch (IOException | JSONException throwable) {
                         throwable.printStackTrace();
-                        AppHelper.showLongToast(activity, activity.getString(2131951955));
+                        AppHelper.showLongToast(activity, activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showLongToast(activity, AppHelper.extractErrorMessage(apiResponse));
@@ -144,7 +145,7 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                         AppHelper.showShortToast(activity, "Reason can not be empty");
                     }
                 } else {
-                    AppHelper.showLongToast(activity, activity.getString(2131951954));
+                    AppHelper.showLongToast(activity, activity.getString(R.string.internet_timeout_message));
                 }
                 return;
             case 4:
@@ -157,7 +158,7 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                         AppHelper.showShortToast(activity, "Reason can not be empty");
                     }
                 } else {
-                    AppHelper.showLongToast(activity, activity.getString(2131951954));
+                    AppHelper.showLongToast(activity, activity.getString(R.string.internet_timeout_message));
                 }
                 return;
             case 7:
@@ -170,7 +171,7 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                         AppHelper.showShortToast(activity, "Reason can not be empty");
                     }
                 } else {
-                    AppHelper.showLongToast(activity, activity.getString(2131951954));
+                    AppHelper.showLongToast(activity, activity.getString(R.string.internet_timeout_message));
                 }
                 return;
             default:
@@ -183,7 +184,7 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                         AppHelper.showShortToast(activity, "Reason can not be empty");
                     }
                 } else {
-                    AppHelper.showLongToast(activity, activity.getString(2131951954));
+                    AppHelper.showLongToast(activity, activity.getString(R.string.internet_timeout_message));
                 }
                 return;
         }
@@ -201,9 +202,9 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
                     // Connectivity failures show the same message as the offline check done before
                     // sending.
-                    AppHelper.showLongToast(activity.getApplicationContext(), activity.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(2131951955));
+                    AppHelper.showShortSnackbar(activity.rootLayout, activity.getString(R.string.request_error_message));
                     Log.e("HR_MANGTAA", "get claim Details Error : " + throwable.getMessage());
                 }
                 return;
@@ -216,9 +217,9 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                 }
                 Log.e("HR_MANGTAA", "Message : " + throwable.getMessage());
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(activity, activity.getString(2131951954));
+                    AppHelper.showLongToast(activity, activity.getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showLongToast(activity, activity.getString(2131951955));
+                    AppHelper.showLongToast(activity, activity.getString(R.string.request_error_message));
                     Log.e("HR_MANGTAA", "Get Reject Claim Error : " + throwable.getMessage());
                 }
                 return;
@@ -229,9 +230,9 @@ public final class DetailsResponseCallback implements g, h1.i_2 {
                 }
                 Log.e("HR_MANGTAA", "Message : " + throwable.getMessage());
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(activity, activity.getString(2131951954));
+                    AppHelper.showLongToast(activity, activity.getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showLongToast(activity, activity.getString(2131951955));
+                    AppHelper.showLongToast(activity, activity.getString(R.string.request_error_message));
                     Log.e("HR_MANGTAA", "Get Approve Claim Error : " + throwable.getMessage());
                 }
                 return;

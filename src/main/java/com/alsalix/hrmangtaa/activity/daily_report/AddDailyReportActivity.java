@@ -64,21 +64,21 @@ public class AddDailyReportActivity extends BaseProfileActivity {
 
         // The view is inflated without a parent. Its root must be a ConstraintLayout because it is
         // cast to one below.
-        View view = getLayoutInflater().inflate(2131558431, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_daily_report, null, false);
         // missingId always holds the ID currently being looked up. If a lookup fails, the
         // exception at the end names that first missing view.
-        int missingId = 2131361962;
-        MaterialButton saveButton = (MaterialButton) android.support.v4.media.session.a_2.n(view, 2131361962);
+        int missingId = R.id.save_button;
+        MaterialButton saveButton = (MaterialButton) android.support.v4.media.session.a_2.n(view, R.id.save_button);
         if (saveButton != null) {
-            missingId = 2131362046;
-            LinearLayout taskContainer = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362046);
+            missingId = R.id.task_container;
+            LinearLayout taskContainer = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.task_container);
             if (taskContainer != null) {
-                missingId = 2131362368;
+                missingId = R.id.add_task_fab;
                 ExtendedFloatingActionButton addTaskFab = (ExtendedFloatingActionButton) android.support.v4.media.session.a_2.n(view,
-                        2131362368);
+                        R.id.add_task_fab);
                 if (addTaskFab != null) {
-                    missingId = 2131363138;
-                    Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, 2131363138);
+                    missingId = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, R.id.toolbar);
                     if (toolbar != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         // Kind 2: first = save button, second = task container, third = add-task FAB,
@@ -100,7 +100,7 @@ public class AddDailyReportActivity extends BaseProfileActivity {
                         // it if it is still showing.
                         progressDialog.setCancelable(false);
                         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        progressDialog.setContentView(2131558603);
+                        progressDialog.setContentView(R.layout.progressbar_layout);
                         A2_2.j(0, progressDialog.getWindow());
 
                         setSupportActionBar((Toolbar) binding.fourth);
@@ -153,7 +153,7 @@ public class AddDailyReportActivity extends BaseProfileActivity {
         // attachToRoot is false, so the row gets the container's layout params but is attached
         // only by the addView call below.
         final LanguageBinding taskBinding = LanguageBinding.bind(LayoutInflater.from(this)
-                .inflate(2131558514, (LinearLayout) binding.second, false));
+                .inflate(R.layout.item_daily_report_task, (LinearLayout) binding.second, false));
 
         ((LinearLayout) binding.second).addView((LinearLayout) taskBinding.root);
 
@@ -172,7 +172,7 @@ public class AddDailyReportActivity extends BaseProfileActivity {
 
         // The dropdown is built from taskTypes as it stands at this moment. A row added before the
         // types arrive gets whatever the list holds then.
-        final ArrayAdapter<?> adapter = new ArrayAdapter<>(this, 2131558593, R.id.title,
+        final ArrayAdapter<?> adapter = new ArrayAdapter<>(this, R.layout.list_item_title, R.id.title,
                 AppHelper.mapListItems(taskTypes));
         ((MaterialAutoCompleteTextView) taskBinding.taskType).setAdapter(adapter);
 

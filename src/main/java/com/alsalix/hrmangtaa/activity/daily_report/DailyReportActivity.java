@@ -76,35 +76,35 @@ public class DailyReportActivity extends BaseProfileActivity {
 
         // The view is inflated without a parent. Its root must be a ConstraintLayout because it is
         // cast to one below.
-        View view = getLayoutInflater().inflate(2131558451, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_daily_report, null, false);
         // missingId always holds the ID currently being looked up, so the exception at the end
         // names the first missing view.
-        int missingId = 2131361910;
+        int missingId = R.id.employee_input;
         MaterialAutoCompleteTextView employeeInput = (MaterialAutoCompleteTextView) android.support.v4.media.session.a_2.n(view,
-                2131361910);
+                R.id.employee_input);
         if (employeeInput != null) {
-            missingId = 2131361964;
-            MaterialButton newReportButton = (MaterialButton) android.support.v4.media.session.a_2.n(view, 2131361964);
+            missingId = R.id.new_report_button;
+            MaterialButton newReportButton = (MaterialButton) android.support.v4.media.session.a_2.n(view, R.id.new_report_button);
             if (newReportButton != null) {
-                missingId = 2131362166;
-                TextInputEditText textInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362166);
+                missingId = R.id.text_input;
+                TextInputEditText textInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.text_input);
                 if (textInput != null) {
-                    missingId = 2131362371;
+                    missingId = R.id.add_fab;
                     FloatingActionButton addFab = (FloatingActionButton) android.support.v4.media.session.a_2.n(view,
-                            2131362371);
+                            R.id.add_fab);
                     if (addFab != null) {
-                        missingId = 2131362454;
-                        ImageView refreshIcon = (ImageView) android.support.v4.media.session.a_2.n(view, 2131362454);
+                        missingId = R.id.refresh_icon;
+                        ImageView refreshIcon = (ImageView) android.support.v4.media.session.a_2.n(view, R.id.refresh_icon);
                         if (refreshIcon != null) {
-                            missingId = 2131362951;
-                            RecyclerView reportList = (RecyclerView) android.support.v4.media.session.a_2.n(view, 2131362951);
+                            missingId = R.id.daily_report_list;
+                            RecyclerView reportList = (RecyclerView) android.support.v4.media.session.a_2.n(view, R.id.daily_report_list);
                             if (reportList != null) {
-                                missingId = 2131363138;
-                                Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, 2131363138);
+                                missingId = R.id.toolbar;
+                                Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, R.id.toolbar);
                                 if (toolbar != null) {
-                                    missingId = 2131363417;
+                                    missingId = R.id.empty_image;
                                     ImageView headerImage = (ImageView) android.support.v4.media.session.a_2.n(view,
-                                            2131363417);
+                                            R.id.empty_image);
                                     if (headerImage != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         binding = new CelebrationItemBinding(root, employeeInput, newReportButton,
@@ -123,7 +123,7 @@ public class DailyReportActivity extends BaseProfileActivity {
                                         progressDialog = new Dialog(this);
                                         progressDialog.setCancelable(false);
                                         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                        progressDialog.setContentView(2131558603);
+                                        progressDialog.setContentView(R.layout.progressbar_layout);
                                         A2_2.j(0, progressDialog.getWindow());
 
                                         // The shared list from DashboardActivity is copied first,
@@ -144,7 +144,7 @@ public class DailyReportActivity extends BaseProfileActivity {
                                                 .setText((CharSequence) subordinateNames.get(refreshCode));
 
                                         final ArrayAdapter<?> subordinateAdapter = new ArrayAdapter<>(this,
-                                                2131558593, R.id.title, subordinateNames);
+                                                R.layout.list_item_title, R.id.title, subordinateNames);
                                         ((MaterialAutoCompleteTextView) binding.employeeInput).setAdapter(subordinateAdapter);
                                         ((MaterialAutoCompleteTextView) binding.employeeInput)
                                                 .setOnItemClickListener(new ActivityItemClickListener(8, this));

@@ -73,51 +73,51 @@ public class DailyReportListActivity extends BaseProfileActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558452, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_daily_report_list, null, false);
         // missingId always holds the ID currently being looked up, so the exception at the end
         // names the first missing view.
-        int missingId = 2131361900;
+        int missingId = R.id.month_input;
         MaterialAutoCompleteTextView monthInput = (MaterialAutoCompleteTextView) android.support.v4.media.session.a_2.n(view,
-                2131361900);
+                R.id.month_input);
         if (monthInput != null) {
-            missingId = 2131361910;
+            missingId = R.id.employee_input;
             MaterialAutoCompleteTextView employeeInput = (MaterialAutoCompleteTextView) android.support.v4.media.session.a_2.n(view,
-                    2131361910);
+                    R.id.employee_input);
             if (employeeInput != null) {
-                missingId = 2131362167;
-                TextInputEditText dateText = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362167);
+                missingId = R.id.daily_report_list_date_text;
+                TextInputEditText dateText = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.daily_report_list_date_text);
                 if (dateText != null) {
-                    missingId = 2131362520;
-                    TextInputLayout dateLayout = (TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362520);
+                    missingId = R.id.date_layout;
+                    TextInputLayout dateLayout = (TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.date_layout);
                     if (dateLayout != null) {
-                        missingId = 2131362589;
+                        missingId = R.id.month_layout;
                         TextInputLayout monthLayout = (TextInputLayout) android.support.v4.media.session.a_2.n(view,
-                                2131362589);
+                                R.id.month_layout);
                         if (monthLayout != null) {
-                            missingId = 2131362897;
+                            missingId = R.id.filter_radio;
                             MaterialRadioButton filterRadio = (MaterialRadioButton) android.support.v4.media.session.a_2.n(view,
-                                    2131362897);
+                                    R.id.filter_radio);
                             if (filterRadio != null) {
-                                missingId = 2131362916;
+                                missingId = R.id.month_group;
                                 // This radio button is only checked for presence. It is never
                                 // stored in the binding.
-                                if ((MaterialRadioButton) android.support.v4.media.session.a_2.n(view, 2131362916)
+                                if ((MaterialRadioButton) android.support.v4.media.session.a_2.n(view, R.id.month_group)
                                         != null) {
-                                    missingId = 2131362932;
+                                    missingId = R.id.filter_group;
                                     RadioGroup filterGroup = (RadioGroup) android.support.v4.media.session.a_2.n(view,
-                                            2131362932);
+                                            R.id.filter_group);
                                     if (filterGroup != null) {
-                                        missingId = 2131362950;
+                                        missingId = R.id.report_list;
                                         RecyclerView reportList = (RecyclerView) android.support.v4.media.session.a_2.n(view,
-                                                2131362950);
+                                                R.id.report_list);
                                         if (reportList != null) {
-                                            missingId = 2131363138;
+                                            missingId = R.id.toolbar;
                                             Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view,
-                                                    2131363138);
+                                                    R.id.toolbar);
                                             if (toolbar != null) {
-                                                missingId = 2131363417;
+                                                missingId = R.id.empty_image;
                                                 ImageView headerImage = (ImageView) android.support.v4.media.session.a_2.n(view,
-                                                        2131363417);
+                                                        R.id.empty_image);
                                                 if (headerImage != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     // The binding is filled field by field. Every field
@@ -146,7 +146,7 @@ public class DailyReportListActivity extends BaseProfileActivity {
                                                     progressDialog = new Dialog(this);
                                                     progressDialog.setCancelable(false);
                                                     progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                                    progressDialog.setContentView(2131558603);
+                                                    progressDialog.setContentView(R.layout.progressbar_layout);
                                                     A2_2.j(0, progressDialog.getWindow());
 
                                                     // The user is inserted at index 0 ahead of the
@@ -167,7 +167,7 @@ public class DailyReportListActivity extends BaseProfileActivity {
                                                             .setText((CharSequence) subordinateNames.get(DEFAULT_VALUE));
 
                                                     final ArrayAdapter<?> subordinateAdapter = new ArrayAdapter<>(this,
-                                                            2131558593, R.id.title, subordinateNames);
+                                                            R.layout.list_item_title, R.id.title, subordinateNames);
                                                     ((MaterialAutoCompleteTextView) binding.employeeInput).setAdapter(subordinateAdapter);
                                                     ((MaterialAutoCompleteTextView) binding.employeeInput)
                                                             .setOnItemClickListener(new ItemClickHandler(this, 0));
@@ -221,8 +221,8 @@ public class DailyReportListActivity extends BaseProfileActivity {
                                                     // Dropdown entries come from a string-array
                                                     // resource. The initial text set by the switch above
                                                     // is not taken from this array.
-                                                    final ArrayAdapter<?> monthAdapter = new ArrayAdapter<>(this, 2131558593, R.id.title,
-                                                            Arrays.asList(getResources().getStringArray(2130903044)));
+                                                    final ArrayAdapter<?> monthAdapter = new ArrayAdapter<>(this, R.layout.list_item_title, R.id.title,
+                                                            Arrays.asList(getResources().getStringArray(R.array.custom_months)));
                                                     ((MaterialAutoCompleteTextView) binding.monthInput).setAdapter(monthAdapter);
 
                                                     // This runs before the report adapter is created

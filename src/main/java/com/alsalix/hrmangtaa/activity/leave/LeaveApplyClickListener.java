@@ -14,6 +14,7 @@ import network.ApiClient;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One listener serves the leave form, with action choosing what it does. 0 closes the screen and 1
@@ -51,7 +52,7 @@ implements View.OnClickListener {
                 // The checks run in order and stop at the first failure, each showing its own
                 // message.
                 if (!AppHelper.isNetworkAvailable(activity)) {
-                    AppHelper.showShortSnackbar(activity.actionToolbar, activity.getString(2131951954));
+                    AppHelper.showShortSnackbar(activity.actionToolbar, activity.getString(R.string.internet_timeout_message));
                     break;
                 }
                 // Form values are copied into the activity before validation, so they are current

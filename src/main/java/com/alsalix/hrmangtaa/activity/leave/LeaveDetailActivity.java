@@ -23,6 +23,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import app.hr.api.HrMobileApi;
 import network.ApiClient;
 import base.BaseProfileActivity;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Shows one leave application, either the user's own or a subordinate's. Approve and reject are
@@ -46,56 +47,56 @@ public class LeaveDetailActivity extends BaseProfileActivity {
         super.onCreate(savedInstanceState);
         // Inflated without a parent. The root must be a ConstraintLayout because it is cast to one
         // below and used as the content view.
-        View view = getLayoutInflater().inflate(2131558462, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_leave_detail, null, false);
 
         // Look up every required view; the first one that is missing is reported.
         LeaveDetailBinding inflatedBinding = null;
         // missingId always holds the ID being checked, so when a lookup returns null it names the
         // view that failed.
-        int missingId = 2131361954;
-        MaterialButton btnApprove = (MaterialButton) a_2.n(view, 2131361954);
+        int missingId = R.id.btn_approve;
+        MaterialButton btnApprove = (MaterialButton) a_2.n(view, R.id.btn_approve);
         if (btnApprove != null) {
-            missingId = 2131361960;
-            MaterialButton btnReject = (MaterialButton) a_2.n(view, 2131361960);
+            missingId = R.id.btn_reject;
+            MaterialButton btnReject = (MaterialButton) a_2.n(view, R.id.btn_reject);
             if (btnReject != null) {
-                missingId = 2131362484;
-                LinearLayout actionLayout = (LinearLayout) a_2.n(view, 2131362484);
+                missingId = R.id.action_container;
+                LinearLayout actionLayout = (LinearLayout) a_2.n(view, R.id.action_container);
                 if (actionLayout != null) {
-                    missingId = 2131363138;
-                    Toolbar toolbar = (Toolbar) a_2.n(view, 2131363138);
+                    missingId = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) a_2.n(view, R.id.toolbar);
                     if (toolbar != null) {
-                        missingId = 2131363164;
-                        TextView txtAppliedDate = (TextView) a_2.n(view, 2131363164);
+                        missingId = R.id.request_detail_txt_entry_date;
+                        TextView txtAppliedDate = (TextView) a_2.n(view, R.id.request_detail_txt_entry_date);
                         if (txtAppliedDate != null) {
-                            missingId = 2131363195;
-                            TextView txtBranch = (TextView) a_2.n(view, 2131363195);
+                            missingId = R.id.txt_branch;
+                            TextView txtBranch = (TextView) a_2.n(view, R.id.txt_branch);
                             if (txtBranch != null) {
-                                missingId = 2131363218;
-                                TextView txtContactDetails = (TextView) a_2.n(view, 2131363218);
+                                missingId = R.id.txt_contact_details;
+                                TextView txtContactDetails = (TextView) a_2.n(view, R.id.txt_contact_details);
                                 if (txtContactDetails != null) {
-                                    missingId = 2131363240;
-                                    TextView txtDepartment = (TextView) a_2.n(view, 2131363240);
+                                    missingId = R.id.txt_department;
+                                    TextView txtDepartment = (TextView) a_2.n(view, R.id.txt_department);
                                     if (txtDepartment != null) {
-                                        missingId = 2131363242;
-                                        TextView txtDesignation = (TextView) a_2.n(view, 2131363242);
+                                        missingId = R.id.txt_designation;
+                                        TextView txtDesignation = (TextView) a_2.n(view, R.id.txt_designation);
                                         if (txtDesignation != null) {
-                                            missingId = 2131363257;
-                                            TextView txtFullName = (TextView) a_2.n(view, 2131363257);
+                                            missingId = R.id.txt_full_name;
+                                            TextView txtFullName = (TextView) a_2.n(view, R.id.txt_full_name);
                                             if (txtFullName != null) {
-                                                missingId = 2131363265;
-                                                TextView txtDateFrom = (TextView) a_2.n(view, 2131363265);
+                                                missingId = R.id.txt_date_from;
+                                                TextView txtDateFrom = (TextView) a_2.n(view, R.id.txt_date_from);
                                                 if (txtDateFrom != null) {
-                                                    missingId = 2131363377;
-                                                    TextView txtReason = (TextView) a_2.n(view, 2131363377);
+                                                    missingId = R.id.leave_detail_txt_reason;
+                                                    TextView txtReason = (TextView) a_2.n(view, R.id.leave_detail_txt_reason);
                                                     if (txtReason != null) {
-                                                        missingId = 2131363380;
-                                                        TextView txtLeaveType = (TextView) a_2.n(view, 2131363380);
+                                                        missingId = R.id.leave_type_text;
+                                                        TextView txtLeaveType = (TextView) a_2.n(view, R.id.leave_type_text);
                                                         if (txtLeaveType != null) {
-                                                            missingId = 2131363583;
-                                                            TextView txtDateTo = (TextView) a_2.n(view, 2131363583);
+                                                            missingId = R.id.txt_date_to;
+                                                            TextView txtDateTo = (TextView) a_2.n(view, R.id.txt_date_to);
                                                             if (txtDateTo != null) {
-                                                                missingId = 2131363589;
-                                                                TextView txtTotalDays = (TextView) a_2.n(view, 2131363589);
+                                                                missingId = R.id.txt_total_days;
+                                                                TextView txtTotalDays = (TextView) a_2.n(view, R.id.txt_total_days);
                                                                 if (txtTotalDays != null) {
                                                                     inflatedBinding = new LeaveDetailBinding((ConstraintLayout) view,
                                                                             btnApprove, btnReject, actionLayout, toolbar,
@@ -158,7 +159,7 @@ public class LeaveDetailActivity extends BaseProfileActivity {
         progressDialog = new Dialog(this);
         progressDialog.setCancelable(false);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(2131558603);
+        progressDialog.setContentView(R.layout.progressbar_layout);
         A2_2.j(0, progressDialog.getWindow());
         progressDialog.show();
 

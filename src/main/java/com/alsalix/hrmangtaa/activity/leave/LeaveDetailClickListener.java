@@ -19,6 +19,7 @@ import com.alsalix.hrmangtaa.pojo.ApproveLeave;
 import com.alsalix.hrmangtaa.pojo.SubordinateLeaveStatus;
 
 import java.util.ArrayList;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Click handler for the detail screen, chosen by kind: 0 closes it, 1 approves the shown leave at
@@ -70,10 +71,10 @@ public final class LeaveDetailClickListener implements View.OnClickListener {
             default: {
                 LeaveDetailActivity dA = this.activity;
                 SubordinateLeaveStatus row = dA.subordinateLeaveStatus;
-                Typeface font = FontHelper.getFont(dA, 2131296260);
+                Typeface font = FontHelper.getFont(dA, R.font.flama_medium);
                 g db = new g(dA);
                 db.b = "Leave Rejection Reason";
-                db.titleColorRes(2131099706);
+                db.titleColorRes(R.color.dialog_title);
                 db.y = font;
                 db.z = font;
                 // These flags let the dialog close without submitting. A submitted reason goes to
@@ -86,7 +87,7 @@ public final class LeaveDetailClickListener implements View.OnClickListener {
                         "",
                         false,
                         new CommentDialogCallback(dA, 3, row));
-                db.positiveColorRes(2131099707);
+                db.positiveColorRes(R.color.accent_blue);
                 db.l = "Submit";
                 db.t = new DialogActionHandler(21);
                 db.show();

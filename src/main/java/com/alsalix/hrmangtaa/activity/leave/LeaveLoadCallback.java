@@ -23,6 +23,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One callback serves four leave screens, selected by kind: 0 approvals, 1 balances, 2 leave
@@ -47,7 +48,7 @@ public final class LeaveLoadCallback implements ApiCallback {
                     activity.progressDialog.dismiss();
                 }
                 A2_2.o(th, new StringBuilder("Get Subordinate Leaves Error : "), "HR_MANGTAA");
-                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                 return;
             }
             case 1: {
@@ -60,7 +61,7 @@ public final class LeaveLoadCallback implements ApiCallback {
                 activity.policyAdapter.notifyDataSetChanged();
                 activity.balanceAdapter.notifyDataSetChanged();
                 A2_2.o(th, new StringBuilder("Leave Policy Error : "), "HR_MANGTAA");
-                AppHelper.showIndefiniteSnackbar(activity.supportToolbar, activity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(activity.supportToolbar, activity.getString(R.string.request_error_message));
                 return;
             }
             case 2: {
@@ -70,7 +71,7 @@ public final class LeaveLoadCallback implements ApiCallback {
                 }
                 activity.adapter.notifyDataSetChanged();
                 A2_2.o(th, new StringBuilder("Get Leaves Error : "), "HR_MANGTAA");
-                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                 return;
             }
             default: {
@@ -83,10 +84,10 @@ public final class LeaveLoadCallback implements ApiCallback {
                 // "failed to connect" get a long toast with a different string and are not logged.
                 // Everything else shows a snackbar and is logged.
                 if (msg == null || (!msg.contains("timeout") && !msg.contains("failed to connect"))) {
-                    AppHelper.showShortSnackbar(LeaveDashboardActivity.getSnackbarAnchor(host), host.getString(2131951955));
+                    AppHelper.showShortSnackbar(LeaveDashboardActivity.getSnackbarAnchor(host), host.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("Get Leave Dashboard Error : "), "HR_MANGTAA");
                 } else {
-                    AppHelper.showLongToast(host.getApplicationContext(), host.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(host.getApplicationContext(), host.getApplicationContext().getString(R.string.internet_timeout_message));
                 }
                 return;
             }
@@ -127,7 +128,7 @@ public final class LeaveLoadCallback implements ApiCallback {
                         LeaveApproveActivity.groupLeaves(activity);
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.actionToolbar, AppHelper.extractErrorMessage(ar));
@@ -168,7 +169,7 @@ public final class LeaveLoadCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showIndefiniteSnackbar(activity.supportToolbar, activity.getString(2131951955));
+                        AppHelper.showIndefiniteSnackbar(activity.supportToolbar, activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.supportToolbar, AppHelper.extractErrorMessage(ar));
@@ -208,7 +209,7 @@ public final class LeaveLoadCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.actionToolbar, AppHelper.extractErrorMessage(ar));
@@ -243,7 +244,7 @@ public final class LeaveLoadCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showShortSnackbar(LeaveDashboardActivity.getSnackbarAnchor(host), host.getString(2131951955));
+                        AppHelper.showShortSnackbar(LeaveDashboardActivity.getSnackbarAnchor(host), host.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showIndefiniteSnackbar(LeaveDashboardActivity.getSnackbarAnchor(host), AppHelper.extractErrorMessage(ar));

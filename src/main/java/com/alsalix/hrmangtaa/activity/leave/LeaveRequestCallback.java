@@ -24,6 +24,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One callback serves three leave requests, chosen by kind: 0 loads leave details, 1 loads
@@ -50,7 +51,7 @@ public final class LeaveRequestCallback implements ApiCallback {
                     activity.progressDialog.dismiss();
                 }
                 A2_2.o(th, new StringBuilder("Get Leave Details Error : "), "HR_MANGTAA");
-                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                 return;
             }
             case 1: {
@@ -59,7 +60,7 @@ public final class LeaveRequestCallback implements ApiCallback {
                     activity.progressDialog.dismiss();
                 }
                 A2_2.o(th, new StringBuilder("Get Leave Balance Error : "), "HR_MANGTAA");
-                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                 return;
             }
             default: {
@@ -68,7 +69,7 @@ public final class LeaveRequestCallback implements ApiCallback {
                     activity.progressDialog.dismiss();
                 }
                 A2_2.o(th, new StringBuilder("Apply Leave Error : "), "HR_MANGTAA");
-                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                 return;
             }
         }
@@ -103,7 +104,7 @@ public final class LeaveRequestCallback implements ApiCallback {
                         if (activity.progressDialog.isShowing()) {
                             activity.progressDialog.dismiss();
                         }
-                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                     }
                 } else {
                     if (activity.progressDialog.isShowing()) {
@@ -175,7 +176,7 @@ public final class LeaveRequestCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.actionToolbar, AppHelper.extractErrorMessage(ar));
@@ -202,7 +203,7 @@ public final class LeaveRequestCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(2131951955));
+                        AppHelper.showIndefiniteSnackbar(activity.actionToolbar, activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showShortSnackbar(activity.actionToolbar, AppHelper.extractErrorMessage(ar));

@@ -31,6 +31,7 @@ import network.ApiClient;
 import base.BaseProfileActivity;
 
 import java.util.ArrayList;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Lists the user's leave applications filtered by tab, along with pending, approved and rejected
@@ -72,8 +73,8 @@ public class LeaveStatusActivity extends BaseProfileActivity implements View.OnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558464);
-        toolbar = findViewById(2131363138);
+        setContentView(R.layout.activity_leave_status);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -87,21 +88,21 @@ public class LeaveStatusActivity extends BaseProfileActivity implements View.OnC
         userId = AppHelper.getPref(this, "userId");
         refId = AppHelper.getPref(this, "refID");
 
-        tabAll = findViewById(2131362621);
-        tabPending = findViewById(2131362485);
-        tabApproved = findViewById(2131362636);
+        tabAll = findViewById(R.id.tab_all);
+        tabPending = findViewById(R.id.tab_pending);
+        tabApproved = findViewById(R.id.tab_approved);
 
-        pendingCountView = findViewById(2131363453);
-        approvedCountView = findViewById(2131363169);
-        rejectedCountView = findViewById(2131363482);
+        pendingCountView = findViewById(R.id.orange_count_view);
+        approvedCountView = findViewById(R.id.green_count_view);
+        rejectedCountView = findViewById(R.id.red_count_view);
 
-        leaveList = findViewById(2131362959);
-        emptyImage = findViewById(2131363417);
+        leaveList = findViewById(R.id.leave_list);
+        emptyImage = findViewById(R.id.empty_image);
 
         progressDialog = new Dialog(this);
         progressDialog.setCancelable(false);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(2131558603);
+        progressDialog.setContentView(R.layout.progressbar_layout);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The adapter gets its own progress dialog, separate from this activity's.
@@ -112,7 +113,7 @@ public class LeaveStatusActivity extends BaseProfileActivity implements View.OnC
         listAdapter.contactList = adapterDialog;
         adapterDialog.setCancelable(false);
         adapterDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        adapterDialog.setContentView(2131558603);
+        adapterDialog.setContentView(R.layout.progressbar_layout);
         A2_2.j(0, adapterDialog.getWindow());
         adapter = listAdapter;
         A2_2.m(leaveList, 1);
@@ -132,9 +133,9 @@ public class LeaveStatusActivity extends BaseProfileActivity implements View.OnC
         tabApproved.setOnClickListener(this);
 
 
-        pendingCountView.setSolidColor(ResourcesCompat.getColor(getResources(), 2131099765, null));
-        approvedCountView.setSolidColor(ResourcesCompat.getColor(getResources(), 2131099763, null));
-        rejectedCountView.setSolidColor(ResourcesCompat.getColor(getResources(), 2131099767, null));
+        pendingCountView.setSolidColor(ResourcesCompat.getColor(getResources(), R.color.count_pending, null));
+        approvedCountView.setSolidColor(ResourcesCompat.getColor(getResources(), R.color.count_approved, null));
+        rejectedCountView.setSolidColor(ResourcesCompat.getColor(getResources(), R.color.count_rejected, null));
 
         loadLeaves();
     }
@@ -143,13 +144,13 @@ public class LeaveStatusActivity extends BaseProfileActivity implements View.OnC
     public void onClick(View v) {
         // An ID not listed keeps the current filter but still triggers a reload.
         switch (v.getId()) {
-            case 2131362621:
+            case R.id.tab_all:
                 filterType = 0;
                 break;
-            case 2131362485:
+            case R.id.tab_pending:
                 filterType = 1;
                 break;
-            case 2131362636:
+            case R.id.tab_approved:
                 filterType = 2;
                 break;
         }

@@ -16,6 +16,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Serves both requests of AddAcademicDetailActivity, with type choosing the branch in each method.
@@ -59,11 +60,11 @@ public final class AcademicCallback implements Q5.g {
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(R.string.request_error_message));
                         return;
                     } catch (IOException e2) {
                         e2.printStackTrace();
-                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(R.string.request_error_message));
                         return;
                     }
                 }
@@ -89,10 +90,10 @@ public final class AcademicCallback implements Q5.g {
                         AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, obj2.optString("Message"));
                     } catch (JSONException e3) {
                         e3.printStackTrace();
-                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(R.string.request_error_message));
                     } catch (IOException e4) {
                         e4.printStackTrace();
-                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(R.string.request_error_message));
                     }
                     return;
                 }
@@ -111,9 +112,9 @@ public final class AcademicCallback implements Q5.g {
                 // A null message skips both text checks and takes the snackbar branch. Only a
                 // message containing timeout or failed to connect gets the long toast.
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(this.activity.getApplicationContext(), this.activity.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(this.activity.getApplicationContext(), this.activity.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
+                    AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(R.string.request_error_message));
                     // The prefix names the request that failed, so the two types can be told
                     // apart.
                     A2_2.o(throwable, new StringBuilder("Get Degree Error : "), "HR_MANGTAA");
@@ -125,9 +126,9 @@ public final class AcademicCallback implements Q5.g {
                     this.activity.loadingDialog.dismiss();
                 }
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(this.activity.getApplicationContext(), this.activity.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(this.activity.getApplicationContext(), this.activity.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951955));
+                    AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("Insert Update Academic Error : "), "HR_MANGTAA");
                 }
                 return;

@@ -57,7 +57,7 @@ public class AddAcademicDetailActivity extends BaseProfileActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558429, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_academic_detail, null, false);
 
         // look up every required view; a missing one ends in the exception below
         int missingId;
@@ -65,72 +65,72 @@ public class AddAcademicDetailActivity extends BaseProfileActivity {
         // a break falls through to the throw below; finishing the block reaches the return.
         lookup:
         {
-            missingId = 2131361901;
-            MaterialAutoCompleteTextView degreeInput = (MaterialAutoCompleteTextView) android.support.v4.media.session.a_2.n(view, 2131361901);
+            missingId = R.id.degree_input;
+            MaterialAutoCompleteTextView degreeInput = (MaterialAutoCompleteTextView) android.support.v4.media.session.a_2.n(view, R.id.degree_input);
             if (degreeInput == null) break lookup;
 
-            missingId = 2131361961;
-            MaterialButton submitButton = (MaterialButton) android.support.v4.media.session.a_2.n(view, 2131361961);
+            missingId = R.id.submit_button;
+            MaterialButton submitButton = (MaterialButton) android.support.v4.media.session.a_2.n(view, R.id.submit_button);
             if (submitButton == null) break lookup;
 
-            missingId = 2131362137;
-            TextInputEditText awardsInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362137);
+            missingId = R.id.awards_input;
+            TextInputEditText awardsInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.awards_input);
             if (awardsInput == null) break lookup;
 
-            missingId = 2131362156;
-            TextInputEditText instituteNameInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362156);
+            missingId = R.id.institute_name_input;
+            TextInputEditText instituteNameInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.institute_name_input);
             if (instituteNameInput == null) break lookup;
 
-            missingId = 2131362203;
-            TextInputEditText instituteLocationInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362203);
+            missingId = R.id.institute_location_input;
+            TextInputEditText instituteLocationInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.institute_location_input);
             if (instituteLocationInput == null) break lookup;
 
-            missingId = 2131362229;
-            TextInputEditText marksInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362229);
+            missingId = R.id.marks_input;
+            TextInputEditText marksInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.marks_input);
             if (marksInput == null) break lookup;
 
-            missingId = 2131362312;
-            TextInputEditText subjectInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362312);
+            missingId = R.id.subject_input;
+            TextInputEditText subjectInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.subject_input);
             if (subjectInput == null) break lookup;
 
-            missingId = 2131362342;
-            TextInputEditText universityInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362342);
+            missingId = R.id.university_input;
+            TextInputEditText universityInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.university_input);
             if (universityInput == null) break lookup;
 
-            missingId = 2131362352;
-            TextInputEditText yearFromInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362352);
+            missingId = R.id.year_from_input;
+            TextInputEditText yearFromInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.year_from_input);
             if (yearFromInput == null) break lookup;
 
-            missingId = 2131362353;
-            TextInputEditText yearToInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362353);
+            missingId = R.id.year_to_input;
+            TextInputEditText yearToInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.year_to_input);
             if (yearToInput == null) break lookup;
 
             // These layouts are only checked for presence; none is stored in the binding.
-            missingId = 2131362487;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362487) == null) break lookup;
-            missingId = 2131362511;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362511) == null) break lookup;
-            missingId = 2131362523;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362523) == null) break lookup;
-            missingId = 2131362559;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362559) == null) break lookup;
-            missingId = 2131362583;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362583) == null) break lookup;
-            missingId = 2131362660;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362660) == null) break lookup;
-            missingId = 2131362694;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362694) == null) break lookup;
-            missingId = 2131362705;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362705) == null) break lookup;
-            missingId = 2131362706;
-            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, 2131362706) == null) break lookup;
+            missingId = R.id.add_academic_detail_input_layout_1;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.add_academic_detail_input_layout_1) == null) break lookup;
+            missingId = R.id.add_academic_detail_input_layout_2;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.add_academic_detail_input_layout_2) == null) break lookup;
+            missingId = R.id.add_academic_detail_input_layout_3;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.add_academic_detail_input_layout_3) == null) break lookup;
+            missingId = R.id.add_academic_detail_input_layout_4;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.add_academic_detail_input_layout_4) == null) break lookup;
+            missingId = R.id.add_academic_detail_input_layout_5;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.add_academic_detail_input_layout_5) == null) break lookup;
+            missingId = R.id.add_academic_detail_input_layout_6;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.add_academic_detail_input_layout_6) == null) break lookup;
+            missingId = R.id.add_academic_detail_input_layout_7;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.add_academic_detail_input_layout_7) == null) break lookup;
+            missingId = R.id.year_from_layout;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.year_from_layout) == null) break lookup;
+            missingId = R.id.year_to_layout;
+            if ((TextInputLayout) android.support.v4.media.session.a_2.n(view, R.id.year_to_layout) == null) break lookup;
 
-            missingId = 2131363138;
-            Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, 2131363138);
+            missingId = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, R.id.toolbar);
             if (toolbar == null) break lookup;
 
-            missingId = 2131363560;
-            TextView titleText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363560);
+            missingId = R.id.add_academic_detail_title_text;
+            TextView titleText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.add_academic_detail_title_text);
             if (titleText == null) break lookup;
 
             // The inflated root must be a ConstraintLayout, or this cast fails.

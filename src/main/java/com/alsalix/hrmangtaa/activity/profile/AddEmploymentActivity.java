@@ -44,26 +44,26 @@ public class AddEmploymentActivity extends BaseProfileActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558432, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_employment, null, false);
 
         // The order of these ids must match the positional input arguments of EmploymentBinding
         // below. Reordering either one binds fields to the wrong views.
         int[] inputIds = {
-                2131362152, 2131362155, 2131362168, 2131362169, 2131362176, 2131362207,
-                2131362277, 2131362281, 2131362303, 2131362330, 2131362331, 2131362332,
-                2131362333, 2131362334, 2131362335, 2131362336, 2131362352, 2131362353
+                R.id.address_input, R.id.company_name_input, R.id.duties_input, R.id.leaving_reason_input, R.id.position_input, R.id.prev_company_allowances_input,
+                R.id.prev_company_basic_input, R.id.prev_company_da_input, R.id.prev_company_end_date_input, R.id.prev_company_hra_input, R.id.prev_company_pf_input, R.id.prev_company_pt_input,
+                R.id.prev_company_start_date_input, R.id.prev_company_tds_input, R.id.salary_last_drawn_input, R.id.salary_on_joining_input, R.id.year_from_input, R.id.year_to_input
         };
         // These layouts are only checked for presence and are never kept in the binding.
         int[] layoutIds = {
-                2131362508, 2131362510, 2131362521, 2131362522, 2131362528, 2131362562,
-                2131362624, 2131362628, 2131362647, 2131362682, 2131362683, 2131362684,
-                2131362685, 2131362686, 2131362687, 2131362688, 2131362705, 2131362706
+                R.id.address_layout, R.id.company_name_layout, R.id.duties_layout, R.id.leaving_reason_layout, R.id.position_layout, R.id.prev_company_allowances_layout,
+                R.id.prev_company_basic_layout, R.id.prev_company_da_layout, R.id.prev_company_end_date_layout, R.id.prev_company_hra_layout, R.id.prev_company_pf_layout, R.id.prev_company_pt_layout,
+                R.id.prev_company_start_date_layout, R.id.prev_company_tds_layout, R.id.salary_last_drawn_layout, R.id.salary_on_joining_layout, R.id.year_from_layout, R.id.year_to_layout
         };
         TextInputEditText[] inputs = new TextInputEditText[inputIds.length];
 
         // Every required view must be present; the id of the first missing one is reported
         boolean bound = false;
-        int missingId = 2131361961;
+        int missingId = R.id.submit_button;
         lookup:
         {
             MaterialButton submitButton = (MaterialButton) a_2.n(view, missingId);
@@ -77,10 +77,10 @@ public class AddEmploymentActivity extends BaseProfileActivity {
                 missingId = layoutId;
                 if ((TextInputLayout) a_2.n(view, missingId) == null) break lookup;
             }
-            missingId = 2131363138;
+            missingId = R.id.toolbar;
             Toolbar toolbar = (Toolbar) a_2.n(view, missingId);
             if (toolbar == null) break lookup;
-            missingId = 2131363562;
+            missingId = R.id.add_employment_title_view;
             TextView titleView = (TextView) a_2.n(view, missingId);
             if (titleView == null) break lookup;
 

@@ -66,7 +66,7 @@ public class AddFamilyDetailsActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       // Inflated without attaching to a parent; setContentView attaches the root once every view
       // is found.
-      View rootView = getLayoutInflater().inflate(2131558433, null, false);
+      View rootView = getLayoutInflater().inflate(R.layout.activity_add_family_details, null, false);
       // Holds the id being looked up, so the exception below names the first absent view in lookup
       // order.
       int missingId;
@@ -74,39 +74,39 @@ public class AddFamilyDetailsActivity extends AppCompatActivity {
       // look up the required views; a missing one ends in an exception below
       views:
       {
-         missingId = 2131361927;
+         missingId = R.id.relationship_view;
          MaterialAutoCompleteTextView relationshipView = (MaterialAutoCompleteTextView) a_2.n(rootView, missingId);
          if (relationshipView == null) break views;
-         missingId = 2131361961;
+         missingId = R.id.submit_button;
          MaterialButton submitButton = (MaterialButton) a_2.n(rootView, missingId);
          if (submitButton == null) break views;
-         missingId = 2131362292;
+         missingId = R.id.add_family_details_address_text;
          TextInputEditText addressText = (TextInputEditText) a_2.n(rootView, missingId);
          if (addressText == null) break views;
-         missingId = 2131362293;
+         missingId = R.id.dob_text;
          TextInputEditText dobText = (TextInputEditText) a_2.n(rootView, missingId);
          if (dobText == null) break views;
-         missingId = 2131362294;
+         missingId = R.id.add_family_details_name_text;
          TextInputEditText nameText = (TextInputEditText) a_2.n(rootView, missingId);
          if (nameText == null) break views;
-         missingId = 2131362295;
+         missingId = R.id.occupation_text;
          TextInputEditText occupationText = (TextInputEditText) a_2.n(rootView, missingId);
          if (occupationText == null) break views;
-         missingId = 2131362637;
+         missingId = R.id.relationship_layout;
          // These input layouts are only checked for presence and are not kept in the binding.
          if ((TextInputLayout) a_2.n(rootView, missingId) == null) break views;
-         missingId = 2131362638;
+         missingId = R.id.add_family_details_address_layout;
          if ((TextInputLayout) a_2.n(rootView, missingId) == null) break views;
-         missingId = 2131362639;
+         missingId = R.id.dob_layout;
          if ((TextInputLayout) a_2.n(rootView, missingId) == null) break views;
-         missingId = 2131362640;
+         missingId = R.id.name_layout;
          if ((TextInputLayout) a_2.n(rootView, missingId) == null) break views;
-         missingId = 2131362641;
+         missingId = R.id.occupation_layout;
          if ((TextInputLayout) a_2.n(rootView, missingId) == null) break views;
-         missingId = 2131363138;
+         missingId = R.id.toolbar;
          Toolbar toolbar = (Toolbar) a_2.n(rootView, missingId);
          if (toolbar == null) break views;
-         missingId = 2131363563;
+         missingId = R.id.add_family_details_title_text;
          TextView titleText = (TextView) a_2.n(rootView, missingId);
          if (titleText == null) break views;
 

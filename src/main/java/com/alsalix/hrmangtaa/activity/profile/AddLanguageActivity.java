@@ -61,35 +61,35 @@ public class AddLanguageActivity extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Inflated unattached; setContentView attaches the root after every view is found.
-      View rootView = getLayoutInflater().inflate(2131558434, null, false);
+      View rootView = getLayoutInflater().inflate(R.layout.activity_add_language, null, false);
       // Names the first absent view in lookup order in the exception below.
       int missingId;
 
       // look up the required views; a missing one ends in an exception below
       views:
       {
-         missingId = 2131361913;
+         missingId = R.id.language_view;
          MaterialAutoCompleteTextView languageView = (MaterialAutoCompleteTextView) a_2.n(rootView, missingId);
          if (languageView == null) break views;
-         missingId = 2131361961;
+         missingId = R.id.submit_button;
          MaterialButton submitButton = (MaterialButton) a_2.n(rootView, missingId);
          if (submitButton == null) break views;
-         missingId = 2131362018;
+         missingId = R.id.read_box;
          MaterialCheckBox readBox = (MaterialCheckBox) a_2.n(rootView, missingId);
          if (readBox == null) break views;
-         missingId = 2131362022;
+         missingId = R.id.speak_box;
          MaterialCheckBox speakBox = (MaterialCheckBox) a_2.n(rootView, missingId);
          if (speakBox == null) break views;
-         missingId = 2131362025;
+         missingId = R.id.write_box;
          MaterialCheckBox writeBox = (MaterialCheckBox) a_2.n(rootView, missingId);
          if (writeBox == null) break views;
-         missingId = 2131362561;
+         missingId = R.id.language_layout;
          // Only checked for presence, not kept in the binding.
          if ((TextInputLayout) a_2.n(rootView, missingId) == null) break views;
-         missingId = 2131363138;
+         missingId = R.id.toolbar;
          Toolbar toolbar = (Toolbar) a_2.n(rootView, missingId);
          if (toolbar == null) break views;
-         missingId = 2131363564;
+         missingId = R.id.add_language_title_text;
          TextView titleText = (TextView) a_2.n(rootView, missingId);
          if (titleText == null) break views;
 

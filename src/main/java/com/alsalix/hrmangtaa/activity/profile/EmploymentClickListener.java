@@ -10,6 +10,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One listener class for every button on AddEmploymentActivity; type selects the action.
@@ -53,7 +54,7 @@ public final class EmploymentClickListener implements View.OnClickListener {
             default: {
                 // While offline nothing is validated or saved.
                 if (!AppHelper.isNetworkAvailable(this.activity)) {
-                    AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, this.activity.getString(2131951954));
+                    AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, this.activity.getString(R.string.internet_timeout_message));
                     return;
                 }
                 // b turns true only when every check passes. Checks run in form order, the first

@@ -12,6 +12,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles close, date of birth picking and save on AddFamilyDetailsActivity, selected by type.
@@ -32,7 +33,7 @@ public final class FamilyDetailsClickListener implements View.OnClickListener {
         switch (this.type) {
             default: {
                 if (!AppHelper.isNetworkAvailable(this.activity)) {
-                    AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(2131951954));
+                    AppHelper.showShortSnackbar(this.activity.rootLayout, this.activity.getString(R.string.internet_timeout_message));
                     return;
                 }
                 // Checks run in form order and stop at the first failure. A relationship of "0" is

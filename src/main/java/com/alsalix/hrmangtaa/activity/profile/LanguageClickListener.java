@@ -9,6 +9,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Close or save on AddLanguageActivity, selected by type.
@@ -29,7 +30,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.type) {
             default: {
                 if (!AppHelper.isNetworkAvailable(this.activity)) {
-                    AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, this.activity.getString(2131951954));
+                    AppHelper.showIndefiniteSnackbar(this.activity.rootLayout, this.activity.getString(R.string.internet_timeout_message));
                     return;
                 }
                 // The checkbox states are copied into the activity before validation, so they are

@@ -72,17 +72,17 @@ public class ProfileActivity extends BaseProfileActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View root = getLayoutInflater().inflate(2131558471, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_profile, null, false);
         // every required child view must be present, otherwise the missing one is reported
-        int missingId = 2131362108;
-        if (android.support.v4.media.session.a_2.n(root, 2131362108) != null) {
+        int missingId = R.id.app_bar_layout;
+        if (android.support.v4.media.session.a_2.n(root, R.id.app_bar_layout) != null) {
             missingId = R.id.frameContainer;
             if (android.support.v4.media.session.a_2.n(root, R.id.frameContainer) != null) {
-                missingId = 2131362961;
-                RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(root, 2131362961);
+                missingId = R.id.menu_list;
+                RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(root, R.id.menu_list);
                 if (recyclerView != null) {
-                    missingId = 2131363138;
-                    Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(root, 2131363138);
+                    missingId = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(root, R.id.toolbar);
                     if (toolbar != null) {
                         ConstraintLayout layout = (ConstraintLayout) root;
                         binding = new ActivitySupportBinding(layout, recyclerView, toolbar);

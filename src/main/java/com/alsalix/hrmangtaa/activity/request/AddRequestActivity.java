@@ -115,25 +115,25 @@ public class AddRequestActivity extends BaseProfileActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_request, null, false);
 
         // Every required view must be present; otherwise fail with the missing view's resource name.
-        int missingId = 2131361928;
+        int missingId = R.id.request_type_view;
         // A break out of this block jumps to the throw below, with missingId still naming the view
         // that was not found. The full path returns before reaching the throw.
         missingView: {
             MaterialAutoCompleteTextView requestTypeView = (MaterialAutoCompleteTextView) a_2.n(view, missingId);
             if (requestTypeView == null) break missingView;
-            missingId = 2131361966;
+            missingId = R.id.request_submit_button;
             MaterialButton submitButton = (MaterialButton) a_2.n(view, missingId);
             if (submitButton == null) break missingView;
-            missingId = 2131362516;
+            missingId = R.id.form_container;
             FrameLayout formContainer = (FrameLayout) a_2.n(view, missingId);
             if (formContainer == null) break missingView;
-            missingId = 2131362553;
+            missingId = R.id.add_claim_panel_1;
             // This view is only checked for presence; no reference to it is kept.
             if ((RelativeLayout) a_2.n(view, missingId) == null) break missingView;
-            missingId = 2131363138;
+            missingId = R.id.toolbar;
             Toolbar toolbar = (Toolbar) a_2.n(view, missingId);
             if (toolbar == null) break missingView;
-            missingId = 2131363566;
+            missingId = R.id.request_title_view;
             TextView titleView = (TextView) a_2.n(view, missingId);
             if (titleView == null) break missingView;
 
@@ -404,28 +404,28 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formDefaultView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_default_request_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formDefaultView);
-                int missingId = 2131362261;
+                int missingId = R.id.default_request_input_1;
                 // The break at the end of this block is unlabeled, so it leaves the switch and
                 // skips the throw. Only a labeled break reaches the throw.
                 missingView: {
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formDefaultView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362262;
+                    missingId = R.id.default_request_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formDefaultView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362263;
+                    missingId = R.id.default_request_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formDefaultView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362264;
+                    missingId = R.id.default_request_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formDefaultView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formDefaultView, missingId) == null) break missingView;
-                    missingId = 2131362538;
+                    missingId = R.id.default_request_input_layout_1;
                     if ((TextInputLayout) a_2.n(formDefaultView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formDefaultView, missingId) == null) break missingView;
-                    missingId = 2131362615;
+                    missingId = R.id.default_request_input_layout_2;
                     if ((TextInputLayout) a_2.n(formDefaultView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formDefaultView;
                     defaultBinding = new TextFormBinding(firstInput, secondInput, thirdInput, fourthInput, 1);
@@ -445,29 +445,29 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formMissPunchView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_miss_punch_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formMissPunchView);
-                int missingId = 2131361917;
+                int missingId = R.id.miss_punch_dropdown_1;
                 missingView: {
                     MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) a_2.n(formMissPunchView, missingId);
                     if (dropdown == null) break missingView;
-                    missingId = 2131362224;
+                    missingId = R.id.miss_punch_input_1;
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formMissPunchView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362225;
+                    missingId = R.id.miss_punch_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formMissPunchView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362226;
+                    missingId = R.id.miss_punch_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formMissPunchView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362227;
+                    missingId = R.id.miss_punch_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formMissPunchView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formMissPunchView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formMissPunchView, missingId) == null) break missingView;
-                    missingId = 2131362579;
+                    missingId = R.id.miss_punch_input_layout_1;
                     if ((TextInputLayout) a_2.n(formMissPunchView, missingId) == null) break missingView;
-                    missingId = 2131362580;
+                    missingId = R.id.miss_punch_input_layout_2;
                     if ((TextInputLayout) a_2.n(formMissPunchView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formMissPunchView;
                     missPunchBinding = new DateFormBinding(dropdown, firstInput, secondInput, thirdInput, fourthInput);
@@ -513,26 +513,26 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View modView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_mod_request_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(modView);
-                int missingId = 2131362220;
+                int missingId = R.id.mod_request_input_1;
                 missingView: {
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(modView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362221;
+                    missingId = R.id.mod_request_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(modView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362222;
+                    missingId = R.id.mod_request_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(modView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362223;
+                    missingId = R.id.mod_request_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(modView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(modView, missingId) == null) break missingView;
-                    missingId = 2131362538;
+                    missingId = R.id.default_request_input_layout_1;
                     if ((TextInputLayout) a_2.n(modView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(modView, missingId) == null) break missingView;
-                    missingId = 2131362577;
+                    missingId = R.id.mod_request_input_layout_1;
                     if ((TextInputLayout) a_2.n(modView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) modView;
                     modBinding = new ModFormBinding(firstInput, secondInput, thirdInput, fourthInput);
@@ -556,45 +556,45 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formDutyAdjustmentView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_duty_adjustment_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formDutyAdjustmentView);
-                int missingId = 2131361888;
+                int missingId = R.id.duty_adjustment_dropdown_1;
                 missingView: {
                     MaterialAutoCompleteTextView firstDropdown =
                             (MaterialAutoCompleteTextView) a_2.n(formDutyAdjustmentView, missingId);
                     if (firstDropdown == null) break missingView;
-                    missingId = 2131361904;
+                    missingId = R.id.duty_adjustment_dropdown_2;
                     MaterialAutoCompleteTextView secondDropdown =
                             (MaterialAutoCompleteTextView) a_2.n(formDutyAdjustmentView, missingId);
                     if (secondDropdown == null) break missingView;
-                    missingId = 2131361905;
+                    missingId = R.id.duty_adjustment_dropdown_3;
                     MaterialAutoCompleteTextView thirdDropdown =
                             (MaterialAutoCompleteTextView) a_2.n(formDutyAdjustmentView, missingId);
                     if (thirdDropdown == null) break missingView;
-                    missingId = 2131362130;
+                    missingId = R.id.duty_adjustment_input_1;
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formDutyAdjustmentView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362162;
+                    missingId = R.id.duty_adjustment_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formDutyAdjustmentView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362163;
+                    missingId = R.id.duty_adjustment_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formDutyAdjustmentView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362164;
+                    missingId = R.id.duty_adjustment_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formDutyAdjustmentView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362177;
+                    missingId = R.id.duty_adjustment_input_5;
                     TextInputEditText fifthInput = (TextInputEditText) a_2.n(formDutyAdjustmentView, missingId);
                     if (fifthInput == null) break missingView;
-                    missingId = 2131362477;
+                    missingId = R.id.duty_adjustment_input_layout_1;
                     if ((TextInputLayout) a_2.n(formDutyAdjustmentView, missingId) == null) break missingView;
-                    missingId = 2131362525;
+                    missingId = R.id.duty_adjustment_input_layout_2;
                     if ((TextInputLayout) a_2.n(formDutyAdjustmentView, missingId) == null) break missingView;
-                    missingId = 2131362530;
+                    missingId = R.id.duty_adjustment_input_layout_3;
                     if ((TextInputLayout) a_2.n(formDutyAdjustmentView, missingId) == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formDutyAdjustmentView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formDutyAdjustmentView, missingId) == null) break missingView;
-                    missingId = 2131363573;
+                    missingId = R.id.duty_adjustment_text_1;
                     if ((TextView) a_2.n(formDutyAdjustmentView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formDutyAdjustmentView;
                     dutyAdjustmentBinding = new ActivityAddSupportBinding(firstDropdown, secondDropdown, thirdDropdown,
@@ -632,7 +632,7 @@ public class AddRequestActivity extends BaseProfileActivity {
                     }
                     ((TextInputEditText) dutyAdjustmentBinding.etDate).setOnClickListener(new AddRequestClickListener(this, 9));
                     ((MaterialAutoCompleteTextView) dutyAdjustmentBinding.second).setAdapter(new ArrayAdapter<>(this,
-                            R.layout.layout_array_adapter_item, R.id.itemText, getResources().getStringArray(2130903053)));
+                            R.layout.layout_array_adapter_item, R.id.itemText, getResources().getStringArray(R.array.ot_hours)));
                     ((MaterialAutoCompleteTextView) dutyAdjustmentBinding.second)
                             .setOnItemClickListener(new AddRequestItemClickListener(this, 6));
                     ((MaterialAutoCompleteTextView) dutyAdjustmentBinding.third).setAdapter(new ArrayAdapter<>(this,
@@ -654,36 +654,36 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formVisitingView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_visiting_card_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formVisitingView);
-                int missingId = 2131362345;
+                int missingId = R.id.visiting_card_input_1;
                 missingView: {
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formVisitingView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362346;
+                    missingId = R.id.visiting_card_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formVisitingView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362347;
+                    missingId = R.id.visiting_card_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formVisitingView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362348;
+                    missingId = R.id.visiting_card_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formVisitingView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362349;
+                    missingId = R.id.visiting_card_input_5;
                     TextInputEditText fifthInput = (TextInputEditText) a_2.n(formVisitingView, missingId);
                     if (fifthInput == null) break missingView;
-                    missingId = 2131362350;
+                    missingId = R.id.visiting_card_input_6;
                     TextInputEditText sixthInput = (TextInputEditText) a_2.n(formVisitingView, missingId);
                     if (sixthInput == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formVisitingView, missingId) == null) break missingView;
-                    missingId = 2131362698;
+                    missingId = R.id.visiting_card_input_layout_1;
                     if ((TextInputLayout) a_2.n(formVisitingView, missingId) == null) break missingView;
-                    missingId = 2131362699;
+                    missingId = R.id.visiting_card_input_layout_2;
                     if ((TextInputLayout) a_2.n(formVisitingView, missingId) == null) break missingView;
-                    missingId = 2131362700;
+                    missingId = R.id.visiting_card_input_layout_3;
                     if ((TextInputLayout) a_2.n(formVisitingView, missingId) == null) break missingView;
-                    missingId = 2131362701;
+                    missingId = R.id.visiting_card_input_layout_4;
                     if ((TextInputLayout) a_2.n(formVisitingView, missingId) == null) break missingView;
-                    missingId = 2131362702;
+                    missingId = R.id.visiting_card_input_layout_5;
                     if ((TextInputLayout) a_2.n(formVisitingView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formVisitingView;
                     visitingCardBinding = new DependencyComponent(firstInput, secondInput, thirdInput, fourthInput,
@@ -719,31 +719,31 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formHolidayView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_holiday_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formHolidayView);
-                int missingId = 2131361912;
+                int missingId = R.id.holiday_dropdown_1;
                 missingView: {
                     MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) a_2.n(formHolidayView, missingId);
                     if (dropdown == null) break missingView;
-                    missingId = 2131362198;
+                    missingId = R.id.holiday_input_1;
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formHolidayView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362199;
+                    missingId = R.id.holiday_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formHolidayView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362200;
+                    missingId = R.id.holiday_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formHolidayView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362201;
+                    missingId = R.id.holiday_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formHolidayView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362532;
+                    missingId = R.id.holiday_input_layout_1;
                     if ((TextInputLayout) a_2.n(formHolidayView, missingId) == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formHolidayView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formHolidayView, missingId) == null) break missingView;
-                    missingId = 2131362555;
+                    missingId = R.id.holiday_input_layout_2;
                     if ((TextInputLayout) a_2.n(formHolidayView, missingId) == null) break missingView;
-                    missingId = 2131362556;
+                    missingId = R.id.holiday_input_layout_3;
                     if ((TextInputLayout) a_2.n(formHolidayView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formHolidayView;
                     holidayBinding = new DateFormBinding(dropdown, firstInput, secondInput, thirdInput, fourthInput);
@@ -772,41 +772,41 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formOnDutyView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_on_duty_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formOnDutyView);
-                int missingId = 2131362252;
+                int missingId = R.id.on_duty_input_1;
                 missingView: {
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formOnDutyView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362253;
+                    missingId = R.id.on_duty_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formOnDutyView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362254;
+                    missingId = R.id.on_duty_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formOnDutyView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362255;
+                    missingId = R.id.on_duty_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formOnDutyView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362256;
+                    missingId = R.id.on_duty_input_5;
                     TextInputEditText fifthInput = (TextInputEditText) a_2.n(formOnDutyView, missingId);
                     if (fifthInput == null) break missingView;
-                    missingId = 2131362257;
+                    missingId = R.id.on_duty_input_6;
                     TextInputEditText sixthInput = (TextInputEditText) a_2.n(formOnDutyView, missingId);
                     if (sixthInput == null) break missingView;
-                    missingId = 2131362258;
+                    missingId = R.id.on_duty_input_7;
                     TextInputEditText seventhInput = (TextInputEditText) a_2.n(formOnDutyView, missingId);
                     if (seventhInput == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formOnDutyView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formOnDutyView, missingId) == null) break missingView;
-                    missingId = 2131362608;
+                    missingId = R.id.on_duty_input_layout_1;
                     if ((TextInputLayout) a_2.n(formOnDutyView, missingId) == null) break missingView;
-                    missingId = 2131362609;
+                    missingId = R.id.on_duty_input_layout_2;
                     if ((TextInputLayout) a_2.n(formOnDutyView, missingId) == null) break missingView;
-                    missingId = 2131362610;
+                    missingId = R.id.on_duty_input_layout_3;
                     if ((TextInputLayout) a_2.n(formOnDutyView, missingId) == null) break missingView;
-                    missingId = 2131362611;
+                    missingId = R.id.on_duty_input_layout_4;
                     if ((TextInputLayout) a_2.n(formOnDutyView, missingId) == null) break missingView;
-                    missingId = 2131362612;
+                    missingId = R.id.on_duty_input_layout_5;
                     if ((TextInputLayout) a_2.n(formOnDutyView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formOnDutyView;
                     onDutyBinding = new TimeFormBinding(firstInput, secondInput, thirdInput, fourthInput,
@@ -845,37 +845,37 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formShiftChangeView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_shift_change_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formShiftChangeView);
-                int missingId = 2131361929;
+                int missingId = R.id.shift_change_dropdown_1;
                 missingView: {
                     MaterialAutoCompleteTextView dropdown =
                             (MaterialAutoCompleteTextView) a_2.n(formShiftChangeView, missingId);
                     if (dropdown == null) break missingView;
-                    missingId = 2131362305;
+                    missingId = R.id.shift_change_input_1;
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formShiftChangeView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362306;
+                    missingId = R.id.shift_change_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formShiftChangeView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362307;
+                    missingId = R.id.shift_change_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formShiftChangeView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362308;
+                    missingId = R.id.shift_change_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formShiftChangeView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362309;
+                    missingId = R.id.shift_change_input_5;
                     TextInputEditText fifthInput = (TextInputEditText) a_2.n(formShiftChangeView, missingId);
                     if (fifthInput == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formShiftChangeView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formShiftChangeView, missingId) == null) break missingView;
-                    missingId = 2131362650;
+                    missingId = R.id.shift_change_input_layout_1;
                     if ((TextInputLayout) a_2.n(formShiftChangeView, missingId) == null) break missingView;
-                    missingId = 2131362651;
+                    missingId = R.id.shift_change_input_layout_2;
                     if ((TextInputLayout) a_2.n(formShiftChangeView, missingId) == null) break missingView;
-                    missingId = 2131362652;
+                    missingId = R.id.shift_change_input_layout_3;
                     if ((TextInputLayout) a_2.n(formShiftChangeView, missingId) == null) break missingView;
-                    missingId = 2131362653;
+                    missingId = R.id.shift_change_input_layout_4;
                     if ((TextInputLayout) a_2.n(formShiftChangeView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formShiftChangeView;
                     shiftChangeBinding = new DailyReportItemBinding(dropdown, firstInput, secondInput, thirdInput,
@@ -892,26 +892,26 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formCUGView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_cug_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formCUGView);
-                int missingId = 2131362147;
+                int missingId = R.id.cug_input_1;
                 missingView: {
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formCUGView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362148;
+                    missingId = R.id.cug_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formCUGView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362149;
+                    missingId = R.id.cug_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formCUGView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362150;
+                    missingId = R.id.cug_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formCUGView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362495;
+                    missingId = R.id.cug_input_layout_1;
                     if ((TextInputLayout) a_2.n(formCUGView, missingId) == null) break missingView;
-                    missingId = 2131362496;
+                    missingId = R.id.cug_input_layout_2;
                     if ((TextInputLayout) a_2.n(formCUGView, missingId) == null) break missingView;
-                    missingId = 2131362525;
+                    missingId = R.id.duty_adjustment_input_layout_2;
                     if ((TextInputLayout) a_2.n(formCUGView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formCUGView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formCUGView;
                     cugBinding = new TextFormBinding(firstInput, secondInput, thirdInput, fourthInput, 0);
@@ -932,41 +932,41 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formOTView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_ot_voucher_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formOTView);
-                int missingId = 2131362238;
+                int missingId = R.id.ot_voucher_input_1;
                 missingView: {
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formOTView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362239;
+                    missingId = R.id.ot_voucher_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formOTView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362240;
+                    missingId = R.id.ot_voucher_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formOTView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362241;
+                    missingId = R.id.ot_voucher_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formOTView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362248;
+                    missingId = R.id.ot_voucher_input_5;
                     TextInputEditText fifthInput = (TextInputEditText) a_2.n(formOTView, missingId);
                     if (fifthInput == null) break missingView;
-                    missingId = 2131362249;
+                    missingId = R.id.ot_voucher_input_6;
                     TextInputEditText sixthInput = (TextInputEditText) a_2.n(formOTView, missingId);
                     if (sixthInput == null) break missingView;
-                    missingId = 2131362250;
+                    missingId = R.id.ot_voucher_input_7;
                     TextInputEditText seventhInput = (TextInputEditText) a_2.n(formOTView, missingId);
                     if (seventhInput == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formOTView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formOTView, missingId) == null) break missingView;
-                    missingId = 2131362599;
+                    missingId = R.id.ot_voucher_input_layout_1;
                     if ((TextInputLayout) a_2.n(formOTView, missingId) == null) break missingView;
-                    missingId = 2131362601;
+                    missingId = R.id.ot_voucher_input_layout_2;
                     if ((TextInputLayout) a_2.n(formOTView, missingId) == null) break missingView;
-                    missingId = 2131362603;
+                    missingId = R.id.ot_voucher_input_layout_3;
                     if ((TextInputLayout) a_2.n(formOTView, missingId) == null) break missingView;
-                    missingId = 2131362604;
+                    missingId = R.id.ot_voucher_input_layout_4;
                     if ((TextInputLayout) a_2.n(formOTView, missingId) == null) break missingView;
-                    missingId = 2131362605;
+                    missingId = R.id.ot_voucher_input_layout_5;
                     if ((TextInputLayout) a_2.n(formOTView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formOTView;
                     otVoucherBinding = new TimeFormBinding(firstInput, secondInput, thirdInput, fourthInput,
@@ -1002,34 +1002,34 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formAdvanceView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_advance_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formAdvanceView);
-                int missingId = 2131361889;
+                int missingId = R.id.advance_dropdown_1;
                 missingView: {
                     MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) a_2.n(formAdvanceView, missingId);
                     if (dropdown == null) break missingView;
-                    missingId = 2131362131;
+                    missingId = R.id.advance_input_1;
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formAdvanceView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362132;
+                    missingId = R.id.advance_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formAdvanceView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362133;
+                    missingId = R.id.advance_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formAdvanceView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362134;
+                    missingId = R.id.advance_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formAdvanceView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362135;
+                    missingId = R.id.advance_input_5;
                     TextInputEditText fifthInput = (TextInputEditText) a_2.n(formAdvanceView, missingId);
                     if (fifthInput == null) break missingView;
-                    missingId = 2131362479;
+                    missingId = R.id.advance_input_layout_1;
                     if ((TextInputLayout) a_2.n(formAdvanceView, missingId) == null) break missingView;
-                    missingId = 2131362480;
+                    missingId = R.id.advance_input_layout_2;
                     if ((TextInputLayout) a_2.n(formAdvanceView, missingId) == null) break missingView;
-                    missingId = 2131362481;
+                    missingId = R.id.advance_input_layout_3;
                     if ((TextInputLayout) a_2.n(formAdvanceView, missingId) == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formAdvanceView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formAdvanceView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formAdvanceView;
                     advanceBinding = new AmountFormBinding(dropdown, firstInput, secondInput, thirdInput,
@@ -1063,34 +1063,34 @@ public class AddRequestActivity extends BaseProfileActivity {
                 View formLoanView = LayoutInflater.from(this)
                         .inflate(R.layout.layout_loan_form, (FrameLayout) binding.third, false);
                 ((FrameLayout) binding.third).addView(formLoanView);
-                int missingId = 2131361916;
+                int missingId = R.id.loan_dropdown_1;
                 missingView: {
                     MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) a_2.n(formLoanView, missingId);
                     if (dropdown == null) break missingView;
-                    missingId = 2131362214;
+                    missingId = R.id.loan_input_1;
                     TextInputEditText firstInput = (TextInputEditText) a_2.n(formLoanView, missingId);
                     if (firstInput == null) break missingView;
-                    missingId = 2131362215;
+                    missingId = R.id.loan_input_2;
                     TextInputEditText secondInput = (TextInputEditText) a_2.n(formLoanView, missingId);
                     if (secondInput == null) break missingView;
-                    missingId = 2131362216;
+                    missingId = R.id.loan_input_3;
                     TextInputEditText thirdInput = (TextInputEditText) a_2.n(formLoanView, missingId);
                     if (thirdInput == null) break missingView;
-                    missingId = 2131362217;
+                    missingId = R.id.loan_input_4;
                     TextInputEditText fourthInput = (TextInputEditText) a_2.n(formLoanView, missingId);
                     if (fourthInput == null) break missingView;
-                    missingId = 2131362218;
+                    missingId = R.id.loan_input_5;
                     TextInputEditText fifthInput = (TextInputEditText) a_2.n(formLoanView, missingId);
                     if (fifthInput == null) break missingView;
-                    missingId = 2131362537;
+                    missingId = R.id.request_form_input_layout_1;
                     if ((TextInputLayout) a_2.n(formLoanView, missingId) == null) break missingView;
-                    missingId = 2131362541;
+                    missingId = R.id.request_form_input_layout_2;
                     if ((TextInputLayout) a_2.n(formLoanView, missingId) == null) break missingView;
-                    missingId = 2131362570;
+                    missingId = R.id.loan_input_layout_1;
                     if ((TextInputLayout) a_2.n(formLoanView, missingId) == null) break missingView;
-                    missingId = 2131362571;
+                    missingId = R.id.loan_input_layout_2;
                     if ((TextInputLayout) a_2.n(formLoanView, missingId) == null) break missingView;
-                    missingId = 2131362572;
+                    missingId = R.id.loan_input_layout_3;
                     if ((TextInputLayout) a_2.n(formLoanView, missingId) == null) break missingView;
                     ScrollView formRoot = (ScrollView) formLoanView;
                     loanBinding = new AmountFormBinding(dropdown, firstInput, secondInput, thirdInput,

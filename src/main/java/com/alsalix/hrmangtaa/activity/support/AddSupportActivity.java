@@ -51,30 +51,30 @@ public class AddSupportActivity extends BaseProfileActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558437, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_support, null, false);
         // Views are looked up one by one; the first missing one is reported by its resource name
-        int missingId = 2131361951;
+        int missingId = R.id.add_support_button_1;
         // Each lookup runs only if the previous one succeeded, and missingId is set just before
         // it, so a failure names exactly the first absent view.
-        MaterialButton button = (MaterialButton) android.support.v4.media.session.a_2.n(view, 2131361951);
+        MaterialButton button = (MaterialButton) android.support.v4.media.session.a_2.n(view, R.id.add_support_button_1);
         if (button != null) {
-            missingId = 2131362314;
-            TextInputEditText firstInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362314);
+            missingId = R.id.add_support_input_1;
+            TextInputEditText firstInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.add_support_input_1);
             if (firstInput != null) {
-                missingId = 2131362315;
-                TextInputEditText secondInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, 2131362315);
+                missingId = R.id.add_support_input_2;
+                TextInputEditText secondInput = (TextInputEditText) android.support.v4.media.session.a_2.n(view, R.id.add_support_input_2);
                 if (secondInput != null) {
-                    missingId = 2131362451;
-                    ImageView imageView = (ImageView) android.support.v4.media.session.a_2.n(view, 2131362451);
+                    missingId = R.id.add_support_image_1;
+                    ImageView imageView = (ImageView) android.support.v4.media.session.a_2.n(view, R.id.add_support_image_1);
                     if (imageView != null) {
-                        missingId = 2131363138;
-                        Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, 2131363138);
+                        missingId = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, R.id.toolbar);
                         if (toolbar != null) {
-                            missingId = 2131363567;
-                            TextView firstLabel = (TextView) android.support.v4.media.session.a_2.n(view, 2131363567);
+                            missingId = R.id.add_support_text_1;
+                            TextView firstLabel = (TextView) android.support.v4.media.session.a_2.n(view, R.id.add_support_text_1);
                             if (firstLabel != null) {
-                                missingId = 2131363576;
-                                TextView secondLabel = (TextView) android.support.v4.media.session.a_2.n(view, 2131363576);
+                                missingId = R.id.add_support_text_2;
+                                TextView secondLabel = (TextView) android.support.v4.media.session.a_2.n(view, R.id.add_support_text_2);
                                 if (secondLabel != null) {
                                     // The binding is built only once all seven views were found.
                                     // The inflated root doubles as the binding root and the

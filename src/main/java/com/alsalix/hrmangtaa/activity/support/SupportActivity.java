@@ -33,6 +33,7 @@ import j$.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Shows three fixed support sections as a menu list over one fragment container. Picking an entry
@@ -59,18 +60,18 @@ public class SupportActivity extends BaseProfileActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558482, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_support, null, false);
         // Views are looked up one by one; the first missing one is reported by its resource name
-        int missingId = 2131362108;
-        if (android.support.v4.media.session.a_2.n(view, 2131362108) != null) {
-            missingId = 2131362664;
+        int missingId = R.id.app_bar_layout;
+        if (android.support.v4.media.session.a_2.n(view, R.id.app_bar_layout) != null) {
+            missingId = R.id.support_fragment_container;
             // This container's ID is the one selectMenu places fragments into.
-            if ((FrameLayout) android.support.v4.media.session.a_2.n(view, 2131362664) != null) {
-                missingId = 2131362961;
-                RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(view, 2131362961);
+            if ((FrameLayout) android.support.v4.media.session.a_2.n(view, R.id.support_fragment_container) != null) {
+                missingId = R.id.menu_list;
+                RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(view, R.id.menu_list);
                 if (recyclerView != null) {
-                    missingId = 2131363138;
-                    Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, 2131363138);
+                    missingId = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) android.support.v4.media.session.a_2.n(view, R.id.toolbar);
                     if (toolbar != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         binding = new ActivitySupportBinding(layout, recyclerView, toolbar);
@@ -155,19 +156,19 @@ public class SupportActivity extends BaseProfileActivity {
         switch (menuId) {
             case 56: {
                 GrievancesFragment grievancesFragment = new GrievancesFragment();
-                transaction.h(grievancesFragment, 2131362664);
+                transaction.h(grievancesFragment, R.id.support_fragment_container);
             }
             break;
 
             case 54: {
                 TechSupportFragment techSupportFragment = new TechSupportFragment();
-                transaction.h(techSupportFragment, 2131362664);
+                transaction.h(techSupportFragment, R.id.support_fragment_container);
             }
             break;
 
             case 55: {
                 QueryFragment queryFragment = new QueryFragment();
-                transaction.h(queryFragment, 2131362664);
+                transaction.h(queryFragment, R.id.support_fragment_container);
             }
             break;
         }

@@ -110,32 +110,32 @@ public class AddTaskActivity extends BaseProfileActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131558438, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_task, null, false);
         SettingsSectionBinding inflatedBinding = new SettingsSectionBinding((ConstraintLayout) view,
-                (MaterialAutoCompleteTextView) findRequiredView(view, 2131361890),
-                (MaterialAutoCompleteTextView) findRequiredView(view, 2131361931),
-                (MaterialAutoCompleteTextView) findRequiredView(view, 2131361932),
-                (MaterialButton) findRequiredView(view, 2131361952),
-                (MaterialCheckBox) findRequiredView(view, 2131362005),
-                (MaterialCheckBox) findRequiredView(view, 2131362012),
-                (MaterialCheckBox) findRequiredView(view, 2131362019),
-                (TextInputEditText) findRequiredView(view, 2131362316),
-                (TextInputEditText) findRequiredView(view, 2131362317),
-                (TextInputEditText) findRequiredView(view, 2131362318),
-                (TextInputEditText) findRequiredView(view, 2131362320),
-                (TextInputEditText) findRequiredView(view, 2131362326),
-                (FrameLayout) findRequiredView(view, 2131362517),
-                (LinearLayout) findRequiredView(view, 2131362592),
-                (LinearLayout) findRequiredView(view, 2131362613),
-                (TextInputLayout) findRequiredView(view, 2131362704),
-                (Toolbar) findRequiredView(view, 2131363138),
-                (TextView) findRequiredView(view, 2131363171),
-                (TextView) findRequiredView(view, 2131363237),
-                (TextView) findRequiredView(view, 2131363283),
-                (TextView) findRequiredView(view, 2131363568),
-                (TextView) findRequiredView(view, 2131363603));
+                (MaterialAutoCompleteTextView) findRequiredView(view, R.id.add_task_dropdown_1),
+                (MaterialAutoCompleteTextView) findRequiredView(view, R.id.add_task_dropdown_2),
+                (MaterialAutoCompleteTextView) findRequiredView(view, R.id.add_task_dropdown_3),
+                (MaterialButton) findRequiredView(view, R.id.add_task_button_1),
+                (MaterialCheckBox) findRequiredView(view, R.id.add_task_check_1),
+                (MaterialCheckBox) findRequiredView(view, R.id.add_task_check_2),
+                (MaterialCheckBox) findRequiredView(view, R.id.add_task_check_3),
+                (TextInputEditText) findRequiredView(view, R.id.add_task_input_1),
+                (TextInputEditText) findRequiredView(view, R.id.add_task_input_2),
+                (TextInputEditText) findRequiredView(view, R.id.add_task_input_3),
+                (TextInputEditText) findRequiredView(view, R.id.add_task_input_4),
+                (TextInputEditText) findRequiredView(view, R.id.add_task_input_5),
+                (FrameLayout) findRequiredView(view, R.id.add_task_frame_1),
+                (LinearLayout) findRequiredView(view, R.id.add_task_layout_1),
+                (LinearLayout) findRequiredView(view, R.id.add_task_layout_2),
+                (TextInputLayout) findRequiredView(view, R.id.add_task_input_layout_1),
+                (Toolbar) findRequiredView(view, R.id.toolbar),
+                (TextView) findRequiredView(view, R.id.assigned_user_text),
+                (TextView) findRequiredView(view, R.id.remove_view),
+                (TextView) findRequiredView(view, R.id.add_task_text_1),
+                (TextView) findRequiredView(view, R.id.add_task_text_2),
+                (TextView) findRequiredView(view, R.id.add_attachment_view));
         // The layout must also contain this view, though the binding keeps no reference to it.
-        findRequiredView(view, 2131363632);
+        findRequiredView(view, R.id.add_task_input_layout_2);
         binding = inflatedBinding;
         rootView = (ConstraintLayout) view;
         setContentView(rootView);
@@ -342,7 +342,7 @@ public class AddTaskActivity extends BaseProfileActivity {
 
         h1.g dialog = new h1.g(this);
         dialog.b = "Delete Confirm";
-        dialog.k(2131099706);
+        dialog.k(R.color.dialog_title);
         dialog.z = bodyFont;
         dialog.y = titleFont;
         dialog.v = true;

@@ -90,17 +90,17 @@ public class AddTaskAssignToActivity extends BaseProfileActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558439, null, false);
-        MaterialButton assignButton = (MaterialButton) findRequiredView(view, 2131361957);
-        findRequiredView(view, 2131362595);
-        findRequiredView(view, 2131362627);
-        RadioGroup assignGroup = (RadioGroup) findRequiredView(view, 2131362891);
-        findRequiredView(view, 2131362900);
-        findRequiredView(view, 2131362901);
-        RecyclerView deptRecycler = (RecyclerView) findRequiredView(view, 2131362952);
-        RecyclerView userRecycler = (RecyclerView) findRequiredView(view, 2131362953);
-        Toolbar toolbar = (Toolbar) findRequiredView(view, 2131363138);
-        findRequiredView(view, 2131363569);
+        View view = getLayoutInflater().inflate(R.layout.activity_add_task_assign_to, null, false);
+        MaterialButton assignButton = (MaterialButton) findRequiredView(view, R.id.assign_button);
+        findRequiredView(view, R.id.add_task_assign_to_view_1);
+        findRequiredView(view, R.id.calendar_container);
+        RadioGroup assignGroup = (RadioGroup) findRequiredView(view, R.id.assign_group);
+        findRequiredView(view, R.id.dept_radio);
+        findRequiredView(view, R.id.user_radio);
+        RecyclerView deptRecycler = (RecyclerView) findRequiredView(view, R.id.dept_recycler);
+        RecyclerView userRecycler = (RecyclerView) findRequiredView(view, R.id.user_recycler);
+        Toolbar toolbar = (Toolbar) findRequiredView(view, R.id.toolbar);
+        findRequiredView(view, R.id.add_task_assign_to_view_2);
 
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new DependencyComponent(layout, assignButton, assignGroup, deptRecycler, userRecycler, toolbar, 2);

@@ -77,7 +77,7 @@ public final class AddTaskCheckChangeListener implements CompoundButton.OnChecke
                     View view = LayoutInflater.from(addTaskActivity2).inflate(R.layout.addon_layout, (FrameLayout) addTaskActivity2.binding.addonContainer, false);
                     ((FrameLayout) addTaskActivity2.binding.addonContainer).addView(view);
                     // Bind the inflated layout; the first required view that is missing is reported by its resource name
-                    int missingId = 2131362321;
+                    int missingId = R.id.addon_layout_input_1;
                     // missingId is assigned before each lookup, so when a lookup yields null, the
                     // id left in it is the one reported below. The order of lookups decides which
                     // missing view gets named.
@@ -88,79 +88,79 @@ public final class AddTaskCheckChangeListener implements CompoundButton.OnChecke
                         // the end of the block returns instead, so the throw only runs on a
                         // missing view.
                         if (firstInput == null) break lookup;
-                        missingId = 2131362322;
+                        missingId = R.id.addon_layout_input_2;
                         TextInputEditText secondInput = (TextInputEditText) a_2.n(view, missingId);
                         if (secondInput == null) break lookup;
-                        missingId = 2131362323;
+                        missingId = R.id.addon_layout_input_3;
                         TextInputEditText thirdInput = (TextInputEditText) a_2.n(view, missingId);
                         if (thirdInput == null) break lookup;
-                        missingId = 2131362590;
+                        missingId = R.id.addon_layout_layout_1;
                         LinearLayout firstLayout = (LinearLayout) a_2.n(view, missingId);
                         if (firstLayout == null) break lookup;
                         LinearLayout rootLayout = (LinearLayout) view;
-                        missingId = 2131362631;
+                        missingId = R.id.addon_layout_layout_2;
                         LinearLayout secondLayout = (LinearLayout) a_2.n(view, missingId);
                         if (secondLayout == null) break lookup;
-                        missingId = 2131362632;
+                        missingId = R.id.addon_layout_layout_3;
                         LinearLayout thirdLayout = (LinearLayout) a_2.n(view, missingId);
                         if (thirdLayout == null) break lookup;
-                        missingId = 2131362633;
+                        missingId = R.id.addon_layout_layout_4;
                         LinearLayout fourthLayout = (LinearLayout) a_2.n(view, missingId);
                         if (fourthLayout == null) break lookup;
-                        missingId = 2131362634;
+                        missingId = R.id.addon_layout_layout_5;
                         LinearLayout fifthLayout = (LinearLayout) a_2.n(view, missingId);
                         if (fifthLayout == null) break lookup;
-                        missingId = 2131362794;
+                        missingId = R.id.addon_layout_spinner_1;
                         MultiSelectionSpinner firstSpinner = (MultiSelectionSpinner) a_2.n(view, missingId);
                         if (firstSpinner == null) break lookup;
-                        missingId = 2131362795;
+                        missingId = R.id.addon_layout_spinner_2;
                         MultiSelectionSpinner secondSpinner = (MultiSelectionSpinner) a_2.n(view, missingId);
                         if (secondSpinner == null) break lookup;
-                        missingId = 2131362796;
+                        missingId = R.id.addon_layout_spinner_3;
                         MultiSelectionSpinner thirdSpinner = (MultiSelectionSpinner) a_2.n(view, missingId);
                         if (thirdSpinner == null) break lookup;
-                        missingId = 2131362797;
+                        missingId = R.id.addon_layout_spinner_4;
                         MultiSelectionSpinner fourthSpinner = (MultiSelectionSpinner) a_2.n(view, missingId);
                         if (fourthSpinner == null) break lookup;
-                        missingId = 2131362798;
+                        missingId = R.id.addon_layout_spinner_5;
                         MultiSelectionSpinner fifthSpinner = (MultiSelectionSpinner) a_2.n(view, missingId);
                         if (fifthSpinner == null) break lookup;
-                        missingId = 2131362799;
+                        missingId = R.id.addon_layout_spinner_6;
                         MultiSelectionSpinner sixthSpinner = (MultiSelectionSpinner) a_2.n(view, missingId);
                         if (sixthSpinner == null) break lookup;
-                        missingId = 2131362896;
+                        missingId = R.id.daily_radio;
                         // These views are only checked for presence; they are not kept or passed
                         // to the binding.
                         if ((MaterialRadioButton) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131362898;
+                        missingId = R.id.monthly_date_radio;
                         if ((MaterialRadioButton) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131362916;
+                        missingId = R.id.month_group;
                         RadioGroup firstGroup = (RadioGroup) a_2.n(view, missingId);
                         if (firstGroup == null) break lookup;
-                        missingId = 2131362917;
+                        missingId = R.id.monthly_radio;
                         if ((MaterialRadioButton) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131362921;
+                        missingId = R.id.monthly_week_radio;
                         if ((MaterialRadioButton) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131362922;
+                        missingId = R.id.one_time_radio;
                         if ((MaterialRadioButton) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131362926;
+                        missingId = R.id.monthly_type_group;
                         RadioGroup secondGroup = (RadioGroup) a_2.n(view, missingId);
                         if (secondGroup == null) break lookup;
-                        missingId = 2131362934;
+                        missingId = R.id.weekly_radio;
                         if ((MaterialRadioButton) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131363231;
+                        missingId = R.id.addon_layout_text_1;
                         if ((TextView) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131363405;
+                        missingId = R.id.addon_layout_text_2;
                         if ((TextView) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131363406;
+                        missingId = R.id.addon_layout_text_3;
                         if ((TextView) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131363473;
+                        missingId = R.id.addon_layout_text_4;
                         if ((TextView) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131363474;
+                        missingId = R.id.addon_layout_text_5;
                         if ((TextView) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131363475;
+                        missingId = R.id.addon_layout_text_6;
                         if ((TextView) a_2.n(view, missingId) == null) break lookup;
-                        missingId = 2131363476;
+                        missingId = R.id.addon_layout_text_7;
                         if ((TextView) a_2.n(view, missingId) == null) break lookup;
                         // The binding is stored before the listeners are attached, because two of
                         // those listeners are reached through dialogHelper fields.

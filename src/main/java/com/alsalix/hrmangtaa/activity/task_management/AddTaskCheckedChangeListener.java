@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import com.alsalix.hrmangtaa.util.MultiSelectionSpinner;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles two radio groups of the recurrence dialog: mode 0 is the frequency group, and any other
@@ -34,7 +35,7 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                     // selections, so earlier picks never carry over. It then registers the monthly
                     // type listener, so isDueDateRequired and isPrivate change only after monthly
                     // has been chosen at least once.
-                    case 2131362917:
+                    case R.id.monthly_radio:
                         addTaskActivity.isNotifyEnabled = false;
                         addTaskActivity.isSubmitting = false;
                         addTaskActivity.isCcSelected = false;
@@ -42,17 +43,17 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                         addTaskActivity.dialogHelper.layoutDaily.setVisibility(8);
                         ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(8);
                         addTaskActivity.dialogHelper.layoutMonthly.setVisibility(0);
-                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyMonth).setItems(addTaskActivity.getResources().getStringArray(2130903044));
+                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyMonth).setItems(addTaskActivity.getResources().getStringArray(R.array.custom_months));
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyMonth).setSelection(new int[0]);
-                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyDate).setItems(addTaskActivity.getResources().getStringArray(2130903045));
+                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyDate).setItems(addTaskActivity.getResources().getStringArray(R.array.days_of_month));
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyDate).setSelection(new int[0]);
-                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyWeek).setItems(addTaskActivity.getResources().getStringArray(2130903047));
+                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyWeek).setItems(addTaskActivity.getResources().getStringArray(R.array.weeks_of_month));
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyWeek).setSelection(new int[0]);
-                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyWeekDay).setItems(addTaskActivity.getResources().getStringArray(2130903046));
+                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyWeekDay).setItems(addTaskActivity.getResources().getStringArray(R.array.days_of_week));
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyWeekDay).setSelection(new int[0]);
                         ((RadioGroup) addTaskActivity.dialogHelper.rgMonthlyType).setOnCheckedChangeListener(new AddTaskCheckedChangeListener(addTaskActivity, 1));
                         return;
-                    case 2131362922:
+                    case R.id.one_time_radio:
                         // One-time hides every detail layout, since it needs only the start date
                         // and time.
                         addTaskActivity.isNotifyEnabled = true;
@@ -63,7 +64,7 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                         ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(8);
                         addTaskActivity.dialogHelper.layoutMonthly.setVisibility(8);
                         return;
-                    case 2131362934:
+                    case R.id.weekly_radio:
                         addTaskActivity.isNotifyEnabled = false;
                         addTaskActivity.isSubmitting = false;
                         // Weekly reloads both of its spinners with cleared selections on each
@@ -73,12 +74,12 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                         addTaskActivity.dialogHelper.layoutDaily.setVisibility(8);
                         ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(0);
                         addTaskActivity.dialogHelper.layoutMonthly.setVisibility(8);
-                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyWeek).setItems(addTaskActivity.getResources().getStringArray(2130903047));
+                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyWeek).setItems(addTaskActivity.getResources().getStringArray(R.array.weeks_of_month));
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyWeek).setSelection(new int[0]);
-                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyDay).setItems(addTaskActivity.getResources().getStringArray(2130903046));
+                        ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyDay).setItems(addTaskActivity.getResources().getStringArray(R.array.days_of_week));
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyDay).setSelection(new int[0]);
                         return;
-                    case 2131362896:
+                    case R.id.daily_radio:
                         addTaskActivity.isNotifyEnabled = false;
                         addTaskActivity.isSubmitting = true;
                         addTaskActivity.isCcSelected = false;
@@ -95,7 +96,7 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
             default:
                 // Any id other than the by-date button selects by-week, so once set, the two flags
                 // are always opposite.
-                if (checkedId == 2131362898) {
+                if (checkedId == R.id.monthly_date_radio) {
                     addTaskActivity.isDueDateRequired = true;
                     addTaskActivity.isPrivate = false;
                     addTaskActivity.dialogHelper.layoutMonthlyDate.setVisibility(0);

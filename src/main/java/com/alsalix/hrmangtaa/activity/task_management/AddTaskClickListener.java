@@ -31,6 +31,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One click handler for the add-task screen. The actionId, fixed at construction, picks the
@@ -78,11 +79,11 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 TextView moreOptionsText = (TextView) addTaskActivity.binding.tvMoreOptions;
                 if (isExpanded) {
                     ((LinearLayout) addTaskActivity.binding.layoutMoreOptions).setVisibility(8);
-                    moreOptionsText.setText(addTaskActivity.getString(2131952213));
+                    moreOptionsText.setText(addTaskActivity.getString(R.string.more_options));
                     return;
                 } else {
                     ((LinearLayout) addTaskActivity.binding.layoutMoreOptions).setVisibility(0);
-                    moreOptionsText.setText(addTaskActivity.getString(2131952214));
+                    moreOptionsText.setText(addTaskActivity.getString(R.string.fewer_options));
                     return;
                 }
             case 4:
@@ -315,7 +316,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     AppHelper.showIndefiniteSnackbar(addTaskActivity.rootView, message);
                     return;
                 } else {
-                    AppHelper.showShortSnackbar(addTaskActivity.rootView, addTaskActivity.getString(2131951954));
+                    AppHelper.showShortSnackbar(addTaskActivity.rootView, addTaskActivity.getString(R.string.internet_timeout_message));
                     return;
                 }
             case 7:

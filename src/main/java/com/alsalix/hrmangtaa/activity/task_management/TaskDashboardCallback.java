@@ -20,6 +20,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles the dashboard requests for one TaskDashboardActivity. Mode 0 loads the status counters,
@@ -77,7 +78,7 @@ public final class TaskDashboardCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
+                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), AppHelper.getErrorMessage(apiResponse));
@@ -111,7 +112,7 @@ public final class TaskDashboardCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
+                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showMessage(TaskDashboardActivity.getRootLayout(taskDashboardActivity), AppHelper.getErrorMessage(apiResponse));
@@ -136,7 +137,7 @@ public final class TaskDashboardCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
+                        AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showMessage(TaskDashboardActivity.getRootLayout(taskDashboardActivity), AppHelper.getErrorMessage(apiResponse));
@@ -161,10 +162,10 @@ public final class TaskDashboardCallback implements g {
                 TaskDashboardActivity.getCounterAdapter(taskDashboardActivity).notifyDataSetChanged();
                 // getMessage() can return null, so it is checked before contains().
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showToast(taskDashboardActivity.getApplicationContext(), taskDashboardActivity.getApplicationContext().getString(2131951954));
+                    AppHelper.showToast(taskDashboardActivity.getApplicationContext(), taskDashboardActivity.getApplicationContext().getString(R.string.internet_timeout_message));
                     return;
                 } else {
-                    AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
+                    AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("get Task Counter Error : "), "HR_MANGTAA");
                     return;
                 }
@@ -175,10 +176,10 @@ public final class TaskDashboardCallback implements g {
                     TaskDashboardActivity.getLoadingDialog(taskDashboardActivity).dismiss();
                 }
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showToast(taskDashboardActivity.getApplicationContext(), taskDashboardActivity.getApplicationContext().getString(2131951954));
+                    AppHelper.showToast(taskDashboardActivity.getApplicationContext(), taskDashboardActivity.getApplicationContext().getString(R.string.internet_timeout_message));
                     return;
                 } else {
-                    AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
+                    AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("get Task Counter Error : "), "HR_MANGTAA");
                     return;
                 }
@@ -189,10 +190,10 @@ public final class TaskDashboardCallback implements g {
                     TaskDashboardActivity.getLoadingDialog(taskDashboardActivity).dismiss();
                 }
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showToast(taskDashboardActivity.getApplicationContext(), taskDashboardActivity.getApplicationContext().getString(2131951954));
+                    AppHelper.showToast(taskDashboardActivity.getApplicationContext(), taskDashboardActivity.getApplicationContext().getString(R.string.internet_timeout_message));
                     return;
                 } else {
-                    AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(2131951955));
+                    AppHelper.showError(TaskDashboardActivity.getRootLayout(taskDashboardActivity), taskDashboardActivity.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("Get Leave Dashboard Error : "), "HR_MANGTAA");
                     return;
                 }

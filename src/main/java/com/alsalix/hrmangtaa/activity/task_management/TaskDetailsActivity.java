@@ -96,48 +96,48 @@ public class TaskDetailsActivity extends BaseProfileActivity {
         super.onCreate(savedInstanceState);
         // Every required view is looked up before the binding is built. A missing one throws at
         // creation with its resource name, instead of failing later at first use.
-        View view = getLayoutInflater().inflate(2131558484, null, false);
-        MaterialAutoCompleteTextView assigneeDropdown = (MaterialAutoCompleteTextView) requireView(view, 2131361926);
-        MaterialButton acceptButton = (MaterialButton) requireView(view, 2131361950);
-        TextView updateText = (TextView) requireView(view, 2131361967);
-        MaterialCheckBox completeCheckBox = (MaterialCheckBox) requireView(view, 2131362023);
-        LinearLayout acceptLayout = (LinearLayout) requireView(view, 2131362474);
-        LinearLayout creatorLayout = (LinearLayout) requireView(view, 2131362475);
-        LinearLayout attachmentLayout = (LinearLayout) requireView(view, 2131362486);
-        FrameLayout commentFrame = (FrameLayout) requireView(view, 2131362500);
-        FrameLayout actionFrame = (FrameLayout) requireView(view, 2131362501);
-        LinearLayout endTimeLayout = (LinearLayout) requireView(view, 2131362542);
-        LinearLayout estimateLayout = (LinearLayout) requireView(view, 2131362543);
-        LinearLayout showMoreLayout = (LinearLayout) requireView(view, 2131362655);
-        LinearLayout startTimeLayout = (LinearLayout) requireView(view, 2131362657);
+        View view = getLayoutInflater().inflate(R.layout.activity_task_details, null, false);
+        MaterialAutoCompleteTextView assigneeDropdown = (MaterialAutoCompleteTextView) requireView(view, R.id.assignee_dropdown);
+        MaterialButton acceptButton = (MaterialButton) requireView(view, R.id.accept_button);
+        TextView updateText = (TextView) requireView(view, R.id.update_text);
+        MaterialCheckBox completeCheckBox = (MaterialCheckBox) requireView(view, R.id.complete_check_box);
+        LinearLayout acceptLayout = (LinearLayout) requireView(view, R.id.accept_layout);
+        LinearLayout creatorLayout = (LinearLayout) requireView(view, R.id.creator_layout);
+        LinearLayout attachmentLayout = (LinearLayout) requireView(view, R.id.attachment_layout);
+        FrameLayout commentFrame = (FrameLayout) requireView(view, R.id.comment_frame);
+        FrameLayout actionFrame = (FrameLayout) requireView(view, R.id.action_frame);
+        LinearLayout endTimeLayout = (LinearLayout) requireView(view, R.id.end_time_layout);
+        LinearLayout estimateLayout = (LinearLayout) requireView(view, R.id.estimate_layout);
+        LinearLayout showMoreLayout = (LinearLayout) requireView(view, R.id.show_more_layout);
+        LinearLayout startTimeLayout = (LinearLayout) requireView(view, R.id.start_time_layout);
         // Looked up only to confirm the view exists. The result is not kept.
-        requireView(view, 2131362667);
-        LinearLayout assigneeLayout = (LinearLayout) requireView(view, 2131362695);
-        Toolbar toolbar = (Toolbar) requireView(view, 2131363138);
-        requireView(view, 2131363172);
-        TextView fileNameText = (TextView) requireView(view, 2131363173);
-        TextView historyText = (TextView) requireView(view, 2131363236);
-        TextView commentText = (TextView) requireView(view, 2131363252);
-        TextView labelText = (TextView) requireView(view, 2131363275);
-        TextView creatorText = (TextView) requireView(view, 2131363289);
-        TextView infoText = (TextView) requireView(view, 2131363522);
-        TextView createdByText = (TextView) requireView(view, 2131363530);
-        TextView createdDateText = (TextView) requireView(view, 2131363531);
-        TextView detailsText = (TextView) requireView(view, 2131363533);
-        TextView dueDateText = (TextView) requireView(view, 2131363534);
-        TextView endTimeText = (TextView) requireView(view, 2131363535);
-        TextView estimateTimeText = (TextView) requireView(view, 2131363536);
-        TextView pauseText = (TextView) requireView(view, 2131363539);
-        TextView priorityText = (TextView) requireView(view, 2131363540);
-        TextView resolveText = (TextView) requireView(view, 2131363541);
-        TextView startText = (TextView) requireView(view, 2131363542);
-        TextView startTimeText = (TextView) requireView(view, 2131363543);
-        TextView statusText = (TextView) requireView(view, 2131363544);
-        TextView stopText = (TextView) requireView(view, 2131363545);
-        TextView subjectText = (TextView) requireView(view, 2131363546);
-        TextView ticketTypeText = (TextView) requireView(view, 2131363547);
-        requireView(view, 2131363578);
-        TextView worklogText = (TextView) requireView(view, 2131363602);
+        requireView(view, R.id.task_details_view_1);
+        LinearLayout assigneeLayout = (LinearLayout) requireView(view, R.id.assignee_layout);
+        Toolbar toolbar = (Toolbar) requireView(view, R.id.toolbar);
+        requireView(view, R.id.open_view);
+        TextView fileNameText = (TextView) requireView(view, R.id.file_name_text);
+        TextView historyText = (TextView) requireView(view, R.id.reject_button);
+        TextView commentText = (TextView) requireView(view, R.id.edit_button);
+        TextView labelText = (TextView) requireView(view, R.id.label_text);
+        TextView creatorText = (TextView) requireView(view, R.id.creator_text);
+        TextView infoText = (TextView) requireView(view, R.id.task_details_info_text);
+        TextView createdByText = (TextView) requireView(view, R.id.created_by_text);
+        TextView createdDateText = (TextView) requireView(view, R.id.task_details_created_date_text);
+        TextView detailsText = (TextView) requireView(view, R.id.task_details_details_text);
+        TextView dueDateText = (TextView) requireView(view, R.id.due_date_text);
+        TextView endTimeText = (TextView) requireView(view, R.id.end_time_text);
+        TextView estimateTimeText = (TextView) requireView(view, R.id.estimate_time_text);
+        TextView pauseText = (TextView) requireView(view, R.id.pause_text);
+        TextView priorityText = (TextView) requireView(view, R.id.task_details_priority_text);
+        TextView resolveText = (TextView) requireView(view, R.id.resolve_text);
+        TextView startText = (TextView) requireView(view, R.id.start_text);
+        TextView startTimeText = (TextView) requireView(view, R.id.start_time_text);
+        TextView statusText = (TextView) requireView(view, R.id.task_details_status_text);
+        TextView stopText = (TextView) requireView(view, R.id.stop_text);
+        TextView subjectText = (TextView) requireView(view, R.id.task_details_title_text);
+        TextView ticketTypeText = (TextView) requireView(view, R.id.ticket_type_text);
+        requireView(view, R.id.task_details_view_2);
+        TextView worklogText = (TextView) requireView(view, R.id.worklog_text);
 
         RelativeLayout root = (RelativeLayout) view;
         // Arguments are matched by position. Many neighbours share a type, so a swapped pair still
@@ -169,7 +169,7 @@ public class TaskDetailsActivity extends BaseProfileActivity {
         progressDialog = new Dialog(this);
         progressDialog.setCancelable(false);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(2131558603);
+        progressDialog.setContentView(R.layout.progressbar_layout);
         com.google.android.gms.internal.measurement.A2_2.j(0, progressDialog.getWindow());
         // From API 33 registration goes through ContextCompat with RECEIVER_NOT_EXPORTED; older versions use the plain
         // overload.
@@ -232,16 +232,16 @@ public class TaskDetailsActivity extends BaseProfileActivity {
     public final void setPriorityColor(String str) {
         switch (str) {
             case "Medium":
-                this.binding.priorityText.setTextColor(T.b_2.a(this, 2131099773));
+                this.binding.priorityText.setTextColor(T.b_2.a(this, R.color.priority_medium));
                 return;
             case "Urgent":
-                this.binding.priorityText.setTextColor(T.b_2.a(this, 2131099792));
+                this.binding.priorityText.setTextColor(T.b_2.a(this, R.color.priority_urgent));
                 return;
             case "Low":
-                this.binding.priorityText.setTextColor(T.b_2.a(this, 2131099771));
+                this.binding.priorityText.setTextColor(T.b_2.a(this, R.color.priority_low));
                 return;
             case "High":
-                this.binding.priorityText.setTextColor(T.b_2.a(this, 2131099735));
+                this.binding.priorityText.setTextColor(T.b_2.a(this, R.color.priority_high));
                 return;
             default:
                 return;
@@ -253,19 +253,19 @@ public class TaskDetailsActivity extends BaseProfileActivity {
     public final void setStatusColor(String str) {
         switch (str) {
             case "Resolved":
-                this.binding.statusText.setTextColor(T.b_2.a(this, 2131099787));
+                this.binding.statusText.setTextColor(T.b_2.a(this, R.color.task_resolved));
                 return;
             case "Open":
-                this.binding.statusText.setTextColor(T.b_2.a(this, 2131099778));
+                this.binding.statusText.setTextColor(T.b_2.a(this, R.color.task_open));
                 return;
             case "Overdue":
-                this.binding.statusText.setTextColor(T.b_2.a(this, 2131099780));
+                this.binding.statusText.setTextColor(T.b_2.a(this, R.color.task_overdue));
                 return;
             case "Pending":
-                this.binding.statusText.setTextColor(T.b_2.a(this, 2131099783));
+                this.binding.statusText.setTextColor(T.b_2.a(this, R.color.task_pending));
                 return;
             case "Closed":
-                this.binding.statusText.setTextColor(T.b_2.a(this, 2131099727));
+                this.binding.statusText.setTextColor(T.b_2.a(this, R.color.task_closed));
                 return;
             default:
                 return;

@@ -22,6 +22,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One ApiCallback class serves several task-detail requests, and caseIndex selects the branch. An
@@ -95,7 +96,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                             taskDetailsActivity.progressDialog.dismiss();
                         }
                         e.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(R.string.request_error_message));
                     }
                 } else {
                     if (taskDetailsActivity.progressDialog.isShowing()) {
@@ -128,7 +129,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e2) {
                         e2.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity2.rootLayout, taskDetailsActivity2.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity2.rootLayout, taskDetailsActivity2.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage2 = AppHelper.extractErrorMessage(apiResponse);
@@ -159,7 +160,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e3) {
                         e3.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity3.rootLayout, taskDetailsActivity3.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity3.rootLayout, taskDetailsActivity3.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage3 = AppHelper.extractErrorMessage(apiResponse);
@@ -187,7 +188,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e4) {
                         e4.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity4.rootLayout, taskDetailsActivity4.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity4.rootLayout, taskDetailsActivity4.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage4 = AppHelper.extractErrorMessage(apiResponse);
@@ -219,7 +220,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e5) {
                         e5.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity5.rootLayout, taskDetailsActivity5.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity5.rootLayout, taskDetailsActivity5.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage5 = AppHelper.extractErrorMessage(apiResponse);
@@ -251,7 +252,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e6) {
                         e6.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity6.rootLayout, taskDetailsActivity6.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity6.rootLayout, taskDetailsActivity6.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage6 = AppHelper.extractErrorMessage(apiResponse);
@@ -282,7 +283,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e7) {
                         e7.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity7.rootLayout, taskDetailsActivity7.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity7.rootLayout, taskDetailsActivity7.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage7 = AppHelper.extractErrorMessage(apiResponse);
@@ -313,7 +314,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e8) {
                         e8.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity8.rootLayout, taskDetailsActivity8.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity8.rootLayout, taskDetailsActivity8.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage8 = AppHelper.extractErrorMessage(apiResponse);
@@ -344,7 +345,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e9) {
                         e9.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity9.rootLayout, taskDetailsActivity9.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity9.rootLayout, taskDetailsActivity9.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage9 = AppHelper.extractErrorMessage(apiResponse);
@@ -373,7 +374,7 @@ public final class TaskDetailsCallback implements ApiCallback {
                         }
                     } catch (JSONException | IOException e10) {
                         e10.printStackTrace();
-                        AppHelper.showShortSnackbar(taskDetailsActivity10.rootLayout, taskDetailsActivity10.getString(2131951955));
+                        AppHelper.showShortSnackbar(taskDetailsActivity10.rootLayout, taskDetailsActivity10.getString(R.string.request_error_message));
                     }
                 } else {
                     String extractErrorMessage10 = AppHelper.extractErrorMessage(apiResponse);
@@ -400,9 +401,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
                     // The toast uses the application context, so it does not depend on the
                     // activity's window still being attached.
-                    AppHelper.showLongToast(taskDetailsActivity.getApplicationContext(), taskDetailsActivity.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity.getApplicationContext(), taskDetailsActivity.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("get Task Status Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -412,9 +413,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity2.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity2.getApplicationContext(), taskDetailsActivity2.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity2.getApplicationContext(), taskDetailsActivity2.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity2.rootLayout, taskDetailsActivity2.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity2.rootLayout, taskDetailsActivity2.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("get Task Priority Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -424,9 +425,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity3.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity3.getApplicationContext(), taskDetailsActivity3.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity3.getApplicationContext(), taskDetailsActivity3.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity3.rootLayout, taskDetailsActivity3.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity3.rootLayout, taskDetailsActivity3.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("get emp list Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -436,9 +437,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity4.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity4.getApplicationContext(), taskDetailsActivity4.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity4.getApplicationContext(), taskDetailsActivity4.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity4.rootLayout, taskDetailsActivity4.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity4.rootLayout, taskDetailsActivity4.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("ack Task Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -448,9 +449,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity5.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity5.getApplicationContext(), taskDetailsActivity5.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity5.getApplicationContext(), taskDetailsActivity5.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity5.rootLayout, taskDetailsActivity5.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity5.rootLayout, taskDetailsActivity5.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("delete Task Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -460,9 +461,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity6.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity6.getApplicationContext(), taskDetailsActivity6.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity6.getApplicationContext(), taskDetailsActivity6.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity6.rootLayout, taskDetailsActivity6.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity6.rootLayout, taskDetailsActivity6.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("delete Attachment Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -472,9 +473,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity7.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity7.getApplicationContext(), taskDetailsActivity7.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity7.getApplicationContext(), taskDetailsActivity7.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity7.rootLayout, taskDetailsActivity7.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity7.rootLayout, taskDetailsActivity7.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("Start Task Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -484,9 +485,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity8.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity8.getApplicationContext(), taskDetailsActivity8.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity8.getApplicationContext(), taskDetailsActivity8.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity8.rootLayout, taskDetailsActivity8.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity8.rootLayout, taskDetailsActivity8.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("Pause Task Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -496,9 +497,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity9.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity9.getApplicationContext(), taskDetailsActivity9.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity9.getApplicationContext(), taskDetailsActivity9.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity9.rootLayout, taskDetailsActivity9.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity9.rootLayout, taskDetailsActivity9.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("resume Task Error : "), "HR_MANGTAA");
                 }
                 return;
@@ -508,9 +509,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                     taskDetailsActivity10.progressDialog.dismiss();
                 }
                 if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-                    AppHelper.showLongToast(taskDetailsActivity10.getApplicationContext(), taskDetailsActivity10.getApplicationContext().getString(2131951954));
+                    AppHelper.showLongToast(taskDetailsActivity10.getApplicationContext(), taskDetailsActivity10.getApplicationContext().getString(R.string.internet_timeout_message));
                 } else {
-                    AppHelper.showShortSnackbar(taskDetailsActivity10.rootLayout, taskDetailsActivity10.getString(2131951955));
+                    AppHelper.showShortSnackbar(taskDetailsActivity10.rootLayout, taskDetailsActivity10.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("update Task Error : "), "HR_MANGTAA");
                 }
                 return;

@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import k.v_2;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One listener class serves every tappable control on the task details screen. The action code
@@ -58,18 +59,18 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                         .d(new TaskDetailsCallback(activity, 5));
                 break;
             case 1: {
-                Typeface primaryFont = U.n_2.b(activity, 2131296261);
-                Typeface secondaryFont = U.n_2.b(activity, 2131296260);
+                Typeface primaryFont = U.n_2.b(activity, R.font.font_lato_bold);
+                Typeface secondaryFont = U.n_2.b(activity, R.font.flama_medium);
                 h1.g builder = new h1.g(activity);
                 builder.b = "Estimate Time";
-                builder.k(2131099706);
+                builder.k(R.color.dialog_title);
                 builder.v = false;
                 builder.w = false;
                 builder.z = primaryFont;
                 builder.y = secondaryFont;
-                builder.b(2131100598);
+                builder.b(R.color.dialog_surface);
                 builder.J = 8194;
-                builder.g(1, 5, T.b_2.a(activity, 2131100553));
+                builder.g(1, 5, T.b_2.a(activity, R.color.label_rejected));
                 // EstimateDialogCallback mode 0 receives the typed hours and checks their format.
                 // Mode 1 is the other action, and it only dismisses the progress dialog.
                 builder.f("Estimate Hours(In Hrs)", "", true, new EstimateDialogCallback(activity, 0));
@@ -91,18 +92,18 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                             final TaskTimeDialogBinding dependency =
                                     TaskTimeDialogBinding.inflate(LayoutInflater.from(activity));
 
-                            Typeface secondaryFont = U.n_2.b(activity, 2131296260);
-                            Typeface primaryFont = U.n_2.b(activity, 2131296261);
+                            Typeface secondaryFont = U.n_2.b(activity, R.font.flama_medium);
+                            Typeface primaryFont = U.n_2.b(activity, R.font.font_lato_bold);
                             h1.g builder = new h1.g(activity);
                             builder.b = "Start Task";
-                            builder.k(2131099706);
+                            builder.k(R.color.dialog_title);
                             builder.v = false;
                             builder.w = false;
                             builder.z = primaryFont;
                             builder.y = secondaryFont;
                             builder.e((LinearLayout) dependency.first);
                             builder.l = "Submit";
-                            builder.i(2131099707);
+                            builder.i(R.color.accent_blue);
                             builder.m = "Cancel";
                             builder.h();
                             // A non-zero mode makes TaskTimeDialogCallback send a start request.
@@ -164,18 +165,18 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                         final TaskTimeDialogBinding dependency =
                                 TaskTimeDialogBinding.inflate(LayoutInflater.from(activity));
 
-                        Typeface secondaryFont = U.n_2.b(activity, 2131296260);
-                        Typeface primaryFont = U.n_2.b(activity, 2131296261);
+                        Typeface secondaryFont = U.n_2.b(activity, R.font.flama_medium);
+                        Typeface primaryFont = U.n_2.b(activity, R.font.font_lato_bold);
                         h1.g builder = new h1.g(activity);
                         builder.b = "Stop Task";
-                        builder.k(2131099706);
+                        builder.k(R.color.dialog_title);
                         builder.v = false;
                         builder.w = false;
                         builder.z = primaryFont;
                         builder.y = secondaryFont;
                         builder.e((LinearLayout) dependency.first);
                         builder.l = "Submit";
-                        builder.i(2131099707);
+                        builder.i(R.color.accent_blue);
                         builder.m = "Cancel";
                         builder.h();
                         // Stop reuses the start layout with its hints relabelled. Mode 0 makes the
@@ -248,20 +249,20 @@ public final class TaskDetailsClickHandler implements View.OnClickListener {
                 break;
             }
             case 7: {
-                Typeface primaryFont = U.n_2.b(activity, 2131296261);
-                Typeface secondaryFont = U.n_2.b(activity, 2131296260);
+                Typeface primaryFont = U.n_2.b(activity, R.font.font_lato_bold);
+                Typeface secondaryFont = U.n_2.b(activity, R.font.flama_medium);
                 h1.g builder = new h1.g(activity);
                 builder.b = "Delete Confirm";
-                builder.k(2131099706);
+                builder.k(R.color.dialog_title);
                 builder.z = primaryFont;
                 builder.y = secondaryFont;
                 builder.v = true;
                 builder.w = true;
-                builder.b(2131100598);
+                builder.b(R.color.dialog_surface);
                 builder.d();
                 builder.c("Are you sure you want delete this Task?");
                 builder.l = "Delete";
-                builder.i(2131099707);
+                builder.i(R.color.accent_blue);
                 builder.m = "Cancel";
                 builder.h();
                 // On confirm, any mode other than 1 in EstimateDialogCallback.d sends the delete

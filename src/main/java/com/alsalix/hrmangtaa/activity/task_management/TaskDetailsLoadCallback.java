@@ -18,6 +18,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Callback for the task-details fetch. loadMode is passed unchanged to loadTaskDetails, so the
@@ -59,7 +60,7 @@ public final class TaskDetailsLoadCallback implements ApiCallback {
                 }
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
-                AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(2131951955));
+                AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(R.string.request_error_message));
             }
         } else {
             String extractErrorMessage = AppHelper.extractErrorMessage(apiResponse);
@@ -76,10 +77,10 @@ public final class TaskDetailsLoadCallback implements ApiCallback {
         // A connectivity failure gets a toast and returns early, so only other failures are
         // logged.
         if (th.getMessage() != null && (th.getMessage().contains("timeout") || th.getMessage().contains("failed to connect"))) {
-            AppHelper.showLongToast(taskDetailsActivity.getApplicationContext(), taskDetailsActivity.getApplicationContext().getString(2131951954));
+            AppHelper.showLongToast(taskDetailsActivity.getApplicationContext(), taskDetailsActivity.getApplicationContext().getString(R.string.internet_timeout_message));
             return;
         }
-        AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(2131951955));
+        AppHelper.showShortSnackbar(taskDetailsActivity.rootLayout, taskDetailsActivity.getString(R.string.request_error_message));
         A2_2.o(th, new StringBuilder("get Task Details Error : "), "HR_MANGTAA");
     }
 }

@@ -89,11 +89,11 @@ public class TaskListActivity extends BaseProfileActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558485, null, false);
-        RecyclerView taskRecycler = (RecyclerView) findRequiredView(view, 2131362977);
-        Toolbar toolbar = (Toolbar) findRequiredView(view, 2131363138);
-        ImageView statusImage = (ImageView) findRequiredView(view, 2131363417);
-        TextView statusText = (TextView) findRequiredView(view, 2131363579);
+        View view = getLayoutInflater().inflate(R.layout.activity_task_list, null, false);
+        RecyclerView taskRecycler = (RecyclerView) findRequiredView(view, R.id.task_recycler);
+        Toolbar toolbar = (Toolbar) findRequiredView(view, R.id.toolbar);
+        ImageView statusImage = (ImageView) findRequiredView(view, R.id.empty_image);
+        TextView statusText = (TextView) findRequiredView(view, R.id.task_list_status_text);
 
         ConstraintLayout layout = (ConstraintLayout) view;
         binding = new EmployeeRowBinding(layout, taskRecycler, toolbar, statusImage, statusText, 5);

@@ -58,15 +58,15 @@ public class TaskReplyActivity extends BaseProfileActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558486, null, false);
-        findRequiredView(view, 2131361983);
-        EditText replyText = (EditText) findRequiredView(view, 2131362151);
-        ImageButton sendButton = (ImageButton) findRequiredView(view, 2131362430);
-        findRequiredView(view, 2131362585);
-        RecyclerView replyRecycler = (RecyclerView) findRequiredView(view, 2131362969);
-        Toolbar toolbar = (Toolbar) findRequiredView(view, 2131363138);
-        TextView titleText = (TextView) findRequiredView(view, 2131363546);
-        findRequiredView(view, 2131363580);
+        View view = getLayoutInflater().inflate(R.layout.activity_task_reply, null, false);
+        findRequiredView(view, R.id.task_reply_view_1);
+        EditText replyText = (EditText) findRequiredView(view, R.id.reply_text);
+        ImageButton sendButton = (ImageButton) findRequiredView(view, R.id.send_button);
+        findRequiredView(view, R.id.task_reply_view_2);
+        RecyclerView replyRecycler = (RecyclerView) findRequiredView(view, R.id.task_reply_reply_recycler);
+        Toolbar toolbar = (Toolbar) findRequiredView(view, R.id.toolbar);
+        TextView titleText = (TextView) findRequiredView(view, R.id.task_details_title_text);
+        findRequiredView(view, R.id.task_reply_view_3);
 
         RelativeLayout layout = (RelativeLayout) view;
         binding = new DependencyComponent(layout, replyText, sendButton, replyRecycler, toolbar, titleText, 4);

@@ -8,6 +8,7 @@ import client.ApiClient;
 
 import com.alsalix.hrmangtaa.pojo.task.TaskReply;
 import com.alsalix.hrmangtaa.util.AppHelper;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * caseIndex 0 closes the reply screen, and any other value submits the typed reply.
@@ -60,7 +61,7 @@ public final class TaskReplyButtonListener implements View.OnClickListener {
                     }
                     return;
                 }
-                AppHelper.showShortSnackbar(taskReplyActivity2.rootLayout, taskReplyActivity2.getString(2131951954));
+                AppHelper.showShortSnackbar(taskReplyActivity2.rootLayout, taskReplyActivity2.getString(R.string.internet_timeout_message));
                 return;
         }
     }

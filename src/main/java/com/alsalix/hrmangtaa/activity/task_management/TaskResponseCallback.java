@@ -24,6 +24,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * One callback type serves several requests, and mode picks the branch. Modes 0, 1 and 2 cast the
@@ -66,7 +67,7 @@ public final class TaskResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
+                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showMessage(addTaskAssignToActivity.rootLayout, AppHelper.getErrorMessage(apiResponse));
@@ -97,7 +98,7 @@ public final class TaskResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
+                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showMessage(addTaskAssignToActivity.rootLayout, AppHelper.getErrorMessage(apiResponse));
@@ -125,7 +126,7 @@ public final class TaskResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
+                        AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showMessage(addTaskAssignToActivity.rootLayout, AppHelper.getErrorMessage(apiResponse));
@@ -151,7 +152,7 @@ public final class TaskResponseCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(taskListActivity.rootLayout, taskListActivity.getString(2131951955));
+                        AppHelper.showError(taskListActivity.rootLayout, taskListActivity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showError(taskListActivity.rootLayout, AppHelper.getErrorMessage(apiResponse));
@@ -191,10 +192,10 @@ public final class TaskResponseCallback implements g {
                 addTaskAssignToActivity.userAdapter.notifyDataSetChanged();
                 // getMessage() can return null, so it is checked before contains().
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showToast(addTaskAssignToActivity.getApplicationContext(), addTaskAssignToActivity.getApplicationContext().getString(2131951954));
+                    AppHelper.showToast(addTaskAssignToActivity.getApplicationContext(), addTaskAssignToActivity.getApplicationContext().getString(R.string.internet_timeout_message));
                     return;
                 } else {
-                    AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
+                    AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("get Emp Error : "), "HR_MANGTAA");
                     return;
                 }
@@ -206,10 +207,10 @@ public final class TaskResponseCallback implements g {
                 }
                 addTaskAssignToActivity.deptAdapter.notifyDataSetChanged();
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showToast(addTaskAssignToActivity.getApplicationContext(), addTaskAssignToActivity.getApplicationContext().getString(2131951954));
+                    AppHelper.showToast(addTaskAssignToActivity.getApplicationContext(), addTaskAssignToActivity.getApplicationContext().getString(R.string.internet_timeout_message));
                     return;
                 } else {
-                    AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
+                    AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("get Dept Error : "), "HR_MANGTAA");
                     return;
                 }
@@ -220,10 +221,10 @@ public final class TaskResponseCallback implements g {
                     addTaskAssignToActivity.loadingDialog.dismiss();
                 }
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showToast(addTaskAssignToActivity.getApplicationContext(), addTaskAssignToActivity.getApplicationContext().getString(2131951954));
+                    AppHelper.showToast(addTaskAssignToActivity.getApplicationContext(), addTaskAssignToActivity.getApplicationContext().getString(R.string.internet_timeout_message));
                     return;
                 } else {
-                    AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(2131951955));
+                    AppHelper.showError(addTaskAssignToActivity.rootLayout, addTaskAssignToActivity.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("get Task Types Error : "), "HR_MANGTAA");
                     return;
                 }
@@ -236,10 +237,10 @@ public final class TaskResponseCallback implements g {
                 taskListActivity.taskAdapter.notifyDataSetChanged();
                 taskListActivity.isLoading = false;
                 if (throwable.getMessage() != null && (throwable.getMessage().contains("timeout") || throwable.getMessage().contains("failed to connect"))) {
-                    AppHelper.showToast(taskListActivity.getApplicationContext(), taskListActivity.getApplicationContext().getString(2131951954));
+                    AppHelper.showToast(taskListActivity.getApplicationContext(), taskListActivity.getApplicationContext().getString(R.string.internet_timeout_message));
                     return;
                 } else {
-                    AppHelper.showError(taskListActivity.rootLayout, taskListActivity.getString(2131951955));
+                    AppHelper.showError(taskListActivity.rootLayout, taskListActivity.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("get Task Counter Error : "), "HR_MANGTAA");
                     return;
                 }

@@ -39,6 +39,7 @@ import java.util.List;
 
 import n3.h_2;
 import n3.l_2;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Shows one ClaimStatus per row in one of two fixed layouts. Mode 0 uses employee rows
@@ -77,7 +78,7 @@ public final class ClaimApproveAdapter extends G {
         progressDialog = new Dialog(context);
         progressDialog.setCancelable(false);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(2131558603);
+        progressDialog.setContentView(R.layout.progressbar_layout);
         A2_2.j(0, progressDialog.getWindow());
     }
 
@@ -129,43 +130,43 @@ public final class ClaimApproveAdapter extends G {
         // viewType is ignored; the layout depends only on the mode.
         switch (mode) {
             case 0: {
-                View view = A2_2.c(parent, 2131558498, parent, false);
+                View view = A2_2.c(parent, R.layout.item_claim_approve, parent, false);
                 // missingId is set to the id about to be looked up, so the exception below names
                 // the first required child that was not found.
-                int missingId = 2131362433;
-                CircleImageView profileImage = (CircleImageView) android.support.v4.media.session.a_2.n(view, 2131362433);
+                int missingId = R.id.profile_image;
+                CircleImageView profileImage = (CircleImageView) android.support.v4.media.session.a_2.n(view, R.id.profile_image);
                 if (profileImage != null) {
                     // The inflated root must be a LinearLayout, or this cast throws
                     // ClassCastException. It serves as both root and itemLayout in the binding.
                     LinearLayout root = (LinearLayout) view;
-                    missingId = 2131362504;
-                    LinearLayout detailLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362504);
+                    missingId = R.id.claim_approve_detail_layout;
+                    LinearLayout detailLayout = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.claim_approve_detail_layout);
                     if (detailLayout != null) {
-                        missingId = 2131362505;
+                        missingId = R.id.claim_approve_layout_1;
                         // These three children are only checked for presence and are not stored in
                         // the binding.
-                        if ((LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362505) != null) {
-                            missingId = 2131362518;
-                            if ((RelativeLayout) android.support.v4.media.session.a_2.n(view, 2131362518) != null) {
-                                missingId = 2131362557;
-                                if ((FrameLayout) android.support.v4.media.session.a_2.n(view, 2131362557) != null) {
-                                    missingId = 2131362947;
-                                    RecyclerView claimList = (RecyclerView) android.support.v4.media.session.a_2.n(view, 2131362947);
+                        if ((LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.claim_approve_layout_1) != null) {
+                            missingId = R.id.claim_approve_panel_1;
+                            if ((RelativeLayout) android.support.v4.media.session.a_2.n(view, R.id.claim_approve_panel_1) != null) {
+                                missingId = R.id.initials_frame;
+                                if ((FrameLayout) android.support.v4.media.session.a_2.n(view, R.id.initials_frame) != null) {
+                                    missingId = R.id.claim_list;
+                                    RecyclerView claimList = (RecyclerView) android.support.v4.media.session.a_2.n(view, R.id.claim_list);
                                     if (claimList != null) {
-                                        missingId = 2131363203;
-                                        TextView approvedText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363203);
+                                        missingId = R.id.approved_text;
+                                        TextView approvedText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.approved_text);
                                         if (approvedText != null) {
-                                            missingId = 2131363204;
-                                            TextView inProcessText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363204);
+                                            missingId = R.id.in_process_text;
+                                            TextView inProcessText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.in_process_text);
                                             if (inProcessText != null) {
-                                                missingId = 2131363205;
-                                                TextView rejectedText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363205);
+                                                missingId = R.id.rejected_text;
+                                                TextView rejectedText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.rejected_text);
                                                 if (rejectedText != null) {
-                                                    missingId = 2131363257;
-                                                    TextView nameText = (TextView) android.support.v4.media.session.a_2.n(view, 2131363257);
+                                                    missingId = R.id.txt_full_name;
+                                                    TextView nameText = (TextView) android.support.v4.media.session.a_2.n(view, R.id.txt_full_name);
                                                     if (nameText != null) {
-                                                        missingId = 2131363606;
-                                                        CircularTextView nameInitial = (CircularTextView) android.support.v4.media.session.a_2.n(view, 2131363606);
+                                                        missingId = R.id.initials_view;
+                                                        CircularTextView nameInitial = (CircularTextView) android.support.v4.media.session.a_2.n(view, R.id.initials_view);
                                                         if (nameInitial != null) {
                                                             ItemClaimApproveEmpBinding binding = new ItemClaimApproveEmpBinding();
                                                             binding.root = root;
@@ -221,7 +222,7 @@ public final class ClaimApproveAdapter extends G {
                     prompt.B = Typeface.NORMAL;
                     prompt.l = hintTarget.getTextSize();
                     prompt.e = "Click here to see Reimbursements";
-                    prompt.h = T.b_2.a(fragmentActivity, 2131099710);
+                    prompt.h = T.b_2.a(fragmentActivity, R.color.hint_accent);
                     prompt.H = new W5.b_2();
                     prompt.I = new X5.b_2();
                     // Employee rows pass 3 here and reimbursement rows pass 2.
@@ -247,7 +248,7 @@ public final class ClaimApproveAdapter extends G {
                     String nameShortForm = claimStatus.getEmpName().substring(0, 1);
                     nameInitial.setText(nameShortForm);
                     nameInitial.setSolidColor(AppUtils.getColorForName(claimStatus.getEmpName()));
-                    nameInitial.setStrokeColor(T.b_2.a(fragmentActivity, 2131100557));
+                    nameInitial.setStrokeColor(T.b_2.a(fragmentActivity, R.color.badge_stroke));
                 }
                 ((TextView) empHolder.binding.nameText).setText(claimStatus.getEmpName());
                 ((TextView) empHolder.binding.inProcessText).setText(String.valueOf(claimStatus.getInProcessRequest()));
@@ -256,7 +257,7 @@ public final class ClaimApproveAdapter extends G {
                 // One appearance object is built from this dimension and shared by all three count
                 // badges. Each badge gets its own drawable, so its fill colour does not affect the
                 // others.
-                float cornerRadius = fragmentActivity.getResources().getDimension(2131166086);
+                float cornerRadius = fragmentActivity.getResources().getDimension(R.dimen.row_corner_radius);
                 ((LinearLayout) empHolder.binding.detailLayout).setVisibility(View.GONE);
                 n3.k_2 shapeTL = new n3.k_2();
                 n3.k_2 shapeTR = new n3.k_2();
@@ -291,15 +292,15 @@ public final class ClaimApproveAdapter extends G {
 
                 l_2 claimsInProcess = shapeAppearanceModelInProgress.a();
                 h_2 mtDrawableInProcess = new h_2(claimsInProcess);
-                mtDrawableInProcess.l(S.h_2.b(fragmentActivity, 2131099765));
+                mtDrawableInProcess.l(S.h_2.b(fragmentActivity, R.color.count_pending));
                 ((TextView) empHolder.binding.inProcessText).setBackground(mtDrawableInProcess);
 
                 h_2 approved = new h_2(claimsInProcess);
-                approved.l(S.h_2.b(fragmentActivity, 2131099763));
+                approved.l(S.h_2.b(fragmentActivity, R.color.count_approved));
                 ((TextView) empHolder.binding.approvedText).setBackground(approved);
 
                 h_2 rejectedTimeLineDrawable = new h_2(claimsInProcess);
-                rejectedTimeLineDrawable.l(S.h_2.b(fragmentActivity, 2131099767));
+                rejectedTimeLineDrawable.l(S.h_2.b(fragmentActivity, R.color.count_rejected));
                 ((TextView) empHolder.binding.rejectedText).setBackground(rejectedTimeLineDrawable);
                 ((LinearLayout) empHolder.binding.itemLayout).setOnClickListener(new ClaimActionClickListener(this, empHolder, claimStatus, position, 1));
                 break;
@@ -319,7 +320,7 @@ public final class ClaimApproveAdapter extends G {
                     prompt.B = Typeface.NORMAL;
                     prompt.l = hintTarget.getTextSize();
                     prompt.e = "Click here to see Employees";
-                    prompt.h = T.b_2.a(fragmentActivity_reimbursement, 2131099710);
+                    prompt.h = T.b_2.a(fragmentActivity_reimbursement, R.color.hint_accent);
                     prompt.H = new W5.b_2();
                     prompt.I = new X5.b_2();
                     prompt.r = new HintPromptListener(2, this);
@@ -331,16 +332,16 @@ public final class ClaimApproveAdapter extends G {
                 // throws NullPointerException.
                 switch (claimStatus_reimbursement.getReimburshmentID().toLowerCase()) {
                     case "traveling":
-                        typeIcon.setImageResource(2131231094);
+                        typeIcon.setImageResource(R.drawable.ic_claim_traveling);
                         break;
                     case "food":
-                        typeIcon.setImageResource(2131230969);
+                        typeIcon.setImageResource(R.drawable.ic_claim_food);
                         break;
                     case "boarding":
-                        typeIcon.setImageResource(2131230935);
+                        typeIcon.setImageResource(R.drawable.ic_claim_boarding);
                         break;
                     default:
-                        typeIcon.setImageResource(2131231056);
+                        typeIcon.setImageResource(R.drawable.ic_claim_other);
                         break;
                 }
                 ((TextView) reimbursementHolder.binding.nameText).setText(claimStatus_reimbursement.getReimburshmentID());
@@ -349,7 +350,7 @@ public final class ClaimApproveAdapter extends G {
                 ((TextView) reimbursementHolder.binding.rejectedText).setText(String.valueOf(claimStatus_reimbursement.getRejectedRequest()));
                 // The same badge styling as in employee mode: one shared appearance, separate
                 // drawables per badge.
-                float cornerRadius_reimbursement = fragmentActivity_reimbursement.getResources().getDimension(2131166086);
+                float cornerRadius_reimbursement = fragmentActivity_reimbursement.getResources().getDimension(R.dimen.row_corner_radius);
                 ((LinearLayout) reimbursementHolder.binding.detailLayout).setVisibility(View.GONE);
                 n3.k_2 shapeAppearanceModelInProgress_reimbursement_TL = new n3.k_2();
                 n3.k_2 shapeAppearanceModelInProgress_reimbursement_TR = new n3.k_2();
@@ -384,15 +385,15 @@ public final class ClaimApproveAdapter extends G {
 
                 l_2 claimsInProcess_reimbursement = shapeAppearanceModelInProgress_reimbursement.a();
                 h_2 mtDrawableInProcess_reimbursement = new h_2(claimsInProcess_reimbursement);
-                mtDrawableInProcess_reimbursement.l(S.h_2.b(fragmentActivity_reimbursement, 2131099765));
+                mtDrawableInProcess_reimbursement.l(S.h_2.b(fragmentActivity_reimbursement, R.color.count_pending));
                 ((TextView) reimbursementHolder.binding.inProcessText).setBackground(mtDrawableInProcess_reimbursement);
 
                 h_2 approved_reimbursement = new h_2(claimsInProcess_reimbursement);
-                approved_reimbursement.l(S.h_2.b(fragmentActivity_reimbursement, 2131099763));
+                approved_reimbursement.l(S.h_2.b(fragmentActivity_reimbursement, R.color.count_approved));
                 ((TextView) reimbursementHolder.binding.approvedText).setBackground(approved_reimbursement);
 
                 h_2 rejectedTimeLineDrawable_reimbursement = new h_2(claimsInProcess_reimbursement);
-                rejectedTimeLineDrawable_reimbursement.l(S.h_2.b(fragmentActivity_reimbursement, 2131099767));
+                rejectedTimeLineDrawable_reimbursement.l(S.h_2.b(fragmentActivity_reimbursement, R.color.count_rejected));
                 ((TextView) reimbursementHolder.binding.rejectedText).setBackground(rejectedTimeLineDrawable_reimbursement);
                 ((LinearLayout) reimbursementHolder.binding.itemLayout).setOnClickListener(new ExpandClickListener(this, reimbursementHolder, claimStatus_reimbursement, 1));
                 break;

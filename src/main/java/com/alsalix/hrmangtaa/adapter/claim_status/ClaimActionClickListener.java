@@ -56,7 +56,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
                 int cmpID = this.claim.getCmpID();
                 int rowID = this.claim.getRowID();
                 BaseProfileActivity baseProfileActivity = claimListAdapter2.context;
-                Typeface typeface = FontHelper.getFont(baseProfileActivity, 2131296260);
+                Typeface typeface = FontHelper.getFont(baseProfileActivity, R.font.flama_medium);
                 h1.g dialogBuilder = new h1.g(baseProfileActivity);
                 dialogBuilder.b = "Delete Confirm";
                 dialogBuilder.k(R.color.color_blue1);
@@ -79,7 +79,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
             case 2:
                 ClaimListAdapter claimListAdapter3 = this.host;
                 BaseProfileActivity baseProfileActivity2 = claimListAdapter3.context;
-                Typeface typeface2 = FontHelper.getFont(baseProfileActivity2, 2131296260);
+                Typeface typeface2 = FontHelper.getFont(baseProfileActivity2, R.font.flama_medium);
                 h1.g dialogBuilder2 = new h1.g(baseProfileActivity2);
                 dialogBuilder2.b = "Approve Claim";
                 dialogBuilder2.k(R.color.color_blue1);
@@ -108,7 +108,7 @@ public final class ClaimActionClickListener implements View.OnClickListener {
             case 3:
                 ClaimListAdapter claimListAdapter4 = this.host;
                 BaseProfileActivity baseProfileActivity3 = claimListAdapter4.context;
-                Typeface typeface3 = FontHelper.getFont(baseProfileActivity3, 2131296260);
+                Typeface typeface3 = FontHelper.getFont(baseProfileActivity3, R.font.flama_medium);
                 h1.g dialogBuilder3 = new h1.g(baseProfileActivity3);
                 dialogBuilder3.b = "Reject Claim";
                 dialogBuilder3.k(R.color.color_blue1);

@@ -17,6 +17,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles claim request results. Mode 0 is the approval list and mode 1 is a delete. Mode 2 and
@@ -76,7 +77,7 @@ public final class ClaimApiCallback implements Q5.g {
                         // The dialog has already been dismissed.
                         e.printStackTrace();
                         AppHelper.showLongToast(adapter.context,
-                                adapter.context.getString(2131951955));
+                                adapter.context.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showLongToast(adapter.context,
@@ -106,7 +107,7 @@ public final class ClaimApiCallback implements Q5.g {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                         AppHelper.showLongToast(adapter.context,
-                                adapter.context.getString(2131951955));
+                                adapter.context.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showLongToast(adapter.context,
@@ -136,7 +137,7 @@ public final class ClaimApiCallback implements Q5.g {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                         AppHelper.showLongToast(adapter.context,
-                                adapter.context.getString(2131951955));
+                                adapter.context.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showLongToast(adapter.context,
@@ -166,7 +167,7 @@ public final class ClaimApiCallback implements Q5.g {
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
                         AppHelper.showLongToast(adapter.context,
-                                adapter.context.getString(2131951955));
+                                adapter.context.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showLongToast(adapter.context,
@@ -194,10 +195,10 @@ public final class ClaimApiCallback implements Q5.g {
                         "HR_MANGTAA") != null && (throwable.getMessage().contains("timeout")
                         || throwable.getMessage().contains("failed to connect"))) {
                     AppHelper.showLongToast(adapter.context,
-                            adapter.context.getString(2131951954));
+                            adapter.context.getString(R.string.internet_timeout_message));
                 } else {
                     AppHelper.showLongToast(adapter.context,
-                            adapter.context.getString(2131951955));
+                            adapter.context.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("Get Approval List Error : "),
                             "HR_MANGTAA");
                 }
@@ -212,10 +213,10 @@ public final class ClaimApiCallback implements Q5.g {
                         "HR_MANGTAA") != null && (throwable.getMessage().contains("timeout")
                         || throwable.getMessage().contains("failed to connect"))) {
                     AppHelper.showLongToast(adapter.context,
-                            adapter.context.getString(2131951954));
+                            adapter.context.getString(R.string.internet_timeout_message));
                 } else {
                     AppHelper.showLongToast(adapter.context,
-                            adapter.context.getString(2131951955));
+                            adapter.context.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("Get Approval List Error : "),
                             "HR_MANGTAA");
                 }
@@ -230,10 +231,10 @@ public final class ClaimApiCallback implements Q5.g {
                         "HR_MANGTAA") != null && (throwable.getMessage().contains("timeout")
                         || throwable.getMessage().contains("failed to connect"))) {
                     AppHelper.showLongToast(adapter.context,
-                            adapter.context.getString(2131951954));
+                            adapter.context.getString(R.string.internet_timeout_message));
                 } else {
                     AppHelper.showLongToast(adapter.context,
-                            adapter.context.getString(2131951955));
+                            adapter.context.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("Get Approve Claim Error : "),
                             "HR_MANGTAA");
                 }
@@ -248,10 +249,10 @@ public final class ClaimApiCallback implements Q5.g {
                         "HR_MANGTAA") != null && (throwable.getMessage().contains("timeout")
                         || throwable.getMessage().contains("failed to connect"))) {
                     AppHelper.showLongToast(adapter.context,
-                            adapter.context.getString(2131951954));
+                            adapter.context.getString(R.string.internet_timeout_message));
                 } else {
                     AppHelper.showLongToast(adapter.context,
-                            adapter.context.getString(2131951955));
+                            adapter.context.getString(R.string.request_error_message));
                     A2_2.o(throwable, new StringBuilder("Get Reject Claim Error : "),
                             "HR_MANGTAA");
                 }

@@ -36,6 +36,7 @@ import base.BaseProfileActivity;
 import java.util.List;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import com.alsalix.hrmangtaa.R;
 
 public final class ClaimListAdapter extends G {
     public final int viewType;
@@ -69,7 +70,7 @@ public final class ClaimListAdapter extends G {
                 // requestWindowFeature must come before setContentView, or the platform throws.
                 // Keep this order in every branch.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(2131558603);
+                dialog.setContentView(R.layout.progressbar_layout);
                 A2_2.j(0, dialog.getWindow());
                 break;
 
@@ -82,7 +83,7 @@ public final class ClaimListAdapter extends G {
                 dialog = new Dialog(context);
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(2131558603);
+                dialog.setContentView(R.layout.progressbar_layout);
                 A2_2.j(0, dialog.getWindow());
                 break;
 
@@ -95,7 +96,7 @@ public final class ClaimListAdapter extends G {
                 dialog = new Dialog(context);
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(2131558603);
+                dialog.setContentView(R.layout.progressbar_layout);
                 A2_2.j(0, dialog.getWindow());
                 break;
 
@@ -108,7 +109,7 @@ public final class ClaimListAdapter extends G {
                 dialog = new Dialog(context);
                 dialog.setCancelable(false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setContentView(2131558603);
+                dialog.setContentView(R.layout.progressbar_layout);
                 A2_2.j(0, dialog.getWindow());
         }
     }
@@ -120,16 +121,16 @@ public final class ClaimListAdapter extends G {
      */
     public static void showApprovalList(ClaimListAdapter adapter, List items) {
         BaseProfileActivity context = adapter.context;
-        Typeface typeface = U.n_2.b(context, 2131296260);
+        Typeface typeface = U.n_2.b(context, R.font.flama_medium);
 
         h1.g builder = new h1.g(context);
         builder.b = "Approval List";
         builder.z = typeface;
         builder.y = typeface;
-        builder.k(2131099706);
+        builder.k(R.color.dialog_title);
         builder.v = true;
         builder.w = true;
-        builder.b(2131099871);
+        builder.b(R.color.dialog_background);
 
         // The given items go to ApprovalListAdapter with its flag set to true.
         ApprovalListAdapter approvalAdapter = new ApprovalListAdapter(context, items, true);
@@ -140,16 +141,16 @@ public final class ClaimListAdapter extends G {
 
     public static void showApprovalSheet(ClaimListAdapter adapter, List items) {
         BaseProfileActivity context = adapter.context;
-        Typeface typeface = U.n_2.b(context, 2131296260);
+        Typeface typeface = U.n_2.b(context, R.font.flama_medium);
 
         h1.g builder = new h1.g(context);
         builder.b = "Approval List";
         builder.z = typeface;
         builder.y = typeface;
-        builder.k(2131099706);
+        builder.k(R.color.dialog_title);
         builder.v = true;
         builder.w = true;
-        builder.b(2131099871);
+        builder.b(R.color.dialog_background);
 
         ApprovalListAdapter approvalAdapter = new ApprovalListAdapter(context, items, true);
         LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
@@ -159,16 +160,16 @@ public final class ClaimListAdapter extends G {
 
     public static void showApprovalPopup(ClaimListAdapter adapter, List items) {
         BaseProfileActivity context = adapter.context;
-        Typeface typeface = U.n_2.b(context, 2131296260);
+        Typeface typeface = U.n_2.b(context, R.font.flama_medium);
 
         h1.g builder = new h1.g(context);
         builder.b = "Approval List";
         builder.z = typeface;
         builder.y = typeface;
-        builder.k(2131099706);
+        builder.k(R.color.dialog_title);
         builder.v = true;
         builder.w = true;
-        builder.b(2131099871);
+        builder.b(R.color.dialog_background);
 
         ApprovalListAdapter approvalAdapter = new ApprovalListAdapter(context, items, true);
         LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
@@ -178,16 +179,16 @@ public final class ClaimListAdapter extends G {
 
     public static void showApprovalDialog(ClaimListAdapter adapter, List items) {
         BaseProfileActivity context = adapter.context;
-        Typeface typeface = U.n_2.b(context, 2131296260);
+        Typeface typeface = U.n_2.b(context, R.font.flama_medium);
 
         h1.g builder = new h1.g(context);
         builder.b = "Approval List";
         builder.z = typeface;
         builder.y = typeface;
-        builder.k(2131099706);
+        builder.k(R.color.dialog_title);
         builder.v = true;
         builder.w = true;
-        builder.b(2131099871);
+        builder.b(R.color.dialog_background);
 
         ApprovalListAdapter approvalAdapter = new ApprovalListAdapter(context, items, true);
         LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
@@ -284,58 +285,58 @@ public final class ClaimListAdapter extends G {
     public final h0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
-                View view = A2_2.c(parent, 2131558499, parent, false);
+                View view = A2_2.c(parent, R.layout.item_claim_boarding, parent, false);
                 // missingId is set before each lookup, so when a view is absent the exception
                 // names the first missing one. Every listed view is required, and the checks stop
                 // at the first null.
-                int missingId = 2131362484;
-                LinearLayout actionContainer = (LinearLayout) a_2.n(view, 2131362484);
+                int missingId = R.id.action_container;
+                LinearLayout actionContainer = (LinearLayout) a_2.n(view, R.id.action_container);
                 if (actionContainer != null) {
-                    missingId = 2131362502;
-                    LinearLayout detailsButton = (LinearLayout) a_2.n(view, 2131362502);
+                    missingId = R.id.details_button;
+                    LinearLayout detailsButton = (LinearLayout) a_2.n(view, R.id.details_button);
                     if (detailsButton != null) {
-                        missingId = 2131362534;
-                        LinearLayout statusActionLayout = (LinearLayout) a_2.n(view, 2131362534);
+                        missingId = R.id.status_action_layout;
+                        LinearLayout statusActionLayout = (LinearLayout) a_2.n(view, R.id.status_action_layout);
                         if (statusActionLayout != null) {
                             // The layout root itself must be a SwipeLayout, or this cast throws
                             // ClassCastException. The root is passed to the binding twice, as root
                             // and as the swipe layout field.
                             SwipeLayout swipeLayout = (SwipeLayout) view;
-                            missingId = 2131363166;
-                            TextView approveButton = (TextView) a_2.n(view, 2131363166);
+                            missingId = R.id.approve_text;
+                            TextView approveButton = (TextView) a_2.n(view, R.id.approve_text);
                             if (approveButton != null) {
-                                missingId = 2131363167;
-                                TextView approvalAmountText = (TextView) a_2.n(view, 2131363167);
+                                missingId = R.id.approval_amount_text;
+                                TextView approvalAmountText = (TextView) a_2.n(view, R.id.approval_amount_text);
                                 if (approvalAmountText != null) {
-                                    missingId = 2131363206;
-                                    TextView statusText = (TextView) a_2.n(view, 2131363206);
+                                    missingId = R.id.claim_other_status_text;
+                                    TextView statusText = (TextView) a_2.n(view, R.id.claim_other_status_text);
                                     if (statusText != null) {
-                                        missingId = 2131363207;
-                                        TextView statusLabel = (TextView) a_2.n(view, 2131363207);
+                                        missingId = R.id.status_label;
+                                        TextView statusLabel = (TextView) a_2.n(view, R.id.status_label);
                                         if (statusLabel != null) {
-                                            missingId = 2131363229;
-                                            TextView fromDateText = (TextView) a_2.n(view, 2131363229);
+                                            missingId = R.id.claim_other_from_date_text;
+                                            TextView fromDateText = (TextView) a_2.n(view, R.id.claim_other_from_date_text);
                                             if (fromDateText != null) {
-                                                missingId = 2131363230;
-                                                TextView toDateText = (TextView) a_2.n(view, 2131363230);
+                                                missingId = R.id.claim_other_to_date_text;
+                                                TextView toDateText = (TextView) a_2.n(view, R.id.claim_other_to_date_text);
                                                 if (toDateText != null) {
-                                                    missingId = 2131363236;
-                                                    TextView rejectButton = (TextView) a_2.n(view, 2131363236);
+                                                    missingId = R.id.reject_button;
+                                                    TextView rejectButton = (TextView) a_2.n(view, R.id.reject_button);
                                                     if (rejectButton != null) {
-                                                        missingId = 2131363252;
-                                                        TextView editButton = (TextView) a_2.n(view, 2131363252);
+                                                        missingId = R.id.edit_button;
+                                                        TextView editButton = (TextView) a_2.n(view, R.id.edit_button);
                                                         if (editButton != null) {
-                                                            missingId = 2131363479;
-                                                            TextView rejectText = (TextView) a_2.n(view, 2131363479);
+                                                            missingId = R.id.reject_text;
+                                                            TextView rejectText = (TextView) a_2.n(view, R.id.reject_text);
                                                             if (rejectText != null) {
-                                                                missingId = 2131363588;
-                                                                TextView amountText = (TextView) a_2.n(view, 2131363588);
+                                                                missingId = R.id.claim_other_amount_text;
+                                                                TextView amountText = (TextView) a_2.n(view, R.id.claim_other_amount_text);
                                                                 if (amountText != null) {
-                                                                    missingId = 2131363615;
-                                                                    TextView detailsText = (TextView) a_2.n(view, 2131363615);
+                                                                    missingId = R.id.request_approve_detail_details_text;
+                                                                    TextView detailsText = (TextView) a_2.n(view, R.id.request_approve_detail_details_text);
                                                                     if (detailsText != null) {
-                                                                        missingId = 2131363616;
-                                                                        TextView viewText = (TextView) a_2.n(view, 2131363616);
+                                                                        missingId = R.id.view_text;
+                                                                        TextView viewText = (TextView) a_2.n(view, R.id.view_text);
                                                                         if (viewText != null) {
                                                                             // Boarding rows carry separate from and to date
                                                                             // views. They sit between the status label and the
@@ -371,49 +372,49 @@ public final class ClaimListAdapter extends G {
             case 1: {
                 // Food rows have one date view where boarding rows have two. The remaining
                 // required views are the same.
-                View view = A2_2.c(parent, 2131558510, parent, false);
-                int missingId = 2131362484;
-                LinearLayout actionContainer = (LinearLayout) a_2.n(view, 2131362484);
+                View view = A2_2.c(parent, R.layout.item_claim_food, parent, false);
+                int missingId = R.id.action_container;
+                LinearLayout actionContainer = (LinearLayout) a_2.n(view, R.id.action_container);
                 if (actionContainer != null) {
-                    missingId = 2131362502;
-                    LinearLayout detailsButton = (LinearLayout) a_2.n(view, 2131362502);
+                    missingId = R.id.details_button;
+                    LinearLayout detailsButton = (LinearLayout) a_2.n(view, R.id.details_button);
                     if (detailsButton != null) {
-                        missingId = 2131362534;
-                        LinearLayout statusActionLayout = (LinearLayout) a_2.n(view, 2131362534);
+                        missingId = R.id.status_action_layout;
+                        LinearLayout statusActionLayout = (LinearLayout) a_2.n(view, R.id.status_action_layout);
                         if (statusActionLayout != null) {
                             SwipeLayout swipeLayout = (SwipeLayout) view;
-                            missingId = 2131363166;
-                            TextView approveButton = (TextView) a_2.n(view, 2131363166);
+                            missingId = R.id.approve_text;
+                            TextView approveButton = (TextView) a_2.n(view, R.id.approve_text);
                             if (approveButton != null) {
-                                missingId = 2131363167;
-                                TextView approvalAmountText = (TextView) a_2.n(view, 2131363167);
+                                missingId = R.id.approval_amount_text;
+                                TextView approvalAmountText = (TextView) a_2.n(view, R.id.approval_amount_text);
                                 if (approvalAmountText != null) {
-                                    missingId = 2131363206;
-                                    TextView statusText = (TextView) a_2.n(view, 2131363206);
+                                    missingId = R.id.claim_other_status_text;
+                                    TextView statusText = (TextView) a_2.n(view, R.id.claim_other_status_text);
                                     if (statusText != null) {
-                                        missingId = 2131363207;
-                                        TextView statusLabel = (TextView) a_2.n(view, 2131363207);
+                                        missingId = R.id.status_label;
+                                        TextView statusLabel = (TextView) a_2.n(view, R.id.status_label);
                                         if (statusLabel != null) {
-                                            missingId = 2131363236;
-                                            TextView rejectButton = (TextView) a_2.n(view, 2131363236);
+                                            missingId = R.id.reject_button;
+                                            TextView rejectButton = (TextView) a_2.n(view, R.id.reject_button);
                                             if (rejectButton != null) {
-                                                missingId = 2131363252;
-                                                TextView editButton = (TextView) a_2.n(view, 2131363252);
+                                                missingId = R.id.edit_button;
+                                                TextView editButton = (TextView) a_2.n(view, R.id.edit_button);
                                                 if (editButton != null) {
-                                                    missingId = 2131363260;
-                                                    TextView dateText = (TextView) a_2.n(view, 2131363260);
+                                                    missingId = R.id.claim_traveling_date_text;
+                                                    TextView dateText = (TextView) a_2.n(view, R.id.claim_traveling_date_text);
                                                     if (dateText != null) {
-                                                        missingId = 2131363479;
-                                                        TextView rejectText = (TextView) a_2.n(view, 2131363479);
+                                                        missingId = R.id.reject_text;
+                                                        TextView rejectText = (TextView) a_2.n(view, R.id.reject_text);
                                                         if (rejectText != null) {
-                                                            missingId = 2131363588;
-                                                            TextView amountText = (TextView) a_2.n(view, 2131363588);
+                                                            missingId = R.id.claim_other_amount_text;
+                                                            TextView amountText = (TextView) a_2.n(view, R.id.claim_other_amount_text);
                                                             if (amountText != null) {
-                                                                missingId = 2131363615;
-                                                                TextView detailsText = (TextView) a_2.n(view, 2131363615);
+                                                                missingId = R.id.request_approve_detail_details_text;
+                                                                TextView detailsText = (TextView) a_2.n(view, R.id.request_approve_detail_details_text);
                                                                 if (detailsText != null) {
-                                                                    missingId = 2131363616;
-                                                                    TextView viewText = (TextView) a_2.n(view, 2131363616);
+                                                                    missingId = R.id.view_text;
+                                                                    TextView viewText = (TextView) a_2.n(view, R.id.view_text);
                                                                     if (viewText != null) {
                                                                         // FoodRowBinding takes the single date view between
                                                                         // the edit button and the reject text.
@@ -442,55 +443,55 @@ public final class ClaimListAdapter extends G {
             }
             case 2: {
                 // Other-claim rows add an expense name view to the boarding set of views.
-                View view = A2_2.c(parent, 2131558525, parent, false);
-                int missingId = 2131362484;
-                LinearLayout actionContainer = (LinearLayout) a_2.n(view, 2131362484);
+                View view = A2_2.c(parent, R.layout.item_claim_other, parent, false);
+                int missingId = R.id.action_container;
+                LinearLayout actionContainer = (LinearLayout) a_2.n(view, R.id.action_container);
                 if (actionContainer != null) {
-                    missingId = 2131362502;
-                    LinearLayout detailsButton = (LinearLayout) a_2.n(view, 2131362502);
+                    missingId = R.id.details_button;
+                    LinearLayout detailsButton = (LinearLayout) a_2.n(view, R.id.details_button);
                     if (detailsButton != null) {
-                        missingId = 2131362534;
-                        LinearLayout statusActionLayout = (LinearLayout) a_2.n(view, 2131362534);
+                        missingId = R.id.status_action_layout;
+                        LinearLayout statusActionLayout = (LinearLayout) a_2.n(view, R.id.status_action_layout);
                         if (statusActionLayout != null) {
                             SwipeLayout swipeLayout = (SwipeLayout) view;
-                            missingId = 2131363166;
-                            TextView approveButton = (TextView) a_2.n(view, 2131363166);
+                            missingId = R.id.approve_text;
+                            TextView approveButton = (TextView) a_2.n(view, R.id.approve_text);
                             if (approveButton != null) {
-                                missingId = 2131363167;
-                                TextView approvalAmountText = (TextView) a_2.n(view, 2131363167);
+                                missingId = R.id.approval_amount_text;
+                                TextView approvalAmountText = (TextView) a_2.n(view, R.id.approval_amount_text);
                                 if (approvalAmountText != null) {
-                                    missingId = 2131363206;
-                                    TextView statusText = (TextView) a_2.n(view, 2131363206);
+                                    missingId = R.id.claim_other_status_text;
+                                    TextView statusText = (TextView) a_2.n(view, R.id.claim_other_status_text);
                                     if (statusText != null) {
-                                        missingId = 2131363207;
-                                        TextView statusLabel = (TextView) a_2.n(view, 2131363207);
+                                        missingId = R.id.status_label;
+                                        TextView statusLabel = (TextView) a_2.n(view, R.id.status_label);
                                         if (statusLabel != null) {
-                                            missingId = 2131363229;
-                                            TextView fromDateText = (TextView) a_2.n(view, 2131363229);
+                                            missingId = R.id.claim_other_from_date_text;
+                                            TextView fromDateText = (TextView) a_2.n(view, R.id.claim_other_from_date_text);
                                             if (fromDateText != null) {
-                                                missingId = 2131363230;
-                                                TextView toDateText = (TextView) a_2.n(view, 2131363230);
+                                                missingId = R.id.claim_other_to_date_text;
+                                                TextView toDateText = (TextView) a_2.n(view, R.id.claim_other_to_date_text);
                                                 if (toDateText != null) {
-                                                    missingId = 2131363236;
-                                                    TextView rejectButton = (TextView) a_2.n(view, 2131363236);
+                                                    missingId = R.id.reject_button;
+                                                    TextView rejectButton = (TextView) a_2.n(view, R.id.reject_button);
                                                     if (rejectButton != null) {
-                                                        missingId = 2131363252;
-                                                        TextView editButton = (TextView) a_2.n(view, 2131363252);
+                                                        missingId = R.id.edit_button;
+                                                        TextView editButton = (TextView) a_2.n(view, R.id.edit_button);
                                                         if (editButton != null) {
-                                                            missingId = 2131363261;
-                                                            TextView expenseNameText = (TextView) a_2.n(view, 2131363261);
+                                                            missingId = R.id.claim_other_expense_name_text;
+                                                            TextView expenseNameText = (TextView) a_2.n(view, R.id.claim_other_expense_name_text);
                                                             if (expenseNameText != null) {
-                                                                missingId = 2131363479;
-                                                                TextView rejectText = (TextView) a_2.n(view, 2131363479);
+                                                                missingId = R.id.reject_text;
+                                                                TextView rejectText = (TextView) a_2.n(view, R.id.reject_text);
                                                                 if (rejectText != null) {
-                                                                    missingId = 2131363588;
-                                                                    TextView amountText = (TextView) a_2.n(view, 2131363588);
+                                                                    missingId = R.id.claim_other_amount_text;
+                                                                    TextView amountText = (TextView) a_2.n(view, R.id.claim_other_amount_text);
                                                                     if (amountText != null) {
-                                                                        missingId = 2131363615;
-                                                                        TextView detailsText = (TextView) a_2.n(view, 2131363615);
+                                                                        missingId = R.id.request_approve_detail_details_text;
+                                                                        TextView detailsText = (TextView) a_2.n(view, R.id.request_approve_detail_details_text);
                                                                         if (detailsText != null) {
-                                                                            missingId = 2131363616;
-                                                                            TextView viewText = (TextView) a_2.n(view, 2131363616);
+                                                                            missingId = R.id.view_text;
+                                                                            TextView viewText = (TextView) a_2.n(view, R.id.view_text);
                                                                             if (viewText != null) {
                                                                                 // ClaimRowBinding is shared with the traveling
                                                                                 // layout, and it fills its fields by argument
@@ -529,55 +530,55 @@ public final class ClaimListAdapter extends G {
             }
             default: {
                 // Travel rows add date, route and transportation views to the shared set.
-                View view = A2_2.c(parent, 2131558546, parent, false);
-                int missingId = 2131362484;
-                LinearLayout actionContainer = (LinearLayout) a_2.n(view, 2131362484);
+                View view = A2_2.c(parent, R.layout.item_claim_traveling, parent, false);
+                int missingId = R.id.action_container;
+                LinearLayout actionContainer = (LinearLayout) a_2.n(view, R.id.action_container);
                 if (actionContainer != null) {
-                    missingId = 2131362502;
-                    LinearLayout detailsButton = (LinearLayout) a_2.n(view, 2131362502);
+                    missingId = R.id.details_button;
+                    LinearLayout detailsButton = (LinearLayout) a_2.n(view, R.id.details_button);
                     if (detailsButton != null) {
-                        missingId = 2131362534;
-                        LinearLayout statusActionLayout = (LinearLayout) a_2.n(view, 2131362534);
+                        missingId = R.id.status_action_layout;
+                        LinearLayout statusActionLayout = (LinearLayout) a_2.n(view, R.id.status_action_layout);
                         if (statusActionLayout != null) {
                             SwipeLayout swipeLayout = (SwipeLayout) view;
-                            missingId = 2131363166;
-                            TextView approveButton = (TextView) a_2.n(view, 2131363166);
+                            missingId = R.id.approve_text;
+                            TextView approveButton = (TextView) a_2.n(view, R.id.approve_text);
                             if (approveButton != null) {
-                                missingId = 2131363167;
-                                TextView approvalAmountText = (TextView) a_2.n(view, 2131363167);
+                                missingId = R.id.approval_amount_text;
+                                TextView approvalAmountText = (TextView) a_2.n(view, R.id.approval_amount_text);
                                 if (approvalAmountText != null) {
-                                    missingId = 2131363206;
-                                    TextView statusText = (TextView) a_2.n(view, 2131363206);
+                                    missingId = R.id.claim_other_status_text;
+                                    TextView statusText = (TextView) a_2.n(view, R.id.claim_other_status_text);
                                     if (statusText != null) {
-                                        missingId = 2131363207;
-                                        TextView statusLabel = (TextView) a_2.n(view, 2131363207);
+                                        missingId = R.id.status_label;
+                                        TextView statusLabel = (TextView) a_2.n(view, R.id.status_label);
                                         if (statusLabel != null) {
-                                            missingId = 2131363236;
-                                            TextView rejectButton = (TextView) a_2.n(view, 2131363236);
+                                            missingId = R.id.reject_button;
+                                            TextView rejectButton = (TextView) a_2.n(view, R.id.reject_button);
                                             if (rejectButton != null) {
-                                                missingId = 2131363252;
-                                                TextView editButton = (TextView) a_2.n(view, 2131363252);
+                                                missingId = R.id.edit_button;
+                                                TextView editButton = (TextView) a_2.n(view, R.id.edit_button);
                                                 if (editButton != null) {
-                                                    missingId = 2131363260;
-                                                    TextView dateText = (TextView) a_2.n(view, 2131363260);
+                                                    missingId = R.id.claim_traveling_date_text;
+                                                    TextView dateText = (TextView) a_2.n(view, R.id.claim_traveling_date_text);
                                                     if (dateText != null) {
-                                                        missingId = 2131363266;
-                                                        TextView routeText = (TextView) a_2.n(view, 2131363266);
+                                                        missingId = R.id.claim_traveling_route_text;
+                                                        TextView routeText = (TextView) a_2.n(view, R.id.claim_traveling_route_text);
                                                         if (routeText != null) {
-                                                            missingId = 2131363479;
-                                                            TextView rejectText = (TextView) a_2.n(view, 2131363479);
+                                                            missingId = R.id.reject_text;
+                                                            TextView rejectText = (TextView) a_2.n(view, R.id.reject_text);
                                                             if (rejectText != null) {
-                                                                missingId = 2131363588;
-                                                                TextView amountText = (TextView) a_2.n(view, 2131363588);
+                                                                missingId = R.id.claim_other_amount_text;
+                                                                TextView amountText = (TextView) a_2.n(view, R.id.claim_other_amount_text);
                                                                 if (amountText != null) {
-                                                                    missingId = 2131363595;
-                                                                    TextView transportationText = (TextView) a_2.n(view, 2131363595);
+                                                                    missingId = R.id.transportation_text;
+                                                                    TextView transportationText = (TextView) a_2.n(view, R.id.transportation_text);
                                                                     if (transportationText != null) {
-                                                                        missingId = 2131363615;
-                                                                        TextView detailsText = (TextView) a_2.n(view, 2131363615);
+                                                                        missingId = R.id.request_approve_detail_details_text;
+                                                                        TextView detailsText = (TextView) a_2.n(view, R.id.request_approve_detail_details_text);
                                                                         if (detailsText != null) {
-                                                                            missingId = 2131363616;
-                                                                            TextView viewText = (TextView) a_2.n(view, 2131363616);
+                                                                            missingId = R.id.view_text;
+                                                                            TextView viewText = (TextView) a_2.n(view, R.id.view_text);
                                                                             if (viewText != null) {
                                                                                 // Argument order decides which view each shared
                                                                                 // ClaimRowBinding field holds for travel rows.
@@ -645,7 +646,7 @@ public final class ClaimListAdapter extends G {
                             builder.l = swipeClaimViewHolder.binding.statusText.getTextSize();
                             String text = "Swipe the Item right to left To Edit OR View Details of Reimbursement";
                             builder.e = text;
-                            int color = T.b_2.a(context, 2131099710);
+                            int color = T.b_2.a(context, R.color.hint_accent);
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
@@ -668,7 +669,7 @@ public final class ClaimListAdapter extends G {
                             builder.l = swipeClaimViewHolder.binding.statusText.getTextSize();
                             String text = "Swipe the Item right to left To Approve/Reject OR View Details of Reimbursement";
                             builder.e = text;
-                            int color = T.b_2.a(context, 2131099710);
+                            int color = T.b_2.a(context, R.color.hint_accent);
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
@@ -736,34 +737,34 @@ public final class ClaimListAdapter extends G {
                 // approved. statusName must not be null, because contains is called on it in this
                 // chain.
                 if (getRequestApprovalStatus == 0 && getRequestStatus == 0 && statusName.contains("Not Initial")) {
-                    int color = T.b_2.a(context, 2131099765);
+                    int color = T.b_2.a(context, R.color.count_pending);
                     swipeClaimViewHolder.binding.statusText.setTextColor(color);
                     // The "Not Initial" state and the fallback state use the same label string and
                     // differ only in color. Text and label always get the same color.
-                    swipeClaimViewHolder.binding.statusLabel.setText(2131952238);
-                    color = T.b_2.a(context, 2131099765);
+                    swipeClaimViewHolder.binding.statusLabel.setText(R.string.status_pending);
+                    color = T.b_2.a(context, R.color.count_pending);
                     swipeClaimViewHolder.binding.statusLabel.setTextColor(color);
                 } else if (statusName.contains("Approved")) {
-                    int color = T.b_2.a(context, 2131099763);
+                    int color = T.b_2.a(context, R.color.count_approved);
                     swipeClaimViewHolder.binding.statusText.setTextColor(color);
-                    swipeClaimViewHolder.binding.statusLabel.setText(2131952205);
-                    color = T.b_2.a(context, 2131099763);
+                    swipeClaimViewHolder.binding.statusLabel.setText(R.string.status_approved);
+                    color = T.b_2.a(context, R.color.count_approved);
                     swipeClaimViewHolder.binding.statusLabel.setTextColor(color);
                     // This hide runs after the role branch, so an approved or rejected row never
                     // shows edit and reject, whatever the earlier check decided.
                     view2.setVisibility(View.GONE);
                 } else if (statusName.contains("Rejected")) {
-                    int color = T.b_2.a(context, 2131099767);
+                    int color = T.b_2.a(context, R.color.count_rejected);
                     swipeClaimViewHolder.binding.statusText.setTextColor(color);
-                    swipeClaimViewHolder.binding.statusLabel.setText(2131952209);
-                    color = T.b_2.a(context, 2131099767);
+                    swipeClaimViewHolder.binding.statusLabel.setText(R.string.status_rejected);
+                    color = T.b_2.a(context, R.color.count_rejected);
                     swipeClaimViewHolder.binding.statusLabel.setTextColor(color);
                     view2.setVisibility(View.GONE);
                 } else {
-                    int color = T.b_2.a(context, 2131099762);
+                    int color = T.b_2.a(context, R.color.recovery_done);
                     swipeClaimViewHolder.binding.statusText.setTextColor(color);
-                    swipeClaimViewHolder.binding.statusLabel.setText(2131952238);
-                    color = T.b_2.a(context, 2131099762);
+                    swipeClaimViewHolder.binding.statusLabel.setText(R.string.status_pending);
+                    color = T.b_2.a(context, R.color.recovery_done);
                     swipeClaimViewHolder.binding.statusLabel.setTextColor(color);
                     view2.setVisibility(View.GONE);
                 }
@@ -796,7 +797,7 @@ public final class ClaimListAdapter extends G {
                             builder.l = ((TextView) foodClaimViewHolder.binding.statusText).getTextSize();
                             String text = "Swipe the Item right to left To Edit OR View Details of Reimbursement";
                             builder.e = text;
-                            int color = T.b_2.a(context, 2131099710);
+                            int color = T.b_2.a(context, R.color.hint_accent);
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
@@ -819,7 +820,7 @@ public final class ClaimListAdapter extends G {
                             builder.l = ((TextView) foodClaimViewHolder.binding.statusText).getTextSize();
                             String text = "Swipe the Item right to left To Approve/Reject OR View Details of Reimbursement";
                             builder.e = text;
-                            int color = T.b_2.a(context, 2131099710);
+                            int color = T.b_2.a(context, R.color.hint_accent);
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
@@ -872,28 +873,28 @@ public final class ClaimListAdapter extends G {
                 // statusName must not be null, because contains is called on it in this chain. The
                 // "Not Initial" and fallback states share one label string.
                 if (getRequestApprovalStatus == 0 && getRequestStatus == 0 && statusName.contains("Not Initial")) {
-                    int color = T.b_2.a(context, 2131099765);
+                    int color = T.b_2.a(context, R.color.count_pending);
                     statusText.setTextColor(color);
-                    statusLabel.setText(2131952238);
-                    color = T.b_2.a(context, 2131099765);
+                    statusLabel.setText(R.string.status_pending);
+                    color = T.b_2.a(context, R.color.count_pending);
                     statusLabel.setTextColor(color);
                 } else if (statusName.contains("Approved")) {
-                    int color = T.b_2.a(context, 2131099763);
+                    int color = T.b_2.a(context, R.color.count_approved);
                     statusText.setTextColor(color);
-                    statusLabel.setText(2131952205);
-                    color = T.b_2.a(context, 2131099763);
+                    statusLabel.setText(R.string.status_approved);
+                    color = T.b_2.a(context, R.color.count_approved);
                     statusLabel.setTextColor(color);
                 } else if (statusName.contains("Rejected")) {
-                    int color = T.b_2.a(context, 2131099767);
+                    int color = T.b_2.a(context, R.color.count_rejected);
                     statusText.setTextColor(color);
-                    statusLabel.setText(2131952209);
-                    color = T.b_2.a(context, 2131099767);
+                    statusLabel.setText(R.string.status_rejected);
+                    color = T.b_2.a(context, R.color.count_rejected);
                     statusLabel.setTextColor(color);
                 } else {
-                    int color = T.b_2.a(context, 2131099762);
+                    int color = T.b_2.a(context, R.color.recovery_done);
                     statusText.setTextColor(color);
-                    statusLabel.setText(2131952238);
-                    color = T.b_2.a(context, 2131099762);
+                    statusLabel.setText(R.string.status_pending);
+                    color = T.b_2.a(context, R.color.recovery_done);
                     statusLabel.setTextColor(color);
                 }
                 ((TextView) foodClaimViewHolder.binding.viewText).setOnClickListener(new FoodClaimItemClickListener(this, item, 4));
@@ -923,7 +924,7 @@ public final class ClaimListAdapter extends G {
                             builder.l = otherClaimViewHolder.binding.statusText.getTextSize();
                             String text = "Swipe the Item right to left To Edit OR View Details of Reimbursement";
                             builder.e = text;
-                            int color = T.b_2.a(context, 2131099710);
+                            int color = T.b_2.a(context, R.color.hint_accent);
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
@@ -944,7 +945,7 @@ public final class ClaimListAdapter extends G {
                             builder.l = otherClaimViewHolder.binding.statusText.getTextSize();
                             String text = "Swipe the Item right to left To Approve/Reject OR View Details of Reimbursement";
                             builder.e = text;
-                            int color = T.b_2.a(context, 2131099710);
+                            int color = T.b_2.a(context, R.color.hint_accent);
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
@@ -1004,32 +1005,32 @@ public final class ClaimListAdapter extends G {
                 // statusName must not be null here. Checks run in order, so "Not Initial" wins
                 // over "Approved" and "Approved" over "Rejected".
                 if (getRequestApprovalStatus == 0 && getRequestStatus == 0 && statusName.contains("Not Initial")) {
-                    int color = T.b_2.a(context, 2131099765);
+                    int color = T.b_2.a(context, R.color.count_pending);
                     otherClaimViewHolder.binding.statusText.setTextColor(color);
-                    otherClaimViewHolder.binding.statusLabel.setText(2131952238);
-                    color = T.b_2.a(context, 2131099765);
+                    otherClaimViewHolder.binding.statusLabel.setText(R.string.status_pending);
+                    color = T.b_2.a(context, R.color.count_pending);
                     otherClaimViewHolder.binding.statusLabel.setTextColor(color);
                 } else if (statusName.contains("Approved")) {
-                    int color = T.b_2.a(context, 2131099763);
+                    int color = T.b_2.a(context, R.color.count_approved);
                     otherClaimViewHolder.binding.statusText.setTextColor(color);
-                    otherClaimViewHolder.binding.statusLabel.setText(2131952205);
-                    color = T.b_2.a(context, 2131099763);
+                    otherClaimViewHolder.binding.statusLabel.setText(R.string.status_approved);
+                    color = T.b_2.a(context, R.color.count_approved);
                     otherClaimViewHolder.binding.statusLabel.setTextColor(color);
                     // This hide runs after the role branch, so an approved, rejected or
                     // fallback-styled row never shows the requester's edit and reject.
                     view1.setVisibility(View.GONE);
                 } else if (statusName.contains("Rejected")) {
-                    int color = T.b_2.a(context, 2131099767);
+                    int color = T.b_2.a(context, R.color.count_rejected);
                     otherClaimViewHolder.binding.statusText.setTextColor(color);
-                    otherClaimViewHolder.binding.statusLabel.setText(2131952209);
-                    color = T.b_2.a(context, 2131099767);
+                    otherClaimViewHolder.binding.statusLabel.setText(R.string.status_rejected);
+                    color = T.b_2.a(context, R.color.count_rejected);
                     otherClaimViewHolder.binding.statusLabel.setTextColor(color);
                     view1.setVisibility(View.GONE);
                 } else {
-                    int color = T.b_2.a(context, 2131099762);
+                    int color = T.b_2.a(context, R.color.recovery_done);
                     otherClaimViewHolder.binding.statusText.setTextColor(color);
-                    otherClaimViewHolder.binding.statusLabel.setText(2131952238);
-                    color = T.b_2.a(context, 2131099762);
+                    otherClaimViewHolder.binding.statusLabel.setText(R.string.status_pending);
+                    color = T.b_2.a(context, R.color.recovery_done);
                     otherClaimViewHolder.binding.statusLabel.setTextColor(color);
                     view1.setVisibility(View.GONE);
                 }
@@ -1061,7 +1062,7 @@ public final class ClaimListAdapter extends G {
                             builder.l = travelingClaimViewHolder.binding.statusText.getTextSize();
                             String text = "Swipe the Item right to left To Edit OR View Details of Reimbursement";
                             builder.e = text;
-                            int color = T.b_2.a(context, 2131099710);
+                            int color = T.b_2.a(context, R.color.hint_accent);
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
@@ -1082,7 +1083,7 @@ public final class ClaimListAdapter extends G {
                             builder.l = travelingClaimViewHolder.binding.statusText.getTextSize();
                             String text = "Swipe the Item right to left To Approve/Reject OR View Details of Reimbursement";
                             builder.e = text;
-                            int color = T.b_2.a(context, 2131099710);
+                            int color = T.b_2.a(context, R.color.hint_accent);
                             builder.h = color;
                             builder.H = new W5.b_2();
                             builder.I = new X5.b_2();
@@ -1141,28 +1142,28 @@ public final class ClaimListAdapter extends G {
                 }
                 // statusName must not be null, because contains is called on it in this chain.
                 if (getRequestApprovalStatus == 0 && getRequestStatus == 0 && statusName.contains("Not Initial")) {
-                    int color = T.b_2.a(context, 2131099765);
+                    int color = T.b_2.a(context, R.color.count_pending);
                     travelingClaimViewHolder.binding.statusText.setTextColor(color);
-                    travelingClaimViewHolder.binding.statusLabel.setText(2131952238);
-                    color = T.b_2.a(context, 2131099765);
+                    travelingClaimViewHolder.binding.statusLabel.setText(R.string.status_pending);
+                    color = T.b_2.a(context, R.color.count_pending);
                     travelingClaimViewHolder.binding.statusLabel.setTextColor(color);
                 } else if (statusName.contains("Approved")) {
-                    int color = T.b_2.a(context, 2131099763);
+                    int color = T.b_2.a(context, R.color.count_approved);
                     travelingClaimViewHolder.binding.statusText.setTextColor(color);
-                    travelingClaimViewHolder.binding.statusLabel.setText(2131952205);
-                    color = T.b_2.a(context, 2131099763);
+                    travelingClaimViewHolder.binding.statusLabel.setText(R.string.status_approved);
+                    color = T.b_2.a(context, R.color.count_approved);
                     travelingClaimViewHolder.binding.statusLabel.setTextColor(color);
                 } else if (statusName.contains("Rejected")) {
-                    int color = T.b_2.a(context, 2131099767);
+                    int color = T.b_2.a(context, R.color.count_rejected);
                     travelingClaimViewHolder.binding.statusText.setTextColor(color);
-                    travelingClaimViewHolder.binding.statusLabel.setText(2131952209);
-                    color = T.b_2.a(context, 2131099767);
+                    travelingClaimViewHolder.binding.statusLabel.setText(R.string.status_rejected);
+                    color = T.b_2.a(context, R.color.count_rejected);
                     travelingClaimViewHolder.binding.statusLabel.setTextColor(color);
                 } else {
-                    int color = T.b_2.a(context, 2131099762);
+                    int color = T.b_2.a(context, R.color.recovery_done);
                     travelingClaimViewHolder.binding.statusText.setTextColor(color);
-                    travelingClaimViewHolder.binding.statusLabel.setText(2131952238);
-                    color = T.b_2.a(context, 2131099762);
+                    travelingClaimViewHolder.binding.statusLabel.setText(R.string.status_pending);
+                    color = T.b_2.a(context, R.color.recovery_done);
                     travelingClaimViewHolder.binding.statusLabel.setTextColor(color);
                 }
                 travelingClaimViewHolder.binding.viewText.setOnClickListener(new TravelingActionListener(this, item, 4));

@@ -14,6 +14,7 @@ import com.alsalix.hrmangtaa.activity.claim.AddClaimActivity;
 import com.alsalix.hrmangtaa.adapter.TransportContextReader;
 import com.alsalix.hrmangtaa.pojo.FoodClaimList;
 import base.BaseProfileActivity;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Food counterpart of ClaimItemClickListener. Mode 0 edits, 1 deletes, 2 approves and 3 rejects;
@@ -53,20 +54,20 @@ public final class FoodClaimItemClickListener implements View.OnClickListener {
                 int cmp = caa.getCmpID();
                 int rowID = caa.getRowID();
                 BaseProfileActivity activity = adapter.context;
-                Typeface teee = U.n_2.b(activity, 2131296260);
+                Typeface teee = U.n_2.b(activity, R.font.flama_medium);
 
                 h1.g build = new h1.g(activity);
                 build.b = "Delete Confirm";
-                build.k(2131099706);
+                build.k(R.color.dialog_title);
                 build.z = teee;
                 build.y = teee;
                 build.v = true;
                 build.w = true;
-                build.b(2131100598);
+                build.b(R.color.dialog_surface);
                 build.d();
                 build.c("Are you sure you want delete this Claim?");
                 build.l = "Delete";
-                build.i(2131099707);
+                build.i(R.color.accent_blue);
                 build.m = "Cancel";
                 build.h();
                 // Mode 2 of ClaimActionDialogListener issues the "Food" delete. Any other mode
@@ -78,16 +79,16 @@ public final class FoodClaimItemClickListener implements View.OnClickListener {
             case 2:
                 ClaimListAdapter approveAdapter = (ClaimListAdapter) this.owner;
                 BaseProfileActivity approveActivity = approveAdapter.context;
-                Typeface teee2 = U.n_2.b(approveActivity, 2131296260);
+                Typeface teee2 = U.n_2.b(approveActivity, R.font.flama_medium);
 
                 h1.g build2 = new h1.g(approveActivity);
                 build2.b = "Approve Claim";
-                build2.k(2131099706);
+                build2.k(R.color.dialog_title);
                 build2.z = teee2;
                 build2.y = teee2;
                 build2.v = true;
                 build2.w = true;
-                build2.b(2131100598);
+                build2.b(R.color.dialog_surface);
                 build2.d();
                 FoodClaimList caa2 = (FoodClaimList) this.claim;
                 // The maximum is shown in the prompt text. The field starts at the current amount,
@@ -95,7 +96,7 @@ public final class FoodClaimItemClickListener implements View.OnClickListener {
                 build2.c("Enter Approve Amount\n" + "Maximum Amount is " +
                         caa2.getMaxAmount());
                 build2.J = 8194;
-                build2.g(2, 5, T.b_2.a(approveActivity, 2131100553));
+                build2.g(2, 5, T.b_2.a(approveActivity, R.color.label_rejected));
                 build2.f("Enter Amount", String.valueOf(caa2.getAmount()), false,
                         new CommentDialogCallback(approveAdapter, 7, caa2));
                 build2.l = "Approve";
@@ -107,15 +108,15 @@ public final class FoodClaimItemClickListener implements View.OnClickListener {
             case 3:
                 adapter = (ClaimListAdapter) this.owner;
                 activity = adapter.context;
-                teee = U.n_2.b(activity, 2131296260);
+                teee = U.n_2.b(activity, R.font.flama_medium);
                 build = new h1.g(activity);
                 build.b = "Reject Claim";
-                build.k(2131099706);
+                build.k(R.color.dialog_title);
                 build.z = teee;
                 build.y = teee;
                 build.v = true;
                 build.w = true;
-                build.b(2131100598);
+                build.b(R.color.dialog_surface);
                 build.d();
                 build.c("Are you sure you want to Reject this Claim?");
                 build.J = 1;

@@ -16,6 +16,7 @@ import app.ui.binding.CommentDialogCallback;
 import network.ApiClient;
 import compat.ColorHelper;
 import base.BaseProfileActivity;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Click actions on a traveling claim row, chosen by action:
@@ -56,20 +57,20 @@ public final class TravelingActionListener implements View.OnClickListener {
                 int rowId = claim.getRowID();
                 BaseProfileActivity context = adapter.context;
 
-                Typeface openSansSemiBold = FontHelper.getFont(context, 2131296260);
+                Typeface openSansSemiBold = FontHelper.getFont(context, R.font.flama_medium);
 
                 h1.g builder = new h1.g(context);
                 builder.b = "Delete Confirm";
-                builder.k(2131099706);
+                builder.k(R.color.dialog_title);
                 builder.z = openSansSemiBold;
                 builder.y = openSansSemiBold;
                 builder.v = true;
                 builder.w = true;
-                builder.b(2131100598);
+                builder.b(R.color.dialog_surface);
                 builder.d();
                 builder.c("Are you sure you want delete this Claim?");
                 builder.l = "Delete";
-                builder.i(2131099707);
+                builder.i(R.color.accent_blue);
                 builder.m = "Cancel";
                 builder.h();
                 builder.t = new ClaimActionDialogListener(adapter, cmpId, rowId, 4);
@@ -81,22 +82,22 @@ public final class TravelingActionListener implements View.OnClickListener {
                 // Approve claim with amount input
                 BaseProfileActivity context2 = adapter.context;
 
-                Typeface openSansSemiBold2 = FontHelper.getFont(context2, 2131296260);
+                Typeface openSansSemiBold2 = FontHelper.getFont(context2, R.font.flama_medium);
 
                 h1.g builder2 = new h1.g(context2);
                 builder2.b = "Approve Claim";
-                builder2.k(2131099706);
+                builder2.k(R.color.dialog_title);
                 builder2.z = openSansSemiBold2;
                 builder2.y = openSansSemiBold2;
                 builder2.v = true;
                 builder2.w = true;
-                builder2.b(2131100598);
+                builder2.b(R.color.dialog_surface);
                 builder2.d();
                 // The field is prefilled with the current amount and the cap is shown as text
                 // only, e.g. amount 1500 with max 2000 shows "Maximum Amount is 2000".
                 builder2.c("Enter Approve Amount\n" + "Maximum Amount is " + claim.getMaxAmount());
                 builder2.J = 8192;
-                builder2.g(2, 5, ColorHelper.getColor(context2, 2131100553));
+                builder2.g(2, 5, ColorHelper.getColor(context2, R.color.label_rejected));
                 builder2.f("Enter Amount", String.valueOf(claim.getAmount()), false, new CommentDialogCallback(adapter, 9, claim));
                 builder2.l = "Approve";
                 builder2.m = "Cancel";
@@ -109,16 +110,16 @@ public final class TravelingActionListener implements View.OnClickListener {
                 // Reject claim with reason input
                 BaseProfileActivity context3 = adapter.context;
 
-                Typeface openSansSemiBold3 = FontHelper.getFont(context3, 2131296260);
+                Typeface openSansSemiBold3 = FontHelper.getFont(context3, R.font.flama_medium);
 
                 h1.g builder3 = new h1.g(context3);
                 builder3.b = "Reject Claim";
-                builder3.k(2131099706);
+                builder3.k(R.color.dialog_title);
                 builder3.z = openSansSemiBold3;
                 builder3.y = openSansSemiBold3;
                 builder3.v = true;
                 builder3.w = true;
-                builder3.b(2131100598);
+                builder3.b(R.color.dialog_surface);
                 builder3.d();
                 builder3.c("Are you sure you want to Reject this Claim?");
                 builder3.J = 1;

@@ -20,6 +20,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles the responses of the traveling claim requests, chosen by action:
@@ -80,7 +81,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
-                    AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
+                    AppHelper.showLongToast(adapter.context, adapter.context.getString(R.string.request_error_message));
                 }
                 return;
 
@@ -111,7 +112,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                     }
                 } catch (JSONException | IOException e2) {
                     e2.printStackTrace();
-                    AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
+                    AppHelper.showLongToast(adapter.context, adapter.context.getString(R.string.request_error_message));
                 }
                 return;
 
@@ -140,7 +141,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                     }
                 } catch (JSONException | IOException e3) {
                     e3.printStackTrace();
-                    AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
+                    AppHelper.showLongToast(adapter.context, adapter.context.getString(R.string.request_error_message));
                 }
                 return;
 
@@ -169,7 +170,7 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                     }
                 } catch (JSONException | IOException e4) {
                     e4.printStackTrace();
-                    AppHelper.showLongToast(adapter.context, adapter.context.getString(2131951955));
+                    AppHelper.showLongToast(adapter.context, adapter.context.getString(R.string.request_error_message));
                 }
         }
     }
@@ -189,14 +190,14 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                 if (A2_2.h(err, new StringBuilder("Message : "), "HR_MANGTAA") == null
                         || (!err.getMessage().contains("timeout") && !err.getMessage().contains("failed to connect"))) {
                     BaseProfileActivity context = adapter.context;
-                    AppHelper.showLongToast(context, context.getString(2131951955));
+                    AppHelper.showLongToast(context, context.getString(R.string.request_error_message));
                     StringBuilder sb = new StringBuilder("Get Approval List Error : ");
                     A2_2.o(err, sb, "HR_MANGTAA");
                     return;
                 }
                 // Reached only when the message mentions "timeout" or "failed to connect".
                 BaseProfileActivity context2 = adapter.context;
-                AppHelper.showLongToast(context2, context2.getString(2131951954));
+                AppHelper.showLongToast(context2, context2.getString(R.string.internet_timeout_message));
                 return;
 
             case 1 :
@@ -208,13 +209,13 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                 if (A2_2.h(err, new StringBuilder("Message : "), "HR_MANGTAA") == null
                         || (!err.getMessage().contains("timeout") && !err.getMessage().contains("failed to connect"))) {
                     BaseProfileActivity context3 = adapter.context;
-                    AppHelper.showLongToast(context3, context3.getString(2131951955));
+                    AppHelper.showLongToast(context3, context3.getString(R.string.request_error_message));
                     StringBuilder sb2 = new StringBuilder("Get Delete Claim Error : ");
                     A2_2.o(err, sb2, "HR_MANGTAA");
                     return;
                 }
                 BaseProfileActivity context4 = adapter.context;
-                AppHelper.showLongToast(context4, context4.getString(2131951954));
+                AppHelper.showLongToast(context4, context4.getString(R.string.internet_timeout_message));
                 return;
 
             case 2 :
@@ -226,13 +227,13 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                 if (A2_2.h(err, new StringBuilder("Message : "), "HR_MANGTAA") == null
                         || (!err.getMessage().contains("timeout") && !err.getMessage().contains("failed to connect"))) {
                     BaseProfileActivity context5 = adapter.context;
-                    AppHelper.showLongToast(context5, context5.getString(2131951955));
+                    AppHelper.showLongToast(context5, context5.getString(R.string.request_error_message));
                     StringBuilder sb3 = new StringBuilder("Get Approve Claim Error : ");
                     A2_2.o(err, sb3, "HR_MANGTAA");
                     return;
                 }
                 BaseProfileActivity context6 = adapter.context;
-                AppHelper.showLongToast(context6, context6.getString(2131951954));
+                AppHelper.showLongToast(context6, context6.getString(R.string.internet_timeout_message));
                 return;
 
             default :
@@ -244,13 +245,13 @@ public final class TravelingClaimResponseCallback implements ApiCallback {
                 if (A2_2.h(err, new StringBuilder("Message : "), "HR_MANGTAA") == null
                         || (!err.getMessage().contains("timeout") && !err.getMessage().contains("failed to connect"))) {
                     BaseProfileActivity context7 = adapter.context;
-                    AppHelper.showLongToast(context7, context7.getString(2131951955));
+                    AppHelper.showLongToast(context7, context7.getString(R.string.request_error_message));
                     StringBuilder sb4 = new StringBuilder("Get Reject Claim Error : ");
                     A2_2.o(err, sb4, "HR_MANGTAA");
                     return;
                 }
                 BaseProfileActivity context8 = adapter.context;
-                AppHelper.showLongToast(context8, context8.getString(2131951954));
+                AppHelper.showLongToast(context8, context8.getString(R.string.internet_timeout_message));
         }
     }
 }

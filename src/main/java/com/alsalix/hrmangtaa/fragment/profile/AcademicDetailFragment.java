@@ -30,6 +30,7 @@ import com.alsalix.hrmangtaa.adapter.ProfileSectionAdapter;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import java.util.ArrayList;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Lists the academic records on the profile screen. ProfileListCallback with type 0 reads items,
@@ -86,7 +87,7 @@ public class AcademicDetailFragment extends Fragment {
         progressDialog = new Dialog(activity);
         progressDialog.setCancelable(false);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        progressDialog.setContentView(2131558603);
+        progressDialog.setContentView(R.layout.progressbar_layout);
         A2_2.j(0, progressDialog.getWindow());
 
         ((FloatingActionButton) binding.addButton).setVisibility(ProfileActivity.allowProfileEdit ? View.VISIBLE :

@@ -61,7 +61,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
-                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(R.string.request_error_message));
                 return;
             }
             if (jSONObject.optBoolean("IsSuccess")) {
@@ -103,7 +103,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
-                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(R.string.request_error_message));
                 PersonalDetailFragment personalDetailFragment = this.fragment;
                 if (personalDetailFragment.loadingDialog.isShowing()) {
                     personalDetailFragment.loadingDialog.dismiss();
@@ -152,7 +152,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
-                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(R.string.request_error_message));
                 return;
             }
             if (jSONObject.optBoolean("IsSuccess")) {
@@ -191,7 +191,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
-                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(R.string.request_error_message));
                 PersonalDetailFragment personalDetailFragment = this.fragment;
                 if (personalDetailFragment.loadingDialog.isShowing()) {
                     personalDetailFragment.loadingDialog.dismiss();
@@ -254,7 +254,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                 jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
-                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(this.fragment.scrollView, this.fragment.activity.getString(R.string.request_error_message));
                 return;
             }
             if (jSONObject.optBoolean("IsSuccess")) {
@@ -296,10 +296,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 // and the A2_2.o call. The match is case-sensitive, so "Timeout" does not count.
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context = personalDetailFragment.activity;
-                    AppHelper.showLongToast(context, context.getString(2131951954));
+                    AppHelper.showLongToast(context, context.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 1:
@@ -309,10 +309,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context2 = personalDetailFragment2.activity;
-                    AppHelper.showLongToast(context2, context2.getString(2131951954));
+                    AppHelper.showLongToast(context2, context2.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment2.scrollView, personalDetailFragment2.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment2.scrollView, personalDetailFragment2.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 2:
@@ -322,10 +322,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context3 = personalDetailFragment3.activity;
-                    AppHelper.showLongToast(context3, context3.getString(2131951954));
+                    AppHelper.showLongToast(context3, context3.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment3.scrollView, personalDetailFragment3.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment3.scrollView, personalDetailFragment3.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 3:
@@ -335,10 +335,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context4 = personalDetailFragment4.activity;
-                    AppHelper.showLongToast(context4, context4.getString(2131951954));
+                    AppHelper.showLongToast(context4, context4.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment4.scrollView, personalDetailFragment4.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment4.scrollView, personalDetailFragment4.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 4:
@@ -348,10 +348,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context5 = personalDetailFragment5.activity;
-                    AppHelper.showLongToast(context5, context5.getString(2131951954));
+                    AppHelper.showLongToast(context5, context5.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment5.scrollView, personalDetailFragment5.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment5.scrollView, personalDetailFragment5.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 5:
@@ -361,10 +361,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context6 = personalDetailFragment6.activity;
-                    AppHelper.showLongToast(context6, context6.getString(2131951954));
+                    AppHelper.showLongToast(context6, context6.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment6.scrollView, personalDetailFragment6.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment6.scrollView, personalDetailFragment6.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 6:
@@ -374,10 +374,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context7 = personalDetailFragment7.activity;
-                    AppHelper.showLongToast(context7, context7.getString(2131951954));
+                    AppHelper.showLongToast(context7, context7.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment7.scrollView, personalDetailFragment7.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment7.scrollView, personalDetailFragment7.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 7:
@@ -387,10 +387,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context8 = personalDetailFragment8.activity;
-                    AppHelper.showLongToast(context8, context8.getString(2131951954));
+                    AppHelper.showLongToast(context8, context8.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment8.scrollView, personalDetailFragment8.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment8.scrollView, personalDetailFragment8.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 8:
@@ -400,10 +400,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context9 = personalDetailFragment9.activity;
-                    AppHelper.showLongToast(context9, context9.getString(2131951954));
+                    AppHelper.showLongToast(context9, context9.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment9.scrollView, personalDetailFragment9.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment9.scrollView, personalDetailFragment9.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 9:
@@ -413,10 +413,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context10 = personalDetailFragment10.activity;
-                    AppHelper.showLongToast(context10, context10.getString(2131951954));
+                    AppHelper.showLongToast(context10, context10.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment10.scrollView, personalDetailFragment10.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment10.scrollView, personalDetailFragment10.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             case 10:
@@ -426,10 +426,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context11 = personalDetailFragment11.activity;
-                    AppHelper.showLongToast(context11, context11.getString(2131951954));
+                    AppHelper.showLongToast(context11, context11.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment11.scrollView, personalDetailFragment11.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment11.scrollView, personalDetailFragment11.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                 return;
             // This branch is reached for every type outside 0 to 10. Its dialog and timeout
@@ -441,10 +441,10 @@ public final class PersonalDetailCallback implements ApiCallback {
                 }
                 if (th.getMessage() != null && th.getMessage().contains("timeout")) {
                     Context context12 = personalDetailFragment12.activity;
-                    AppHelper.showLongToast(context12, context12.getString(2131951954));
+                    AppHelper.showLongToast(context12, context12.getString(R.string.internet_timeout_message));
                     return;
                 }
-                AppHelper.showShortSnackbar(personalDetailFragment12.scrollView, personalDetailFragment12.activity.getString(2131951955));
+                AppHelper.showShortSnackbar(personalDetailFragment12.scrollView, personalDetailFragment12.activity.getString(R.string.request_error_message));
                 A2_2.o(th, new StringBuilder("Update Personal Error : "), "HR_MANGTAA");
                 return;
         }
@@ -495,7 +495,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e2) {
                         e2.printStackTrace();
-                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(R.string.request_error_message));
                         return;
                     }
                 }
@@ -526,7 +526,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e3) {
                         e3.printStackTrace();
-                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(R.string.request_error_message));
                         return;
                     }
                 }
@@ -552,7 +552,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e4) {
                         e4.printStackTrace();
-                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(R.string.request_error_message));
                         return;
                     }
                 }
@@ -581,7 +581,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                             personalDetailFragment.loadingDialog.dismiss();
                         }
                         e5.printStackTrace();
-                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(R.string.request_error_message));
                         return;
                     }
                 }
@@ -613,7 +613,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e6) {
                         e6.printStackTrace();
-                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(R.string.request_error_message));
                         if (personalDetailFragment.loadingDialog.isShowing()) {
                             personalDetailFragment.loadingDialog.dismiss();
                             return;
@@ -659,7 +659,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e8) {
                         e8.printStackTrace();
-                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(R.string.request_error_message));
                         if (personalDetailFragment.loadingDialog.isShowing()) {
                             personalDetailFragment.loadingDialog.dismiss();
                             return;
@@ -699,7 +699,7 @@ public final class PersonalDetailCallback implements ApiCallback {
                         jSONObject = new JSONObject(((ResponseBody) apiResponse.body).string());
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(personalDetailFragment.scrollView, personalDetailFragment.activity.getString(R.string.request_error_message));
                         return;
                     }
                     // The two branches act the same way, so the response text alone carries the

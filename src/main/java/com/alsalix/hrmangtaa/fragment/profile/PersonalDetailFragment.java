@@ -21,6 +21,7 @@ import java.util.Calendar;
 import analytics.Analytics;
 import forms.PersonalDetailBinding;
 import network.ApiClient;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Profile page with the editable personal details: personal and bank data, present and permanent
@@ -77,7 +78,7 @@ public class PersonalDetailFragment extends Fragment {
         loadingDialog = new Dialog(activity);
         loadingDialog.setCancelable(false);
         loadingDialog.requestWindowFeature(1);
-        loadingDialog.setContentView(2131558603);
+        loadingDialog.setContentView(R.layout.progressbar_layout);
         A2_2.j(0, loadingDialog.getWindow());
 
         // Without edit permission the details are shown but cannot be saved.

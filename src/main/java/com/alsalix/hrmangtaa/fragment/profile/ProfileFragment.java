@@ -42,6 +42,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Profile screen. It loads personal details, shows the photo or an initial, and runs the photo
@@ -84,7 +85,7 @@ public class ProfileFragment extends Fragment {
             ((CircularTextView) frag.binding.txtInitial).setText(frag.personalDetail.getFullName().substring(0, 1));
             ((CircularTextView) frag.binding.txtInitial)
                     .setSolidColor(AppHelper.getLetterGroup(frag.personalDetail.getFullName()));
-            ((CircularTextView) frag.binding.txtInitial).setStrokeColor(ColorHelper.getColor(frag.activity, 2131100557));
+            ((CircularTextView) frag.binding.txtInitial).setStrokeColor(ColorHelper.getColor(frag.activity, R.color.badge_stroke));
         }
 
         ((TextView) frag.binding.txtName).setText(frag.personalDetail.getFullName());
@@ -236,41 +237,41 @@ public class ProfileFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Analytics.getInstance().setCustomKey("profile_type", "profile View");
-        View view = inflater.inflate(2131558582, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile, container, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // one that is missing.
-        int id = 2131362452;
-        CircleImageView imgProfile = (CircleImageView) android.support.v4.media.session.a_2.n(view, 2131362452);
+        int id = R.id.avatar_image;
+        CircleImageView imgProfile = (CircleImageView) android.support.v4.media.session.a_2.n(view, R.id.avatar_image);
         if (imgProfile != null) {
-            id = 2131362499;
-            LinearLayout layoutChangePassword = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362499);
+            id = R.id.layout_change_password;
+            LinearLayout layoutChangePassword = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.layout_change_password);
             if (layoutChangePassword != null) {
-                id = 2131362535;
-                if ((LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362535) != null) {
-                    id = 2131362557;
-                    if ((FrameLayout) android.support.v4.media.session.a_2.n(view, 2131362557) != null) {
-                        id = 2131362575;
-                        LinearLayout layoutLogout = (LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362575);
+                id = R.id.profile_layout_1;
+                if ((LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.profile_layout_1) != null) {
+                    id = R.id.initials_frame;
+                    if ((FrameLayout) android.support.v4.media.session.a_2.n(view, R.id.initials_frame) != null) {
+                        id = R.id.layout_logout;
+                        LinearLayout layoutLogout = (LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.layout_logout);
                         if (layoutLogout != null) {
-                            id = 2131362597;
-                            if ((LinearLayout) android.support.v4.media.session.a_2.n(view, 2131362597) != null) {
-                                id = 2131363240;
-                                TextView txtDepartment = (TextView) android.support.v4.media.session.a_2.n(view, 2131363240);
+                            id = R.id.profile_layout_2;
+                            if ((LinearLayout) android.support.v4.media.session.a_2.n(view, R.id.profile_layout_2) != null) {
+                                id = R.id.txt_department;
+                                TextView txtDepartment = (TextView) android.support.v4.media.session.a_2.n(view, R.id.txt_department);
                                 if (txtDepartment != null) {
-                                    id = 2131363242;
-                                    TextView txtDesignation = (TextView) android.support.v4.media.session.a_2.n(view, 2131363242);
+                                    id = R.id.txt_designation;
+                                    TextView txtDesignation = (TextView) android.support.v4.media.session.a_2.n(view, R.id.txt_designation);
                                     if (txtDesignation != null) {
-                                        id = 2131363253;
+                                        id = R.id.txt_change_photo;
                                         TextView txtChangePhoto = (TextView) android.support.v4.media.session.a_2.n(view,
-                                                2131363253);
+                                                R.id.txt_change_photo);
                                         if (txtChangePhoto != null) {
-                                            id = 2131363605;
+                                            id = R.id.profile_txt_name;
                                             TextView txtName = (TextView) android.support.v4.media.session.a_2.n(view,
-                                                    2131363605);
+                                                    R.id.profile_txt_name);
                                             if (txtName != null) {
-                                                id = 2131363606;
+                                                id = R.id.initials_view;
                                                 CircularTextView txtInitial = (CircularTextView) android.support.v4.media.session.a_2.n(view,
-                                                        2131363606);
+                                                        R.id.initials_view);
                                                 if (txtInitial != null) {
                                                     // Only the views the fragment uses are kept. The
                                                     // other lookups just check that those views are
@@ -343,7 +344,7 @@ public class ProfileFragment extends Fragment {
         this.userId = AppHelper.getPref(this.activity, "userId");
         (this.progressDialog = new Dialog(this.activity)).setCancelable(false);
         this.progressDialog.requestWindowFeature(1);
-        this.progressDialog.setContentView(2131558603);
+        this.progressDialog.setContentView(R.layout.progressbar_layout);
         // ColorDrawable(0) is fully transparent, so only the dialog's layout shows.
         this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.photoDirectory = new File(AppHelper.imageDir.getAbsolutePath());

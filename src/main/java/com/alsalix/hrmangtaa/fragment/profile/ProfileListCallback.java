@@ -23,6 +23,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 // Shared response handler of the profile list fragments; type selects the fragment being served.
 public final class ProfileListCallback implements g {
@@ -77,7 +78,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(academicDetailFragment.container, academicDetailFragment.activity.getString(2131951955));
+                        AppHelper.showError(academicDetailFragment.container, academicDetailFragment.activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showError(academicDetailFragment.container,
@@ -91,7 +92,7 @@ public final class ProfileListCallback implements g {
                 } else {
                     ((RecyclerView) academicDetailFragment.binding.recyclerView).setVisibility(View.GONE);
                     ((ImageView) academicDetailFragment.binding.emptyImage).setVisibility(View.VISIBLE);
-                    ((ImageView) academicDetailFragment.binding.emptyImage).setImageResource(2131231023);
+                    ((ImageView) academicDetailFragment.binding.emptyImage).setImageResource(R.drawable.empty_academic);
                 }
                 // The adapter shares the items list, so it must be notified after any change,
                 // including a list that is left empty.
@@ -114,7 +115,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(qualificationFragment.container, qualificationFragment.activity.getString(2131951955));
+                        AppHelper.showError(qualificationFragment.container, qualificationFragment.activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showError(qualificationFragment.container,
@@ -126,7 +127,7 @@ public final class ProfileListCallback implements g {
                 } else {
                     ((RecyclerView) qualificationFragment.binding.recyclerView).setVisibility(View.GONE);
                     ((ImageView) qualificationFragment.binding.emptyImage).setVisibility(View.VISIBLE);
-                    ((ImageView) qualificationFragment.binding.emptyImage).setImageResource(2131231031);
+                    ((ImageView) qualificationFragment.binding.emptyImage).setImageResource(R.drawable.empty_qualification);
                 }
                 qualificationFragment.adapter.notifyDataSetChanged();
                 return;
@@ -148,7 +149,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(employmentFragment.j$root, employmentFragment.l$activity.getString(2131951955));
+                        AppHelper.showError(employmentFragment.j$root, employmentFragment.l$activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showError(employmentFragment.j$root,
@@ -160,7 +161,7 @@ public final class ProfileListCallback implements g {
                 } else {
                     ((RecyclerView) employmentFragment.j$binding.recyclerView).setVisibility(View.GONE);
                     ((ImageView) employmentFragment.j$binding.emptyImage).setVisibility(View.VISIBLE);
-                    ((ImageView) employmentFragment.j$binding.emptyImage).setImageResource(2131231034);
+                    ((ImageView) employmentFragment.j$binding.emptyImage).setImageResource(R.drawable.empty_employment);
 
                 }
                 employmentFragment.r$profileAdapter.notifyDataSetChanged();
@@ -183,7 +184,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(familyDetailsFragment.l$rootLayout, familyDetailsFragment.l$activity.getString(2131951955));
+                        AppHelper.showError(familyDetailsFragment.l$rootLayout, familyDetailsFragment.l$activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showError(familyDetailsFragment.l$rootLayout,
@@ -195,7 +196,7 @@ public final class ProfileListCallback implements g {
                 } else {
                     ((RecyclerView) familyDetailsFragment.j$tab1.recyclerView).setVisibility(View.GONE);
                     ((ImageView) familyDetailsFragment.j$tab1.emptyImage).setVisibility(View.VISIBLE);
-                    ((ImageView) familyDetailsFragment.j$tab1.emptyImage).setImageResource(2131231035);
+                    ((ImageView) familyDetailsFragment.j$tab1.emptyImage).setImageResource(R.drawable.empty_family);
 
                 }
                 familyDetailsFragment.l$profileAdapter.notifyDataSetChanged();
@@ -218,7 +219,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showError(languageFragment.l$rootLayout, languageFragment.l$activity.getString(2131951955));
+                        AppHelper.showError(languageFragment.l$rootLayout, languageFragment.l$activity.getString(R.string.request_error_message));
                     }
                 } else {
                     AppHelper.showError(languageFragment.l$rootLayout,
@@ -230,7 +231,7 @@ public final class ProfileListCallback implements g {
                 } else {
                     ((RecyclerView) languageFragment.j$tab1.recyclerView).setVisibility(View.GONE);
                     ((ImageView) languageFragment.j$tab1.emptyImage).setVisibility(View.VISIBLE);
-                    ((ImageView) languageFragment.j$tab1.emptyImage).setImageResource(2131231037);            }
+                    ((ImageView) languageFragment.j$tab1.emptyImage).setImageResource(R.drawable.empty_language);            }
                 languageFragment.l$profileAdapter.notifyDataSetChanged();
                 return;
             default:
@@ -261,7 +262,7 @@ public final class ProfileListCallback implements g {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
-                        AppHelper.showMessage(subordinateFragment.rootLayout, subordinateFragment.getString(2131951955));
+                        AppHelper.showMessage(subordinateFragment.rootLayout, subordinateFragment.getString(R.string.request_error_message));
                     }
                 } else {
                     // In this branch a failed status goes through showMessage, where the other
@@ -299,11 +300,11 @@ public final class ProfileListCallback implements g {
                 // error and is logged with a section label. The null test must stay first because
                 // getMessage() may return null.
                 if (error.getMessage() == null || !(error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
-                    AppHelper.showError(academicDetailFragment.container, academicDetailFragment.activity.getString(2131951955));
+                    AppHelper.showError(academicDetailFragment.container, academicDetailFragment.activity.getString(R.string.request_error_message));
                     A2_2.o(error, new StringBuilder("Get academics Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showAlert(academicDetailFragment.activity, academicDetailFragment.activity.getString(2131951954));
+                AppHelper.showAlert(academicDetailFragment.activity, academicDetailFragment.activity.getString(R.string.internet_timeout_message));
                 return;
             case 1:
                 AdditionalQualificationFragment qualificationFragment = (AdditionalQualificationFragment) this.fragment;
@@ -312,11 +313,11 @@ public final class ProfileListCallback implements g {
                 }
                 qualificationFragment.adapter.notifyDataSetChanged();
                 if (error.getMessage() == null || !(error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
-                    AppHelper.showError(qualificationFragment.container, qualificationFragment.activity.getString(2131951955));
+                    AppHelper.showError(qualificationFragment.container, qualificationFragment.activity.getString(R.string.request_error_message));
                     A2_2.o(error, new StringBuilder("Get Qualification Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showAlert(qualificationFragment.activity, qualificationFragment.activity.getString(2131951954));
+                AppHelper.showAlert(qualificationFragment.activity, qualificationFragment.activity.getString(R.string.internet_timeout_message));
                 return;
             case 2:
                 ProfileListOneFragment employmentFragment = (ProfileListOneFragment) this.fragment;
@@ -325,11 +326,11 @@ public final class ProfileListCallback implements g {
                 }
                 employmentFragment.r$profileAdapter.notifyDataSetChanged();
                 if (error.getMessage() == null || !(error.getMessage().contains("timeout") || error.getMessage().contains("failed to connect"))) {
-                    AppHelper.showError(employmentFragment.j$root, employmentFragment.l$activity.getString(2131951955));
+                    AppHelper.showError(employmentFragment.j$root, employmentFragment.l$activity.getString(R.string.request_error_message));
                     A2_2.o(error, new StringBuilder("Get Families Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showAlert(employmentFragment.l$activity, employmentFragment.l$activity.getString(2131951954));
+                AppHelper.showAlert(employmentFragment.l$activity, employmentFragment.l$activity.getString(R.string.internet_timeout_message));
                 return;
             case 3:
                 ProfileListTwoFragment familyDetailsFragment = (ProfileListTwoFragment) this.fragment;
@@ -340,11 +341,11 @@ public final class ProfileListCallback implements g {
                 // Here only "timeout" selects the alert. A "failed to connect" message falls
                 // through to the generic error and the log.
                 if (error.getMessage() == null || !error.getMessage().contains("timeout")) {
-                    AppHelper.showError(familyDetailsFragment.l$rootLayout, familyDetailsFragment.l$activity.getString(2131951955));
+                    AppHelper.showError(familyDetailsFragment.l$rootLayout, familyDetailsFragment.l$activity.getString(R.string.request_error_message));
                     A2_2.o(error, new StringBuilder("Get Families Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showAlert(familyDetailsFragment.l$activity, familyDetailsFragment.l$activity.getString(2131951954));
+                AppHelper.showAlert(familyDetailsFragment.l$activity, familyDetailsFragment.l$activity.getString(R.string.internet_timeout_message));
                 return;
             case 4:
                 ProfileListThreeFragment languageFragment = (ProfileListThreeFragment) this.fragment;
@@ -355,11 +356,11 @@ public final class ProfileListCallback implements g {
                 // As in the family branch, only "timeout" leads to the alert. Every other message,
                 // or a null one, is logged.
                 if (error.getMessage() == null || !error.getMessage().contains("timeout")) {
-                    AppHelper.showError(languageFragment.l$rootLayout, languageFragment.l$activity.getString(2131951955));
+                    AppHelper.showError(languageFragment.l$rootLayout, languageFragment.l$activity.getString(R.string.request_error_message));
                     A2_2.o(error, new StringBuilder("Get Languages Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showAlert(languageFragment.l$activity, languageFragment.l$activity.getString(2131951954));
+                AppHelper.showAlert(languageFragment.l$activity, languageFragment.l$activity.getString(R.string.internet_timeout_message));
                 return;
             // The subordinate branch has no alert path. Every failure is logged and shown as a
             // message over rootLayout.
@@ -370,7 +371,7 @@ public final class ProfileListCallback implements g {
                 }
                 subordinateFragment.adapter.notifyDataSetChanged();
                 A2_2.o(error, new StringBuilder("Get Subordinates Error : "), "HR_MANGTAA");
-                AppHelper.showMessage(subordinateFragment.rootLayout, subordinateFragment.getString(2131951955));
+                AppHelper.showMessage(subordinateFragment.rootLayout, subordinateFragment.getString(R.string.request_error_message));
                 return;
         }
     }

@@ -20,6 +20,7 @@ import com.alsalix.hrmangtaa.util.AppHelper;
 import api.ApiClient;
 
 import java.util.ArrayList;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Shows the profile menu sections, fetched from the server, in a RecyclerView.
@@ -40,13 +41,13 @@ public class ProfileListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558584, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_list, container, false);
         // id holds the view being looked up, so the exception names the one that is missing.
-        int id = 2131362976;
-        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(view, 2131362976);
+        int id = R.id.profile_list;
+        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.n(view, R.id.profile_list);
         if (recyclerView != null) {
-            id = 2131363417;
-            ImageView imageView = (ImageView) android.support.v4.media.session.a_2.n(view, 2131363417);
+            id = R.id.empty_image;
+            ImageView imageView = (ImageView) android.support.v4.media.session.a_2.n(view, R.id.empty_image);
             if (imageView != null) {
                 FrameLayout layout = (FrameLayout) view;
                 this.binding = new SubordinateListBinding(layout, recyclerView, imageView);
@@ -76,7 +77,7 @@ public class ProfileListFragment extends Fragment {
         this.profileActivity = ProfileActivity.instance;
         (this.progressDialog = new Dialog(this.profileActivity)).setCancelable(false);
         this.progressDialog.requestWindowFeature(1);
-        this.progressDialog.setContentView(2131558603);
+        this.progressDialog.setContentView(R.layout.progressbar_layout);
         A2_2.j(0, this.progressDialog.getWindow());
         this.companyId = AppHelper.getPref(this.profileActivity, "cmpId");
         this.userId = AppHelper.getPref(this.profileActivity, "userId");

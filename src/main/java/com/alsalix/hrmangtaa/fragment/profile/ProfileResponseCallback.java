@@ -18,6 +18,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Callback for profile requests. Mode 0 handles the personal-detail fetch and any other mode
@@ -65,7 +66,7 @@ public final class ProfileResponseCallback implements ApiCallback {
                             return;
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
-                            AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(2131951955));
+                            AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(R.string.request_error_message));
                         }
                     } else {
                         AppHelper.showShortSnackbar(fragment.scrollView, AppHelper.extractErrorMessage(response));
@@ -93,7 +94,7 @@ public final class ProfileResponseCallback implements ApiCallback {
                             return;
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
-                            AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(2131951955));
+                            AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(R.string.request_error_message));
                         }
                     } else {
                         AppHelper.showShortSnackbar(fragment.scrollView, AppHelper.extractErrorMessage(response));
@@ -116,9 +117,9 @@ public final class ProfileResponseCallback implements ApiCallback {
                     // failures get a snackbar plus a log line tagged with the request.
                     if (e.getMessage() != null && e.getMessage().contains("timeout")) {
                         Context context = fragment.activity;
-                        AppHelper.showLongToast(context, context.getString(2131951954));
+                        AppHelper.showLongToast(context, context.getString(R.string.internet_timeout_message));
                     } else {
-                        AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(R.string.request_error_message));
                         A2_2.o(e, new StringBuilder("Get Personal Error : "), "HR_MANGTAA");
                     }
                     return;
@@ -131,9 +132,9 @@ public final class ProfileResponseCallback implements ApiCallback {
                     }
                     if (e.getMessage() != null && e.getMessage().contains("timeout")) {
                         Context context = fragment.activity;
-                        AppHelper.showLongToast(context, context.getString(2131951954));
+                        AppHelper.showLongToast(context, context.getString(R.string.internet_timeout_message));
                     } else {
-                        AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(2131951955));
+                        AppHelper.showShortSnackbar(fragment.scrollView, fragment.activity.getString(R.string.request_error_message));
                         A2_2.o(e, new StringBuilder("Upload Profile Error : "), "HR_MANGTAA");
                     }
                     return;

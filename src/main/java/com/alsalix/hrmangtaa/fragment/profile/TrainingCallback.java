@@ -17,6 +17,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Handles the training profile requests: 0 loads the training data, 1 the designations,
@@ -48,11 +49,11 @@ public final class TrainingCallback implements ApiCallback {
                 // A null message, or one without "timeout", gets the snackbar and a log line. A
                 // message containing "timeout" gets the long toast instead.
                 if (th.getMessage() == null || !th.getMessage().contains("timeout")) {
-                    AppHelper.showShortSnackbar(trainingGeneralFragment.rootView, trainingGeneralFragment.getString(2131951955));
+                    AppHelper.showShortSnackbar(trainingGeneralFragment.rootView, trainingGeneralFragment.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("Get Training Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showLongToast(trainingGeneralFragment.activity, trainingGeneralFragment.getString(2131951954));
+                AppHelper.showLongToast(trainingGeneralFragment.activity, trainingGeneralFragment.getString(R.string.internet_timeout_message));
                 return;
             case 1:
                 TrainingGeneralFragment trainingGeneralFragment2 = this.fragment;
@@ -60,11 +61,11 @@ public final class TrainingCallback implements ApiCallback {
                     trainingGeneralFragment2.loadingDialog.dismiss();
                 }
                 if (th.getMessage() == null || !th.getMessage().contains("timeout")) {
-                    AppHelper.showShortSnackbar(trainingGeneralFragment2.rootView, trainingGeneralFragment2.getString(2131951955));
+                    AppHelper.showShortSnackbar(trainingGeneralFragment2.rootView, trainingGeneralFragment2.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("Get Family Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showLongToast(trainingGeneralFragment2.activity, trainingGeneralFragment2.getString(2131951954));
+                AppHelper.showLongToast(trainingGeneralFragment2.activity, trainingGeneralFragment2.getString(R.string.internet_timeout_message));
                 return;
             case 2:
                 TrainingGeneralFragment trainingGeneralFragment3 = this.fragment;
@@ -72,11 +73,11 @@ public final class TrainingCallback implements ApiCallback {
                     trainingGeneralFragment3.loadingDialog.dismiss();
                 }
                 if (th.getMessage() == null || !th.getMessage().contains("timeout")) {
-                    AppHelper.showShortSnackbar(trainingGeneralFragment3.rootView, trainingGeneralFragment3.getString(2131951955));
+                    AppHelper.showShortSnackbar(trainingGeneralFragment3.rootView, trainingGeneralFragment3.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("Get Family Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showLongToast(trainingGeneralFragment3.activity, trainingGeneralFragment3.getString(2131951954));
+                AppHelper.showLongToast(trainingGeneralFragment3.activity, trainingGeneralFragment3.getString(R.string.internet_timeout_message));
                 return;
             case 3:
                 TrainingGeneralFragment trainingGeneralFragment4 = this.fragment;
@@ -84,11 +85,11 @@ public final class TrainingCallback implements ApiCallback {
                     trainingGeneralFragment4.loadingDialog.dismiss();
                 }
                 if (th.getMessage() == null || !th.getMessage().contains("timeout")) {
-                    AppHelper.showShortSnackbar(trainingGeneralFragment4.rootView, trainingGeneralFragment4.getString(2131951955));
+                    AppHelper.showShortSnackbar(trainingGeneralFragment4.rootView, trainingGeneralFragment4.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("Get Family Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showLongToast(trainingGeneralFragment4.activity, trainingGeneralFragment4.getString(2131951954));
+                AppHelper.showLongToast(trainingGeneralFragment4.activity, trainingGeneralFragment4.getString(R.string.internet_timeout_message));
                 return;
             default:
                 TrainingGeneralFragment trainingGeneralFragment5 = this.fragment;
@@ -96,11 +97,11 @@ public final class TrainingCallback implements ApiCallback {
                     trainingGeneralFragment5.loadingDialog.dismiss();
                 }
                 if (th.getMessage() == null || !th.getMessage().contains("timeout")) {
-                    AppHelper.showShortSnackbar(trainingGeneralFragment5.rootView, trainingGeneralFragment5.getString(2131951955));
+                    AppHelper.showShortSnackbar(trainingGeneralFragment5.rootView, trainingGeneralFragment5.getString(R.string.request_error_message));
                     A2_2.o(th, new StringBuilder("Update Training Error : "), "HR_MANGTAA");
                     return;
                 }
-                AppHelper.showLongToast(trainingGeneralFragment5.activity, trainingGeneralFragment5.getString(2131951954));
+                AppHelper.showLongToast(trainingGeneralFragment5.activity, trainingGeneralFragment5.getString(R.string.internet_timeout_message));
                 return;
         }
     }
@@ -135,7 +136,7 @@ public final class TrainingCallback implements ApiCallback {
                         // A malformed body is printed and the generic error is shown. The
                         // dialog is already gone.
                         e.printStackTrace();
-                        AppHelper.showShortSnackbar(trainingGeneralFragment.rootView, trainingGeneralFragment.getString(2131951955));
+                        AppHelper.showShortSnackbar(trainingGeneralFragment.rootView, trainingGeneralFragment.getString(R.string.request_error_message));
                         return;
                     }
                 } else {
@@ -168,7 +169,7 @@ public final class TrainingCallback implements ApiCallback {
                             trainingGeneralFragment2.loadingDialog.dismiss();
                         }
                         e2.printStackTrace();
-                        AppHelper.showShortSnackbar(trainingGeneralFragment2.rootView, trainingGeneralFragment2.getString(2131951955));
+                        AppHelper.showShortSnackbar(trainingGeneralFragment2.rootView, trainingGeneralFragment2.getString(R.string.request_error_message));
                         return;
                     }
                 } else {
@@ -200,7 +201,7 @@ public final class TrainingCallback implements ApiCallback {
                             trainingGeneralFragment3.loadingDialog.dismiss();
                         }
                         e3.printStackTrace();
-                        AppHelper.showShortSnackbar(trainingGeneralFragment3.rootView, trainingGeneralFragment3.getString(2131951955));
+                        AppHelper.showShortSnackbar(trainingGeneralFragment3.rootView, trainingGeneralFragment3.getString(R.string.request_error_message));
                         return;
                     }
                 } else {
@@ -230,7 +231,7 @@ public final class TrainingCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e4) {
                         e4.printStackTrace();
-                        AppHelper.showShortSnackbar(trainingGeneralFragment4.rootView, trainingGeneralFragment4.getString(2131951955));
+                        AppHelper.showShortSnackbar(trainingGeneralFragment4.rootView, trainingGeneralFragment4.getString(R.string.request_error_message));
                         return;
                     }
                 } else {
@@ -255,7 +256,7 @@ public final class TrainingCallback implements ApiCallback {
                         return;
                     } catch (JSONException | IOException e6) {
                         e6.printStackTrace();
-                        AppHelper.showShortSnackbar(trainingGeneralFragment5.rootView, trainingGeneralFragment5.getString(2131951955));
+                        AppHelper.showShortSnackbar(trainingGeneralFragment5.rootView, trainingGeneralFragment5.getString(R.string.request_error_message));
                         return;
                     }
                 } else {

@@ -27,6 +27,7 @@ import Q5.d_2;
 import databinding.LeaveDetailBinding;
 
 import java.util.ArrayList;
+import com.alsalix.hrmangtaa.R;
 
 /**
  * Profile page for training and general details. Loading runs as a chain of requests: training
@@ -72,82 +73,82 @@ public class TrainingGeneralFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Records which profile page is open under the profile_type key.
         Analytics.getInstance().setCustomKey("profile_type", "Training_General");
-        View view = inflater.inflate(2131558588, container, false);
+        View view = inflater.inflate(R.layout.fragment_training_general, container, false);
         // i always holds the id of the view currently being looked up, so the exception at the end
         // names the first one that is missing.
-        int i = 2131361902;
-        MaterialAutoCompleteTextView departmentInput = (MaterialAutoCompleteTextView) a_2.n(view, 2131361902);
+        int i = R.id.department_input;
+        MaterialAutoCompleteTextView departmentInput = (MaterialAutoCompleteTextView) a_2.n(view, R.id.department_input);
         if (departmentInput != null) {
-            i = 2131361903;
-            MaterialAutoCompleteTextView designationInput = (MaterialAutoCompleteTextView) a_2.n(view, 2131361903);
+            i = R.id.designation_input;
+            MaterialAutoCompleteTextView designationInput = (MaterialAutoCompleteTextView) a_2.n(view, R.id.designation_input);
             if (designationInput != null) {
-                i = 2131361927;
-                MaterialAutoCompleteTextView relationshipInput = (MaterialAutoCompleteTextView) a_2.n(view, 2131361927);
+                i = R.id.relationship_view;
+                MaterialAutoCompleteTextView relationshipInput = (MaterialAutoCompleteTextView) a_2.n(view, R.id.relationship_view);
                 if (relationshipInput != null) {
-                    i = 2131361961;
-                    MaterialButton saveButton = (MaterialButton) a_2.n(view, 2131361961);
+                    i = R.id.submit_button;
+                    MaterialButton saveButton = (MaterialButton) a_2.n(view, R.id.submit_button);
                     if (saveButton != null) {
-                        i = 2131362068;
+                        i = R.id.training_general_input_layout_1;
                         // These TextInputLayouts are only checked for presence; the binding keeps
                         // none of them.
-                        if ((TextInputLayout) a_2.n(view, 2131362068) != null) {
-                            i = 2131362075;
-                            if ((TextInputLayout) a_2.n(view, 2131362075) != null) {
-                                i = 2131362192;
-                                TextInputEditText extraActivitiesInput = (TextInputEditText) a_2.n(view, 2131362192);
+                        if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_1) != null) {
+                            i = R.id.training_general_input_layout_2;
+                            if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_2) != null) {
+                                i = R.id.extra_activities_input;
+                                TextInputEditText extraActivitiesInput = (TextInputEditText) a_2.n(view, R.id.extra_activities_input);
                                 if (extraActivitiesInput != null) {
-                                    i = 2131362260;
-                                    TextInputEditText orgNameInput = (TextInputEditText) a_2.n(view, 2131362260);
+                                    i = R.id.org_name_input;
+                                    TextInputEditText orgNameInput = (TextInputEditText) a_2.n(view, R.id.org_name_input);
                                     if (orgNameInput != null) {
-                                        i = 2131362282;
-                                        TextInputEditText address1Input = (TextInputEditText) a_2.n(view, 2131362282);
+                                        i = R.id.address1_input;
+                                        TextInputEditText address1Input = (TextInputEditText) a_2.n(view, R.id.address1_input);
                                         if (address1Input != null) {
-                                            i = 2131362283;
-                                            TextInputEditText address2Input = (TextInputEditText) a_2.n(view, 2131362283);
+                                            i = R.id.address2_input;
+                                            TextInputEditText address2Input = (TextInputEditText) a_2.n(view, R.id.address2_input);
                                             if (address2Input != null) {
-                                                i = 2131362284;
-                                                TextInputEditText presentEmployment1Input = (TextInputEditText) a_2.n(view, 2131362284);
+                                                i = R.id.present_employment1_input;
+                                                TextInputEditText presentEmployment1Input = (TextInputEditText) a_2.n(view, R.id.present_employment1_input);
                                                 if (presentEmployment1Input != null) {
-                                                    i = 2131362285;
-                                                    TextInputEditText presentEmployment2Input = (TextInputEditText) a_2.n(view, 2131362285);
+                                                    i = R.id.present_employment2_input;
+                                                    TextInputEditText presentEmployment2Input = (TextInputEditText) a_2.n(view, R.id.present_employment2_input);
                                                     if (presentEmployment2Input != null) {
-                                                        i = 2131362286;
-                                                        TextInputEditText referenceName1Input = (TextInputEditText) a_2.n(view, 2131362286);
+                                                        i = R.id.reference_name1_input;
+                                                        TextInputEditText referenceName1Input = (TextInputEditText) a_2.n(view, R.id.reference_name1_input);
                                                         if (referenceName1Input != null) {
-                                                            i = 2131362287;
-                                                            TextInputEditText referenceName2Input = (TextInputEditText) a_2.n(view, 2131362287);
+                                                            i = R.id.reference_name2_input;
+                                                            TextInputEditText referenceName2Input = (TextInputEditText) a_2.n(view, R.id.reference_name2_input);
                                                             if (referenceName2Input != null) {
-                                                                i = 2131362288;
-                                                                TextInputEditText telephone1Input = (TextInputEditText) a_2.n(view, 2131362288);
+                                                                i = R.id.telephone1_input;
+                                                                TextInputEditText telephone1Input = (TextInputEditText) a_2.n(view, R.id.telephone1_input);
                                                                 if (telephone1Input != null) {
-                                                                    i = 2131362289;
-                                                                    TextInputEditText telephone2Input = (TextInputEditText) a_2.n(view, 2131362289);
+                                                                    i = R.id.telephone2_input;
+                                                                    TextInputEditText telephone2Input = (TextInputEditText) a_2.n(view, R.id.telephone2_input);
                                                                     if (telephone2Input != null) {
-                                                                        i = 2131362311;
-                                                                        TextInputEditText specialTrainingInput = (TextInputEditText) a_2.n(view, 2131362311);
+                                                                        i = R.id.special_training_input;
+                                                                        TextInputEditText specialTrainingInput = (TextInputEditText) a_2.n(view, R.id.special_training_input);
                                                                         if (specialTrainingInput != null) {
-                                                                            i = 2131362628;
-                                                                            if ((TextInputLayout) a_2.n(view, 2131362628) != null) {
-                                                                                i = 2131362824;
-                                                                                if ((TextInputLayout) a_2.n(view, 2131362824) != null) {
-                                                                                    i = 2131362982;
-                                                                                    if ((TextInputLayout) a_2.n(view, 2131362982) != null) {
-                                                                                        i = 2131362983;
-                                                                                        if ((TextInputLayout) a_2.n(view, 2131362983) != null) {
-                                                                                            i = 2131362984;
-                                                                                            if ((TextInputLayout) a_2.n(view, 2131362984) != null) {
-                                                                                                i = 2131362985;
-                                                                                                if ((TextInputLayout) a_2.n(view, 2131362985) != null) {
-                                                                                                    i = 2131362986;
-                                                                                                    if ((TextInputLayout) a_2.n(view, 2131362986) != null) {
-                                                                                                        i = 2131362987;
-                                                                                                        if ((TextInputLayout) a_2.n(view, 2131362987) != null) {
-                                                                                                            i = 2131362988;
-                                                                                                            if ((TextInputLayout) a_2.n(view, 2131362988) != null) {
-                                                                                                                i = 2131362989;
-                                                                                                                if ((TextInputLayout) a_2.n(view, 2131362989) != null) {
-                                                                                                                    i = 2131362991;
-                                                                                                                    if ((TextInputLayout) a_2.n(view, 2131362991) != null) {
+                                                                            i = R.id.prev_company_da_layout;
+                                                                            if ((TextInputLayout) a_2.n(view, R.id.prev_company_da_layout) != null) {
+                                                                                i = R.id.training_general_input_layout_3;
+                                                                                if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_3) != null) {
+                                                                                    i = R.id.training_general_input_layout_4;
+                                                                                    if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_4) != null) {
+                                                                                        i = R.id.training_general_input_layout_5;
+                                                                                        if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_5) != null) {
+                                                                                            i = R.id.training_general_input_layout_6;
+                                                                                            if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_6) != null) {
+                                                                                                i = R.id.training_general_input_layout_7;
+                                                                                                if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_7) != null) {
+                                                                                                    i = R.id.training_general_input_layout_8;
+                                                                                                    if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_8) != null) {
+                                                                                                        i = R.id.training_general_input_layout_9;
+                                                                                                        if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_9) != null) {
+                                                                                                            i = R.id.training_general_input_layout_10;
+                                                                                                            if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_10) != null) {
+                                                                                                                i = R.id.training_general_input_layout_11;
+                                                                                                                if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_11) != null) {
+                                                                                                                    i = R.id.training_general_input_layout_12;
+                                                                                                                    if ((TextInputLayout) a_2.n(view, R.id.training_general_input_layout_12) != null) {
                                                                                                                         // Only the inputs and the save button are kept; the
                                                                                                                         // rest of the class reaches them through binding.
                                                                                                                         this.binding = new LeaveDetailBinding((ScrollView) view, departmentInput, designationInput, relationshipInput, saveButton, extraActivitiesInput, orgNameInput, address1Input, address2Input, presentEmployment1Input, presentEmployment2Input, referenceName1Input, referenceName2Input, telephone1Input, telephone2Input, specialTrainingInput);
@@ -212,7 +213,7 @@ public class TrainingGeneralFragment extends Fragment {
         // Window features must be requested before setContentView, so this call has to stay ahead
         // of it.
         this.loadingDialog.requestWindowFeature(1);
-        this.loadingDialog.setContentView(2131558603);
+        this.loadingDialog.setContentView(R.layout.progressbar_layout);
         A2_2.j(0, this.loadingDialog.getWindow());
         // Without edit permission every input is disabled and the save button removed, but the
         // data is still loaded and shown.
@@ -255,7 +256,7 @@ public class TrainingGeneralFragment extends Fragment {
         // The adapter gets its own list, so clearing departments later does not empty the
         // dropdown.
         ArrayList arrayList = new ArrayList(AppHelper.mapListItems(trainingGeneralFragment.departments));
-        ArrayAdapter arrayAdapter = new ArrayAdapter(trainingGeneralFragment.activity, 2131558593, 2131363407, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(trainingGeneralFragment.activity, R.layout.list_item_title, R.id.title, arrayList);
         ((MaterialAutoCompleteTextView) trainingGeneralFragment.binding.departmentInput).setAdapter(arrayAdapter);
         ((MaterialAutoCompleteTextView) trainingGeneralFragment.binding.departmentInput).setOnItemClickListener(new ProfileSpinnerItemClickListener(trainingGeneralFragment, 0));
         // Cleared before the request so kind 3's addAll starts from an empty list.
@@ -271,7 +272,7 @@ public class TrainingGeneralFragment extends Fragment {
      */
     public static void setupDesignations(TrainingGeneralFragment trainingGeneralFragment) {
         ArrayList arrayList = new ArrayList(AppHelper.mapListItems(trainingGeneralFragment.designations));
-        ArrayAdapter arrayAdapter = new ArrayAdapter(trainingGeneralFragment.activity, 2131558593, 2131363407, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(trainingGeneralFragment.activity, R.layout.list_item_title, R.id.title, arrayList);
         ((MaterialAutoCompleteTextView) trainingGeneralFragment.binding.designationInput).setAdapter(arrayAdapter);
         ((MaterialAutoCompleteTextView) trainingGeneralFragment.binding.designationInput).setOnItemClickListener(new ProfileSpinnerItemClickListener(trainingGeneralFragment, 2));
         // Cleared before the request so kind 2's addAll starts from an empty list.
@@ -286,7 +287,7 @@ public class TrainingGeneralFragment extends Fragment {
      */
     public static void setupRelationships(TrainingGeneralFragment trainingGeneralFragment) {
         ArrayList arrayList = new ArrayList(AppHelper.mapListItems(trainingGeneralFragment.familyMembers));
-        ArrayAdapter arrayAdapter = new ArrayAdapter(trainingGeneralFragment.activity, 2131558593, 2131363407, arrayList);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(trainingGeneralFragment.activity, R.layout.list_item_title, R.id.title, arrayList);
         ((MaterialAutoCompleteTextView) trainingGeneralFragment.binding.relationshipInput).setAdapter(arrayAdapter);
         ((MaterialAutoCompleteTextView) trainingGeneralFragment.binding.relationshipInput).setOnItemClickListener(new ProfileSpinnerItemClickListener(trainingGeneralFragment, 1));
     }
