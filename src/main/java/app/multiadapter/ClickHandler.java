@@ -176,16 +176,16 @@ public final class ClickHandler implements View.OnClickListener {
                 Context languageContext = ((ProfileSectionAdapter) target).activity;
                 languageContext.startActivity(new Intent(languageContext, AddLanguageActivity.class).putExtra("language", (Language) data));
                 return;
-            // Toggles the footer only when the subordinate list is non-empty. 0 is View.VISIBLE
-            // and 8 is View.GONE, which also frees the footer's layout space.
+            // Toggles the footer only when the subordinate list is non-empty. View.GONE also frees
+            // the footer's layout space.
             case 9:
                 if (((LeaveApproveList) target).getSubordinateLeaveStatusList().size() != 0) {
                     ReplyViewHolder replyViewHolder = (ReplyViewHolder) data;
-                    if (replyViewHolder.footerLayout.getVisibility() == 0) {
-                        replyViewHolder.footerLayout.setVisibility(8);
+                    if (replyViewHolder.footerLayout.getVisibility() == View.VISIBLE) {
+                        replyViewHolder.footerLayout.setVisibility(View.GONE);
                         return;
                     } else {
-                        replyViewHolder.footerLayout.setVisibility(0);
+                        replyViewHolder.footerLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -195,12 +195,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 LeaveBalanceAdapter leaveBalanceAdapter = (LeaveBalanceAdapter) target;
                 LeavePolicyViewHolder leavePolicyViewHolder = (LeavePolicyViewHolder) data;
-                if (leavePolicyViewHolder.contentLayout.getVisibility() == 0) {
-                    leavePolicyViewHolder.contentLayout.setVisibility(8);
+                if (leavePolicyViewHolder.contentLayout.getVisibility() == View.VISIBLE) {
+                    leavePolicyViewHolder.contentLayout.setVisibility(View.GONE);
                     leavePolicyViewHolder.extraView.setText(leaveBalanceAdapter.activity.getString(R.string.view_more));
                     return;
                 } else {
-                    leavePolicyViewHolder.contentLayout.setVisibility(0);
+                    leavePolicyViewHolder.contentLayout.setVisibility(View.VISIBLE);
                     leavePolicyViewHolder.extraView.setText(leaveBalanceAdapter.activity.getString(R.string.view_less));
                     return;
                 }
@@ -262,11 +262,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 16:
                 if (((RequestApproveEmpList) target).getSubordinateRequestStatusList().size() > 0) {
                     NestedListViewHolder nestedListViewHolder = (NestedListViewHolder) data;
-                    if (nestedListViewHolder.contentLayout.getVisibility() == 0) {
-                        nestedListViewHolder.contentLayout.setVisibility(8);
+                    if (nestedListViewHolder.contentLayout.getVisibility() == View.VISIBLE) {
+                        nestedListViewHolder.contentLayout.setVisibility(View.GONE);
                         return;
                     } else {
-                        nestedListViewHolder.contentLayout.setVisibility(0);
+                        nestedListViewHolder.contentLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -275,11 +275,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 17:
                 if (((RequestApproveList) target).getCount() != 0) {
                     NestedListViewHolder2 requestApproveViewHolder = (NestedListViewHolder2) data;
-                    if (requestApproveViewHolder.actionsLayout.getVisibility() == 0) {
-                        requestApproveViewHolder.actionsLayout.setVisibility(8);
+                    if (requestApproveViewHolder.actionsLayout.getVisibility() == View.VISIBLE) {
+                        requestApproveViewHolder.actionsLayout.setVisibility(View.GONE);
                         return;
                     } else {
-                        requestApproveViewHolder.actionsLayout.setVisibility(0);
+                        requestApproveViewHolder.actionsLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

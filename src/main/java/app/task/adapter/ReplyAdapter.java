@@ -89,10 +89,10 @@ public final class ReplyAdapter extends RecyclerHost {
         TaskReply taskReply = this.replies.get(i2);
         // The current user's replies and other users' replies use separate halves of the row
         if (taskReply.getReplyBy().equals(this.currentUserId)) {
-            ((LinearLayout) replyHolder.binding.ownContainer).setVisibility(0);
+            ((LinearLayout) replyHolder.binding.ownContainer).setVisibility(View.VISIBLE);
             // 0 and 8 are View.VISIBLE and View.GONE. Both containers are set on every bind
             // because a recycled holder may still show the other side.
-            replyHolder.binding.otherContainer.setVisibility(8);
+            replyHolder.binding.otherContainer.setVisibility(View.GONE);
             Glide.with(this.activity).load(taskReply.getPhoto()).into((CircleImageView) replyHolder.binding.ownAvatar);
             ((TextView) replyHolder.binding.ownName).setText(taskReply.getReplyUser());
             replyHolder.binding.ownDate.setText(taskReply.getReplyDateTxt());
@@ -101,8 +101,8 @@ public final class ReplyAdapter extends RecyclerHost {
             // which button was used.
             replyHolder.binding.ownReplyButton.setOnClickListener(new ReplyClickListener(this, taskReply, 0));
         } else {
-            ((LinearLayout) replyHolder.binding.ownContainer).setVisibility(8);
-            replyHolder.binding.otherContainer.setVisibility(0);
+            ((LinearLayout) replyHolder.binding.ownContainer).setVisibility(View.GONE);
+            replyHolder.binding.otherContainer.setVisibility(View.VISIBLE);
             Glide.with(this.activity).load(taskReply.getPhoto()).into((CircleImageView) replyHolder.binding.otherAvatar);
             ((TextView) replyHolder.binding.otherName).setText(taskReply.getReplyUser());
             ((TextView) replyHolder.binding.otherDate).setText(taskReply.getReplyDateTxt());
@@ -112,7 +112,7 @@ public final class ReplyAdapter extends RecyclerHost {
         // getReplyComments must not be null. A non-empty list gets a new layout manager, animator
         // and HrListAdapter on every bind, so a recycled row shows this reply's comments.
         if (taskReply.getReplyComments().size() > 0) {
-            ((RecyclerView) replyHolder.binding.commentList).setVisibility(0);
+            ((RecyclerView) replyHolder.binding.commentList).setVisibility(View.VISIBLE);
             ((RecyclerView) replyHolder.binding.commentList).setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
             ((RecyclerView) replyHolder.binding.commentList).setItemAnimator(new DefaultItemAnimator());
             HrListAdapter hrListAdapter = new HrListAdapter(5);
@@ -123,7 +123,7 @@ public final class ReplyAdapter extends RecyclerHost {
             // so a recycled row cannot keep showing an earlier reply's comments.
             return;
         }
-        ((RecyclerView) replyHolder.binding.commentList).setVisibility(8);
+        ((RecyclerView) replyHolder.binding.commentList).setVisibility(View.GONE);
     }
 
     @Override

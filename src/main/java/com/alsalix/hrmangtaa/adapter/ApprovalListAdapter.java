@@ -62,12 +62,12 @@ public final class ApprovalListAdapter extends RecyclerHost {
         // 0 shows the amount row and 8 hides it. Both branches set visibility because holders are
         // reused for other rows.
         if (this.showAmount) {
-            holder.container.setVisibility(0);
+            holder.container.setVisibility(View.VISIBLE);
             String formatTwoDecimals = AppHelper.formatTwoDecimals(approvalList.getApprovalAmount());
             holder.labelView.setText(formatTwoDecimals);
             return;
         }
-        holder.container.setVisibility(8);
+        holder.container.setVisibility(View.GONE);
     }
 
     @Override

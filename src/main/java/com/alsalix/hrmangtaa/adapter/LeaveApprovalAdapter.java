@@ -124,9 +124,9 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The details layout is visible (0) only while SApproveStatus is 0. Any other
                 // value hides it (8, gone).
                 if (subordinateLeaveStatus.getSApproveStatus() == 0) {
-                    viewHolder.detailsLayout.setVisibility(0);
+                    viewHolder.detailsLayout.setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.detailsLayout.setVisibility(8);
+                    viewHolder.detailsLayout.setVisibility(View.GONE);
                 }
                 // Both ends are reformatted from dd/MM/yyyy to dd MMM and joined with " - ".
                 viewHolder.fromDateText.setText(AppHelper.convertDate(subordinateLeaveStatus.getDateFromValue(), "dd/MM/yyyy", "dd MMM") + " - " + AppHelper.convertDate(subordinateLeaveStatus.getDateToValue(), "dd/MM/yyyy", "dd MMM"));
@@ -168,12 +168,12 @@ public final class LeaveApprovalAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Mode 0 shows fourth and hides third. Any other mode does the reverse and also
                 // puts a click handler on the row.
                 if (mode == 0) {
-                    ((TextView) viewHolder2.binding.fourth).setVisibility(0);
-                    ((TextView) viewHolder2.binding.third).setVisibility(8);
+                    ((TextView) viewHolder2.binding.fourth).setVisibility(View.VISIBLE);
+                    ((TextView) viewHolder2.binding.third).setVisibility(View.GONE);
                     ((TextView) viewHolder2.binding.fifth).setTextColor(T.b_2.a(context, R.color.recovery_other));
                 } else {
-                    ((TextView) viewHolder2.binding.fourth).setVisibility(8);
-                    ((TextView) viewHolder2.binding.third).setVisibility(0);
+                    ((TextView) viewHolder2.binding.fourth).setVisibility(View.GONE);
+                    ((TextView) viewHolder2.binding.third).setVisibility(View.VISIBLE);
                     ((TextView) viewHolder2.binding.fifth).setTextColor(T.b_2.a(context, R.color.dialog_title));
                     ((RelativeLayout) viewHolder2.binding.second).setOnClickListener(new ClickHandler(this, 20, attachment));
                 }

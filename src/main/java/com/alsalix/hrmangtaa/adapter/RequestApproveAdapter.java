@@ -72,17 +72,17 @@ public final class RequestApproveAdapter extends RecyclerView.Adapter {
         // An empty photo URL or the placeholder gif shows a letter badge instead of an image. Both
         // branches set both views, so a reused row never shows the avatar and the badge together.
         if (requestApproveEmpList.getEmpPhoto().equals("") || requestApproveEmpList.getEmpPhoto().contains("noimage_200_M.gif")) {
-            nestedListViewHolder.avatarImage.setVisibility(8);
+            nestedListViewHolder.avatarImage.setVisibility(View.GONE);
             CircularTextView circularTextView2 = nestedListViewHolder.badgeView;
-            circularTextView2.setVisibility(0);
+            circularTextView2.setVisibility(View.VISIBLE);
             // The name must be non-empty here: the badge shows its first character, e.g. "Anna"
             // gives "A".
             circularTextView2.setText(requestApproveEmpList.getEmpName().substring(0, 1));
             circularTextView2.setSolidColor(AppHelper.getLetterGroup(requestApproveEmpList.getEmpName()));
             circularTextView2.setStrokeColor(ContextCompat.getColor(requestApproveActivity, R.color.grey_a));
         } else {
-            nestedListViewHolder.avatarImage.setVisibility(0);
-            nestedListViewHolder.badgeView.setVisibility(8);
+            nestedListViewHolder.avatarImage.setVisibility(View.VISIBLE);
+            nestedListViewHolder.badgeView.setVisibility(View.GONE);
             Glide.with(requestApproveActivity).load(requestApproveEmpList.getEmpPhoto()).into(nestedListViewHolder.avatarImage);
         }
         nestedListViewHolder.titleText.setText(requestApproveEmpList.getEmpName());
@@ -112,7 +112,7 @@ public final class RequestApproveAdapter extends RecyclerView.Adapter {
         }
         // Rows are reused, so every bind starts collapsed. Otherwise a recycled row could stay
         // expanded for a different entry.
-        nestedListViewHolder.contentLayout.setVisibility(8);
+        nestedListViewHolder.contentLayout.setVisibility(View.GONE);
         List<RequestStatus> subordinateRequestStatusList = requestApproveEmpList.getSubordinateRequestStatusList();
         // A new child adapter and loading dialog are built on every bind. The child adapter also
         // receives the parent mode and position.

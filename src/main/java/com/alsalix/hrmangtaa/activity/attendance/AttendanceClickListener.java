@@ -76,9 +76,8 @@ public final class AttendanceClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // 8 is View.GONE. The button is hidden and the flag reset before a new lookup
-                // starts.
-                activity.addressButton.setVisibility(8);
+                // The button is hidden and the flag reset before a new lookup starts.
+                activity.addressButton.setVisibility(View.GONE);
                 activity.isAddressFetched = false;
                 activity.getAddressFromLatLng();
         }

@@ -20,6 +20,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.alsalix.hrmangtaa.R;
+import android.view.View;
 
 /**
  * Handles calendar paging and layout events and the holiday-list response for HolidayActivity.
@@ -68,13 +69,12 @@ CalendarChangeListener {
                     holidayActivity.holidays.addAll(list);
                     HolidayActivity.markHolidays(holidayActivity);
                     if (holidayActivity.holidays.size() > 0) {
-                        // 0 is View.VISIBLE and 8 is View.GONE. The list shows when any holiday is
-                        // held, otherwise the image shows.
-                        holidayActivity.recyclerView.setVisibility(0);
-                        holidayActivity.imageView.setVisibility(8);
+                        // The list shows when any holiday is held, otherwise the image shows.
+                        holidayActivity.recyclerView.setVisibility(View.VISIBLE);
+                        holidayActivity.imageView.setVisibility(View.GONE);
                     } else {
-                        holidayActivity.recyclerView.setVisibility(8);
-                        holidayActivity.imageView.setVisibility(0);
+                        holidayActivity.recyclerView.setVisibility(View.GONE);
+                        holidayActivity.imageView.setVisibility(View.VISIBLE);
                     }
                     HolidayActivity.updateHolidayInfo(holidayActivity, holidayActivity.todayDate);
                 } else {

@@ -23,6 +23,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 import com.alsalix.hrmangtaa.R;
+import android.view.View;
 
 /**
  * Handles calendar events and the OT-details response for OTDetailsActivity.
@@ -88,11 +89,11 @@ CalendarChangeListener {
         // Visibility depends on everything in otDetails, not on this response alone, so items from
         // earlier loads keep the list visible after an error.
         if (oTDetailsActivity.otDetails.size() > 0) {
-            ((RecyclerView) oTDetailsActivity.binding.recyclerView).setVisibility(0);
-            ((ImageView) oTDetailsActivity.binding.imageView).setVisibility(8);
+            ((RecyclerView) oTDetailsActivity.binding.recyclerView).setVisibility(View.VISIBLE);
+            ((ImageView) oTDetailsActivity.binding.imageView).setVisibility(View.GONE);
         } else {
-            ((RecyclerView) oTDetailsActivity.binding.recyclerView).setVisibility(8);
-            ((ImageView) oTDetailsActivity.binding.imageView).setVisibility(0);
+            ((RecyclerView) oTDetailsActivity.binding.recyclerView).setVisibility(View.GONE);
+            ((ImageView) oTDetailsActivity.binding.imageView).setVisibility(View.VISIBLE);
         }
         oTDetailsActivity.adapter.notifyDataSetChanged();
     }

@@ -20,6 +20,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.alsalix.hrmangtaa.R;
+import android.view.View;
 
 /**
  * Handles calendar events and the punch-log response for PunchLogActivity.
@@ -65,11 +66,11 @@ CalendarChangeListener {
                     // addAll appends to punchLogs; this method does not clear it.
                     punchLogActivity.punchLogs.addAll(list);
                     if (punchLogActivity.punchLogs.size() > 0) {
-                        punchLogActivity.recyclerView.setVisibility(0);
-                        punchLogActivity.headerImage.setVisibility(8);
+                        punchLogActivity.recyclerView.setVisibility(View.VISIBLE);
+                        punchLogActivity.headerImage.setVisibility(View.GONE);
                     } else {
-                        punchLogActivity.recyclerView.setVisibility(8);
-                        punchLogActivity.headerImage.setVisibility(0);
+                        punchLogActivity.recyclerView.setVisibility(View.GONE);
+                        punchLogActivity.headerImage.setVisibility(View.VISIBLE);
                     }
                 } else {
                     AppHelper.showIndefiniteSnackbar(punchLogActivity.rootLayout, object.optString("Message"));
@@ -77,8 +78,8 @@ CalendarChangeListener {
             }
             catch (JSONException | IOException exception) {
                 exception.printStackTrace();
-                punchLogActivity.recyclerView.setVisibility(8);
-                punchLogActivity.headerImage.setVisibility(0);
+                punchLogActivity.recyclerView.setVisibility(View.GONE);
+                punchLogActivity.headerImage.setVisibility(View.VISIBLE);
                 AppHelper.showIndefiniteSnackbar(punchLogActivity.rootLayout, punchLogActivity.getString(R.string.request_error_message));
             }
         } else {

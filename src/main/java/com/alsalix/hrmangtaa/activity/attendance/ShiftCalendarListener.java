@@ -26,6 +26,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.alsalix.hrmangtaa.R;
+import android.view.View;
 
 /**
  * Handles calendar events and the shift-details response for ShiftDetailsActivity.
@@ -95,11 +96,11 @@ CalendarChangeListener {
         // error or exception alike.
         shiftDetailsActivity.shiftAdapter.notifyDataSetChanged();
         if (list.size() > 0) {
-            ((RecyclerView) shiftDetailsActivity.binding.recyclerView).setVisibility(0);
-            ((ImageView) shiftDetailsActivity.binding.imageView).setVisibility(8);
+            ((RecyclerView) shiftDetailsActivity.binding.recyclerView).setVisibility(View.VISIBLE);
+            ((ImageView) shiftDetailsActivity.binding.imageView).setVisibility(View.GONE);
         } else {
-            ((RecyclerView) shiftDetailsActivity.binding.recyclerView).setVisibility(8);
-            ((ImageView) shiftDetailsActivity.binding.imageView).setVisibility(0);
+            ((RecyclerView) shiftDetailsActivity.binding.recyclerView).setVisibility(View.GONE);
+            ((ImageView) shiftDetailsActivity.binding.imageView).setVisibility(View.VISIBLE);
         }
     }
 

@@ -24,6 +24,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.view.View;
 
 /**
  * Shared result handler for the two claim list screens. kind 0 drives ClaimApproveActivity and
@@ -80,13 +81,12 @@ public final class ClaimListCallback implements Q5.g {
                 // whether or not this call added anything.
                 claimApproveActivity.adapter.notifyDataSetChanged();
                 if (claimApproveActivity.claimList.size() > 0) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the list and the
-                    // empty image is shown.
-                    claimApproveActivity.binding.rvClaim.setVisibility(0);
-                    claimApproveActivity.binding.noDataImage.setVisibility(8);
+                    // Exactly one of the list and the empty image is shown.
+                    claimApproveActivity.binding.rvClaim.setVisibility(View.VISIBLE);
+                    claimApproveActivity.binding.noDataImage.setVisibility(View.GONE);
                 } else {
-                    claimApproveActivity.binding.rvClaim.setVisibility(8);
-                    claimApproveActivity.binding.noDataImage.setVisibility(0);
+                    claimApproveActivity.binding.rvClaim.setVisibility(View.GONE);
+                    claimApproveActivity.binding.noDataImage.setVisibility(View.VISIBLE);
                 }
                 ArrayList arrayList = claimApproveActivity.claimList;
                 // Each total is summed over every claim in the list, so an empty list shows 0 in
@@ -122,11 +122,11 @@ public final class ClaimListCallback implements Q5.g {
                 }
                 claimStatusActivity.claimAdapter.notifyDataSetChanged();
                 if (claimStatusActivity.claimList.size() > 0) {
-                    ((RecyclerView) claimStatusActivity.binding.claimRecycler).setVisibility(0);
-                    ((ImageView) claimStatusActivity.binding.noDataImage).setVisibility(8);
+                    ((RecyclerView) claimStatusActivity.binding.claimRecycler).setVisibility(View.VISIBLE);
+                    ((ImageView) claimStatusActivity.binding.noDataImage).setVisibility(View.GONE);
                 } else {
-                    ((RecyclerView) claimStatusActivity.binding.claimRecycler).setVisibility(8);
-                    ((ImageView) claimStatusActivity.binding.noDataImage).setVisibility(0);
+                    ((RecyclerView) claimStatusActivity.binding.claimRecycler).setVisibility(View.GONE);
+                    ((ImageView) claimStatusActivity.binding.noDataImage).setVisibility(View.VISIBLE);
                 }
                 // Same refresh as the approve branch, done through the status screen's binding.
                 ArrayList arrayList2 = claimStatusActivity.claimList;

@@ -34,6 +34,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.view.View;
 
 /**
  * Callback for the server calls of AddClaimActivity. The log prefixes in p give the requestType
@@ -174,13 +175,13 @@ public final class ClaimResponseHandler implements g {
                 // known; otherwise the no-data layout replaces them. 0 and 8 are View.VISIBLE and
                 // View.GONE.
                 if (addClaimActivity.territories.size() > 0) {
-                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(0);
-                    ((FrameLayout) addClaimActivity.binding.form).setVisibility(0);
-                    ((LinearLayout) addClaimActivity.binding.noDataLayout).setVisibility(8);
+                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(View.VISIBLE);
+                    ((FrameLayout) addClaimActivity.binding.form).setVisibility(View.VISIBLE);
+                    ((LinearLayout) addClaimActivity.binding.noDataLayout).setVisibility(View.GONE);
                 } else {
-                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(8);
-                    ((FrameLayout) addClaimActivity.binding.form).setVisibility(8);
-                    ((LinearLayout) addClaimActivity.binding.noDataLayout).setVisibility(0);
+                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(View.GONE);
+                    ((FrameLayout) addClaimActivity.binding.form).setVisibility(View.GONE);
+                    ((LinearLayout) addClaimActivity.binding.noDataLayout).setVisibility(View.VISIBLE);
                 }
                 // bindClaimForm runs on every outcome of this request, failures included, and
                 // always after the visibility is set.
@@ -457,7 +458,7 @@ public final class ClaimResponseHandler implements g {
                     // Only a non-connectivity failure hides the submit button here. After a
                     // timeout the button keeps its earlier visibility.
                     A2_2.o(throwable, new StringBuilder("Get Territory Error : "), "HR_MANGTAA");
-                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(8);
+                    ((MaterialButton) addClaimActivity.binding.update).setVisibility(View.GONE);
                     return;
                 }
                 AppHelper.showLongToast(addClaimActivity.getApplicationContext(), addClaimActivity.getApplicationContext().getString(R.string.msg_no_internet));

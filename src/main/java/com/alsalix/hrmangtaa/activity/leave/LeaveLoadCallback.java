@@ -24,6 +24,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.alsalix.hrmangtaa.R;
+import android.view.View;
 
 /**
  * One callback serves four leave screens, selected by kind: 0 approvals, 1 balances, 2 leave
@@ -116,14 +117,13 @@ public final class LeaveLoadCallback implements ApiCallback {
                             activity.subordinateStatuses.addAll(data);
                         }
                         // Visibility follows the whole accumulated list, not just this response:
-                        // any items show the list, none shows the empty view. 0 is View.VISIBLE
-                        // and 8 is View.GONE.
+                        // any items show the list, none shows the empty view.
                         if (activity.subordinateStatuses.size() > 0) {
-                            activity.leaveList.setVisibility(0);
-                            activity.emptyView.setVisibility(8);
+                            activity.leaveList.setVisibility(View.VISIBLE);
+                            activity.emptyView.setVisibility(View.GONE);
                         } else {
-                            activity.leaveList.setVisibility(8);
-                            activity.emptyView.setVisibility(0);
+                            activity.leaveList.setVisibility(View.GONE);
+                            activity.emptyView.setVisibility(View.VISIBLE);
                         }
                         LeaveApproveActivity.groupLeaves(activity);
                     } catch (JSONException | IOException e) {
@@ -180,15 +180,15 @@ public final class LeaveLoadCallback implements ApiCallback {
                 activity.policyAdapter.notifyDataSetChanged();
                 activity.balanceAdapter.notifyDataSetChanged();
                 if (activity.balanceItems.size() > 0) {
-                    activity.balanceList.setVisibility(0);
-                    activity.contentLayout.setVisibility(0);
-                    activity.backImage.setVisibility(8);
+                    activity.balanceList.setVisibility(View.VISIBLE);
+                    activity.contentLayout.setVisibility(View.VISIBLE);
+                    activity.backImage.setVisibility(View.GONE);
                 } else {
-                    activity.backImage.setVisibility(0);
-                    activity.balanceList.setVisibility(8);
-                    activity.contentLayout.setVisibility(8);
+                    activity.backImage.setVisibility(View.VISIBLE);
+                    activity.balanceList.setVisibility(View.GONE);
+                    activity.contentLayout.setVisibility(View.GONE);
                 }
-                activity.policyList.setVisibility(8);
+                activity.policyList.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -217,11 +217,11 @@ public final class LeaveLoadCallback implements ApiCallback {
                 // As with balances, visibility is set after any outcome from the items held so
                 // far.
                 if (activity.leaveItems.size() > 0) {
-                    activity.leaveList.setVisibility(0);
-                    activity.emptyImage.setVisibility(8);
+                    activity.leaveList.setVisibility(View.VISIBLE);
+                    activity.emptyImage.setVisibility(View.GONE);
                 } else {
-                    activity.leaveList.setVisibility(8);
-                    activity.emptyImage.setVisibility(0);
+                    activity.leaveList.setVisibility(View.GONE);
+                    activity.emptyImage.setVisibility(View.VISIBLE);
                 }
                 activity.adapter.notifyDataSetChanged();
                 return;

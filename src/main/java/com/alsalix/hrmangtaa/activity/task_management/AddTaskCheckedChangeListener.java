@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 
 import com.alsalix.hrmangtaa.util.MultiSelectionSpinner;
 import com.alsalix.hrmangtaa.R;
+import android.view.View;
 
 /**
  * Handles two radio groups of the recurrence dialog: mode 0 is the frequency group, and any other
@@ -40,9 +41,9 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                         addTaskActivity.isSubmitting = false;
                         addTaskActivity.isCcSelected = false;
                         addTaskActivity.isReviewRequired = true;
-                        addTaskActivity.dialogHelper.layoutDaily.setVisibility(8);
-                        ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(8);
-                        addTaskActivity.dialogHelper.layoutMonthly.setVisibility(0);
+                        addTaskActivity.dialogHelper.layoutDaily.setVisibility(View.GONE);
+                        ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(View.GONE);
+                        addTaskActivity.dialogHelper.layoutMonthly.setVisibility(View.VISIBLE);
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyMonth).setItems(addTaskActivity.getResources().getStringArray(R.array.custom_months));
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyMonth).setSelection(new int[0]);
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerMonthlyDate).setItems(addTaskActivity.getResources().getStringArray(R.array.days_of_month));
@@ -60,9 +61,9 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                         addTaskActivity.isSubmitting = false;
                         addTaskActivity.isCcSelected = false;
                         addTaskActivity.isReviewRequired = false;
-                        addTaskActivity.dialogHelper.layoutDaily.setVisibility(8);
-                        ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(8);
-                        addTaskActivity.dialogHelper.layoutMonthly.setVisibility(8);
+                        addTaskActivity.dialogHelper.layoutDaily.setVisibility(View.GONE);
+                        ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(View.GONE);
+                        addTaskActivity.dialogHelper.layoutMonthly.setVisibility(View.GONE);
                         return;
                     case R.id.weekly_radio:
                         addTaskActivity.isNotifyEnabled = false;
@@ -71,9 +72,9 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                         // choice.
                         addTaskActivity.isCcSelected = true;
                         addTaskActivity.isReviewRequired = false;
-                        addTaskActivity.dialogHelper.layoutDaily.setVisibility(8);
-                        ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(0);
-                        addTaskActivity.dialogHelper.layoutMonthly.setVisibility(8);
+                        addTaskActivity.dialogHelper.layoutDaily.setVisibility(View.GONE);
+                        ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(View.VISIBLE);
+                        addTaskActivity.dialogHelper.layoutMonthly.setVisibility(View.GONE);
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyWeek).setItems(addTaskActivity.getResources().getStringArray(R.array.weeks_of_month));
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyWeek).setSelection(new int[0]);
                         ((MultiSelectionSpinner) addTaskActivity.dialogHelper.spinnerWeeklyDay).setItems(addTaskActivity.getResources().getStringArray(R.array.days_of_week));
@@ -84,9 +85,9 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                         addTaskActivity.isSubmitting = true;
                         addTaskActivity.isCcSelected = false;
                         addTaskActivity.isReviewRequired = false;
-                        addTaskActivity.dialogHelper.layoutDaily.setVisibility(0);
-                        ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(8);
-                        addTaskActivity.dialogHelper.layoutMonthly.setVisibility(8);
+                        addTaskActivity.dialogHelper.layoutDaily.setVisibility(View.VISIBLE);
+                        ((LinearLayout) addTaskActivity.dialogHelper.layoutWeekly).setVisibility(View.GONE);
+                        addTaskActivity.dialogHelper.layoutMonthly.setVisibility(View.GONE);
                         return;
                     default:
                         // Unknown ids change no flags or layouts.
@@ -99,14 +100,14 @@ public final class AddTaskCheckedChangeListener implements RadioGroup.OnCheckedC
                 if (checkedId == R.id.monthly_date_radio) {
                     addTaskActivity.isDueDateRequired = true;
                     addTaskActivity.isPrivate = false;
-                    addTaskActivity.dialogHelper.layoutMonthlyDate.setVisibility(0);
-                    ((LinearLayout) addTaskActivity.dialogHelper.layoutMonthlyWeek).setVisibility(8);
+                    addTaskActivity.dialogHelper.layoutMonthlyDate.setVisibility(View.VISIBLE);
+                    ((LinearLayout) addTaskActivity.dialogHelper.layoutMonthlyWeek).setVisibility(View.GONE);
                     return;
                 }
                 addTaskActivity.isDueDateRequired = false;
                 addTaskActivity.isPrivate = true;
-                addTaskActivity.dialogHelper.layoutMonthlyDate.setVisibility(8);
-                ((LinearLayout) addTaskActivity.dialogHelper.layoutMonthlyWeek).setVisibility(0);
+                addTaskActivity.dialogHelper.layoutMonthlyDate.setVisibility(View.GONE);
+                ((LinearLayout) addTaskActivity.dialogHelper.layoutMonthlyWeek).setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -73,16 +73,15 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 new TimePickerDialog(addTaskActivity, new TimeSetListener(startTimeField, 2), hour, minute, false).show();
                 return;
             case 3:
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. The label is swapped on each
-                // toggle so it always matches the current state.
-                boolean isExpanded = ((LinearLayout) addTaskActivity.binding.layoutMoreOptions).getVisibility() == 0;
+                // The label is swapped on each toggle so it always matches the current state.
+                boolean isExpanded = ((LinearLayout) addTaskActivity.binding.layoutMoreOptions).getVisibility() == View.VISIBLE;
                 TextView moreOptionsText = (TextView) addTaskActivity.binding.tvMoreOptions;
                 if (isExpanded) {
-                    ((LinearLayout) addTaskActivity.binding.layoutMoreOptions).setVisibility(8);
+                    ((LinearLayout) addTaskActivity.binding.layoutMoreOptions).setVisibility(View.GONE);
                     moreOptionsText.setText(addTaskActivity.getString(R.string.more_options));
                     return;
                 } else {
-                    ((LinearLayout) addTaskActivity.binding.layoutMoreOptions).setVisibility(0);
+                    ((LinearLayout) addTaskActivity.binding.layoutMoreOptions).setVisibility(View.VISIBLE);
                     moreOptionsText.setText(addTaskActivity.getString(R.string.fewer_options));
                     return;
                 }

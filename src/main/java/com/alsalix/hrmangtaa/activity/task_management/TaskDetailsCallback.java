@@ -23,6 +23,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.alsalix.hrmangtaa.R;
+import android.view.View;
 
 /**
  * One ApiCallback class serves several task-detail requests, and caseIndex selects the branch. An
@@ -269,11 +270,11 @@ public final class TaskDetailsCallback implements ApiCallback {
                         JSONObject jsonObject7 = new JSONObject(((ResponseBody) apiResponse.body).string());
                         if (jsonObject7.optBoolean("IsSuccess")) {
                             AppHelper.showIndefiniteSnackbar(taskDetailsActivity7.rootLayout, "Task Started");
-                            // 4 is View.INVISIBLE, which keeps the button's layout space, and 0 is
-                            // View.VISIBLE. Start shows pause and stop and hides start.
-                            taskDetailsActivity7.binding.startText.setVisibility(4);
-                            taskDetailsActivity7.binding.pauseText.setVisibility(0);
-                            taskDetailsActivity7.binding.stopText.setVisibility(0);
+                            // View.INVISIBLE keeps the button's layout space. Start shows pause and
+                            // stop and hides start.
+                            taskDetailsActivity7.binding.startText.setVisibility(View.INVISIBLE);
+                            taskDetailsActivity7.binding.pauseText.setVisibility(View.VISIBLE);
+                            taskDetailsActivity7.binding.stopText.setVisibility(View.VISIBLE);
                             taskDetailsActivity7.isRunning = false;
                             taskDetailsActivity7.isPaused = false;
                             taskDetailsActivity7.isStopped = true;
@@ -302,9 +303,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                             AppHelper.showIndefiniteSnackbar(taskDetailsActivity8.rootLayout, "Task Paused");
                             // Pause reverses the start layout: only the start button stays
                             // visible, so the user can resume.
-                            taskDetailsActivity8.binding.startText.setVisibility(0);
-                            taskDetailsActivity8.binding.pauseText.setVisibility(4);
-                            taskDetailsActivity8.binding.stopText.setVisibility(4);
+                            taskDetailsActivity8.binding.startText.setVisibility(View.VISIBLE);
+                            taskDetailsActivity8.binding.pauseText.setVisibility(View.INVISIBLE);
+                            taskDetailsActivity8.binding.stopText.setVisibility(View.INVISIBLE);
                             taskDetailsActivity8.isRunning = false;
                             taskDetailsActivity8.isPaused = true;
                             taskDetailsActivity8.isStopped = false;
@@ -333,9 +334,9 @@ public final class TaskDetailsCallback implements ApiCallback {
                             // Resume leaves exactly the same buttons and flags as a successful
                             // start in case 6.
                             AppHelper.showIndefiniteSnackbar(taskDetailsActivity9.rootLayout, "Task Resumed");
-                            taskDetailsActivity9.binding.startText.setVisibility(4);
-                            taskDetailsActivity9.binding.pauseText.setVisibility(0);
-                            taskDetailsActivity9.binding.stopText.setVisibility(0);
+                            taskDetailsActivity9.binding.startText.setVisibility(View.INVISIBLE);
+                            taskDetailsActivity9.binding.pauseText.setVisibility(View.VISIBLE);
+                            taskDetailsActivity9.binding.stopText.setVisibility(View.VISIBLE);
                             taskDetailsActivity9.isRunning = false;
                             taskDetailsActivity9.isPaused = false;
                             taskDetailsActivity9.isStopped = true;

@@ -25,6 +25,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.alsalix.hrmangtaa.R;
+import android.view.View;
 
 /**
  * One callback type serves several requests, and mode picks the branch. Modes 0, 1 and 2 cast the
@@ -162,11 +163,11 @@ public final class TaskResponseCallback implements g {
                 // leaves already shown items visible.
                 if (taskListActivity.pageNumber == 1) {
                     if (taskListActivity.taskList.size() > 0) {
-                        ((RecyclerView) taskListActivity.binding.first).setVisibility(0);
-                        ((ImageView) taskListActivity.binding.third).setVisibility(8);
+                        ((RecyclerView) taskListActivity.binding.first).setVisibility(View.VISIBLE);
+                        ((ImageView) taskListActivity.binding.third).setVisibility(View.GONE);
                     } else {
-                        ((RecyclerView) taskListActivity.binding.first).setVisibility(8);
-                        ((ImageView) taskListActivity.binding.third).setVisibility(0);
+                        ((RecyclerView) taskListActivity.binding.first).setVisibility(View.GONE);
+                        ((ImageView) taskListActivity.binding.third).setVisibility(View.VISIBLE);
                     }
                 }
                 taskListActivity.isLoading = false;

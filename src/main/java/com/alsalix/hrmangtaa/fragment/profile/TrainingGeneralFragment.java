@@ -232,8 +232,8 @@ public class TrainingGeneralFragment extends Fragment {
             ((TextInputEditText) this.binding.presentEmployment2Input).setEnabled(false);
             ((TextInputEditText) this.binding.address2Input).setEnabled(false);
             ((TextInputEditText) this.binding.telephone2Input).setEnabled(false);
-            // 8 is View.GONE, so the hidden button also takes no space.
-            this.binding.saveButton.setVisibility(8);
+            // View.GONE, so the hidden button also takes no space.
+            this.binding.saveButton.setVisibility(View.GONE);
         }
         // Both ids come from preferences and are reused by every later request in the chain.
         String string = AppHelper.getPref(this.activity, "cmpId");
