@@ -177,7 +177,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // The OTP must be at least six characters long. Characters 0–5 fill the six boxes
                 // in order, and a shorter string throws StringIndexOutOfBoundsException.
                 String string = extras4.getString("otp");
-                int defaultValue = ChangePasswordActivity.DEFAULT_VALUE;
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) this.target;
                 changePasswordActivity.getClass();
                 Log.d("STAFF_PORTAL", "Received OTP");

@@ -302,7 +302,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ClaimAmountInputListener claimAmountInputListener = (ClaimAmountInputListener) ((LeaveApprovalAdapter) target).payload;
                 if (claimAmountInputListener != null) {
-                    int defaultValue = ClaimDetailActivity.DEFAULT_VALUE;
                     ClaimDetailActivity claimDetailActivity = claimAmountInputListener.activity;
                     int attachmentId = ((ClaimAttachment) data).getAttachmentId();
                     String attachmentName = ((ClaimAttachment) data).getAttachmentName();

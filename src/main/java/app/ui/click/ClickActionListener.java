@@ -112,24 +112,20 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5: {
                 // Opens the fixed web address in whatever app handles ACTION_VIEW; startActivity
                 // throws if none does.
-                final int defaultValue = AboutUsActivity.DEFAULT_VALUE;
                 ((AboutUsActivity)target).startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse("http://company.example/privacy-policy")));
                 return;
             }
             case 6: {
                 // Closes the screen; the other cases that only call finish do the same for their
                 // own activity.
-                final int defaultValue = AnnouncementActivity.DEFAULT_VALUE;
                 ((AnnouncementActivity)target).finish();
                 return;
             }
             case 7: {
-                final int defaultValue = CelebrationActivity.DEFAULT_VALUE;
                 ((CelebrationActivity)target).finish();
                 return;
             }
             case 8: {
-                final int defaultValue = CmpCodeSelectionActivity.DEFAULT_VALUE;
                 final CmpCodeSelectionActivity activity = (CmpCodeSelectionActivity)target;
                 // Network is checked before the input is read; offline, nothing else happens.
                 if (!AppHelper.isNetworkAvailable(activity)) {
@@ -149,12 +145,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                final int defaultValue = ContactActivity.DEFAULT_VALUE;
                 ((ContactActivity)target).finish();
                 return;
             }
             case 10: {
-                final int defaultFlag = DisclosureActivity.DEFAULT_FLAG;
                 final DisclosureActivity activity = (DisclosureActivity)target;
                 // Only permissions not yet granted are requested; checkPermission returns 0 when
                 // one is granted.
@@ -205,7 +199,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                final int defaultFlag = NoNetworkActivity.DEFAULT_FLAG;
                 final NoNetworkActivity activity = (NoNetworkActivity)target;
                 // With the network back, the app restarts at SplashActivity, and finishAffinity
                 // closes this activity and those below it in the task.
@@ -243,7 +236,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                final int defaultIndex = HolidayActivity.DEFAULT_INDEX;
                 ((HolidayActivity)target).finish();
                 return;
             }
@@ -253,17 +245,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                final int defaultValue = PunchLogActivity.DEFAULT_VALUE;
                 ((PunchLogActivity)target).finish();
                 return;
             }
             case 17: {
-                final int defaultValue = ShiftDetailsActivity.DEFAULT_VALUE;
                 ((ShiftDetailsActivity)target).finish();
                 return;
             }
             case 18: {
-                final int defaultFlag = TrackingActivity.DEFAULT_FLAG;
                 ((TrackingActivity)target).finish();
                 return;
             }
@@ -287,7 +276,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                final int defaultIndex = LeaveBalanceActivity.DEFAULT_INDEX;
                 ((LeaveBalanceActivity)target).finish();
                 return;
             }
@@ -301,24 +289,20 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                final int defaultMode = AdvanceDetailsActivity.DEFAULT_MODE;
                 ((AdvanceDetailsActivity)target).finish();
                 return;
             }
             case 27: {
-                final int defaultMode = IncrementHistoryActivity.DEFAULT_MODE;
                 ((IncrementHistoryActivity)target).finish();
                 return;
             }
             case 28: {
-                final int defaultMode = LoanDetailsActivity.DEFAULT_MODE;
                 ((LoanDetailsActivity)target).finish();
                 return;
             }
             // Any kind not listed, including negative values, lands here and casts target to
             // PaySlipActivity.
             default: {
-                final int defaultMode = PaySlipActivity.DEFAULT_MODE;
                 ((PaySlipActivity)target).finish();
                 return;
             }

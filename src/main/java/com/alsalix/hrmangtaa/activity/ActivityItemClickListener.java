@@ -99,7 +99,6 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                 dailyReportActivity.loadReports();
                 return;
             case 9:
-                int i2 = LeaveApplyActivity.DEFAULT_INDEX;
                 LeaveApplyActivity leaveApplyActivity = (LeaveApplyActivity) obj;
                 leaveApplyActivity.leaveTypeName = String.valueOf(adapterView.getItemAtPosition(i));
                 LeavePolicyBalance leavePolicy = (LeavePolicyBalance) ((List) Collection$_EL.stream(leaveApplyActivity.policyList).filter(new ActivityBoundFilter(1, leaveApplyActivity)).limit(1).collect(Collectors.toList())).get(0);
@@ -113,7 +112,6 @@ public final class ActivityItemClickListener implements AdapterView.OnItemClickL
                 leaveApplyActivity.endHalfCheck.setChecked(false);
                 return;
             case 10:
-                int i3 = AddAcademicDetailActivity.DEFAULT_STATE;
                 AddAcademicDetailActivity addAcademicDetailActivity = (AddAcademicDetailActivity) obj;
                 addAcademicDetailActivity.degreeId = ((FieldDetail) ((List) Collection$_EL.stream(addAcademicDetailActivity.degreeList).filter(new FieldValueFilter(String.valueOf(adapterView.getItemAtPosition(i)), 5)).limit(1).collect(Collectors.toList())).get(0)).getFieldName();
                 return;

@@ -25,22 +25,18 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         ChangePasswordActivity activity1 = this.activity;
             switch (caseIndex) {
             case 0:
-                int i = ChangePasswordActivity.DEFAULT_VALUE;
                 activity1.finish();
                 break;
 
             case 1:
-                int i2 = ChangePasswordActivity.DEFAULT_VALUE;
                 activity1.sendOtp(1);
                 break;
 
             case 2:
-                int i3 = ChangePasswordActivity.DEFAULT_VALUE;
                 activity1.sendOtp(2);
                 break;
 
             default:
-                int i4 = ChangePasswordActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(activity1)) {
                     activity1.spareText3 = ((TextInputEditText) activity1.binding.newPasswordInput).getText().toString().trim();
                     activity1.spareText4 = ((TextInputEditText) activity1.binding.confirmPasswordInput).getText().toString().trim();

@@ -105,20 +105,16 @@ public final class DashboardFilterPredicate implements Predicate {
                 return ((FieldDetail) obj).getFieldValue().toLowerCase().equals("miss punch");
             }
             case 6: {
-                int defaultId = AddClaimActivity.DEFAULT_ID;
                 // Cases 6 to 9 share one test that matches attachments whose id is 0.
                 return ((ClaimAttachment) obj).getAttachmentId() == 0;
             }
             case 7: {
-                int defaultId = AddClaimActivity.DEFAULT_ID;
                 return ((ClaimAttachment) obj).getAttachmentId() == 0;
             }
             case 8: {
-                int defaultId = AddClaimActivity.DEFAULT_ID;
                 return ((ClaimAttachment) obj).getAttachmentId() == 0;
             }
             case 9: {
-                int defaultId = AddClaimActivity.DEFAULT_ID;
                 return ((ClaimAttachment) obj).getAttachmentId() == 0;
             }
             case 10: {

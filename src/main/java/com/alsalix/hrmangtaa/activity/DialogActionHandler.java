@@ -32,7 +32,6 @@ public final class DialogActionHandler implements OnSuccessListener<Object>, h1.
         // every other case ignores it.
         switch (this.actionType) {
             case 1: {
-                int i = LoginActivity.DEFAULT_FLAG;
                 dialog.dismiss();
                 return;
             }
@@ -41,88 +40,71 @@ public final class DialogActionHandler implements OnSuccessListener<Object>, h1.
                 return;
             }
             case 4: {
-                int i = AttendanceActivity.DEFAULT_INT;
                 // Case 4 returns without dismissing, so the dialog stays on screen after this
                 // callback.
                 return;
             }
             case 5: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 7: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 8: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 9: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 10: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 11: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 12: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 13: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 14: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 15: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 16: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 17: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 18: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 19: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 20: {
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
@@ -177,7 +159,6 @@ public final class DialogActionHandler implements OnSuccessListener<Object>, h1.
         // The cast throws ClassCastException for anything other than F2.d_2. After the cast, this
         // callback only writes a debug log entry.
         LocationSettingsResponse response = (LocationSettingsResponse) obj;
-        int i = CmpCodeSelectionActivity.DEFAULT_VALUE;
         Log.d("HR_MANGTAA", "Success");
     }
 }

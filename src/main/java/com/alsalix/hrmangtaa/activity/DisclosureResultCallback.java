@@ -31,7 +31,6 @@ public final class DisclosureResultCallback implements OnSuccessListener<Object>
 	public void onSuccess(Object result) {
 		DisclosureActivity disclosureActivity = this.activity;
 		Log.d("HR_MANGTAA", "Success");
-		int i = DisclosureActivity.DEFAULT_FLAG;
 		disclosureActivity.startActivity(new Intent(disclosureActivity, SplashActivity.class));
 		disclosureActivity.finish();
 	}
@@ -40,7 +39,6 @@ public final class DisclosureResultCallback implements OnSuccessListener<Object>
 	@Override
 	public void onFailure(Exception result) {
 		DisclosureActivity disclosureActivity = this.activity;
-		int i = DisclosureActivity.DEFAULT_FLAG;
 		Log.d("HR_MANGTAA", "Fail");
 		if (!(result instanceof ResolvableApiException)) {
 			AppHelper.showLongToast(disclosureActivity, "Please turn on your location and set Mode to High Accuracy");

@@ -29,7 +29,6 @@ public final class LoginClickListener implements View.OnClickListener {
 		LoginActivity loginActivity = this.activity;
 		switch(this.mode) {
 			case 0:
-				int i = LoginActivity.DEFAULT_FLAG;
 				// With no network, nothing is read into the activity fields and no request is
 				// sent.
 				if (AppHelper.isNetworkAvailable(loginActivity)) {
@@ -55,7 +54,6 @@ public final class LoginClickListener implements View.OnClickListener {
 				}
 				break;
 			default:
-				int i2 = LoginActivity.DEFAULT_FLAG;
 				Typeface typeface = U.n_2.b(loginActivity, R.font.flama_medium);
 				Typeface typeface2 = U.n_2.b(loginActivity, R.font.font_lato_bold);
 				h1.g dialogBuilder = new h1.g(loginActivity);

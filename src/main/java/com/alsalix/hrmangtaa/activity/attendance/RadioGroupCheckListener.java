@@ -55,7 +55,6 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
                 return;
             }
             case 8: {
-                int defaultMode = PaySlipActivity.DEFAULT_MODE;
                 PaySlipActivity paySlipActivity = (PaySlipActivity) baseProfileActivity;
                 // The compared id maps to 0 and every other id maps to 1. Nothing is reloaded
                 // here.

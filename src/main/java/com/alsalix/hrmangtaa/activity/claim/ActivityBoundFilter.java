@@ -81,7 +81,6 @@ public final class ActivityBoundFilter implements Predicate {
         switch (this.selector) {
             case 0:
                 FieldDetail fieldDetail = (FieldDetail) obj;
-                int i = AddClaimActivity.DEFAULT_ID;
                 AddClaimActivity addClaimActivity = (AddClaimActivity) obj2;
                 // getClass() throws NullPointerException on a null target before any of its fields
                 // is read.
@@ -89,7 +88,6 @@ public final class ActivityBoundFilter implements Predicate {
                 return fieldDetail.getFieldValue().equals(addClaimActivity.transportationName);
             case 1:
                 LeavePolicyBalance leavePolicyBalance = (LeavePolicyBalance) obj;
-                int i2 = LeaveApplyActivity.DEFAULT_INDEX;
                 LeaveApplyActivity leaveApplyActivity = (LeaveApplyActivity) obj2;
                 leaveApplyActivity.getClass();
                 // The item here is a LeavePolicyBalance matched on its leave type. A null leave

@@ -37,7 +37,6 @@ public final class ClaimAmountInputListener implements h1.i_2 {
         ClaimDetailActivity claimDetailActivity = this.activity;
         switch (action) {
             case 0:
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(claimDetailActivity)) {
                     double parseDouble = parseAmount(editable);
                     // Zero and negative amounts are refused with a toast and no request is sent.
@@ -55,7 +54,6 @@ public final class ClaimAmountInputListener implements h1.i_2 {
                 }
                 return;
             case 2:
-                int i2 = ClaimDetailActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(claimDetailActivity)) {
                     double parseDouble2 = parseAmount(editable);
                     if (parseDouble2 > 0.0d) {
@@ -69,7 +67,6 @@ public final class ClaimAmountInputListener implements h1.i_2 {
                 }
                 return;
             case 3:
-                int i3 = ClaimDetailActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(claimDetailActivity)) {
                     double parseDouble3 = parseAmount(editable);
                     if (parseDouble3 > 0.0d) {
@@ -85,7 +82,6 @@ public final class ClaimAmountInputListener implements h1.i_2 {
             // Also handles code 4 from the other-claim approve button, plus any code not listed
             // above.
             default:
-                int i4 = ClaimDetailActivity.DEFAULT_VALUE;
                 if (AppHelper.isNetworkAvailable(claimDetailActivity)) {
                     double parseDouble4 = parseAmount(editable);
                     if (parseDouble4 > 0.0d) {

@@ -31,11 +31,9 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
         ClaimDetailActivity claimDetailActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ClaimDetailActivity.DEFAULT_VALUE;
                 claimDetailActivity.finish();
                 return;
             case 1:
-                int i2 = ClaimDetailActivity.DEFAULT_VALUE;
                 Typeface typeface = n_2.b(claimDetailActivity, R.font.oxanium_semi_bold);
                 h1.g dialogBuilder = new h1.g(claimDetailActivity);
                 dialogBuilder.b = "Approve Claim";
@@ -62,7 +60,6 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 dialogBuilder.j();
                 return;
             case 2:
-                int i3 = ClaimDetailActivity.DEFAULT_VALUE;
                 Typeface typeface2 = n_2.b(claimDetailActivity, R.font.oxanium_semi_bold);
                 h1.g dialogBuilder2 = new h1.g(claimDetailActivity);
                 dialogBuilder2.b = "Reject Claim";
@@ -85,7 +82,6 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 dialogBuilder2.j();
                 return;
             case 3:
-                int i4 = ClaimDetailActivity.DEFAULT_VALUE;
                 Typeface typeface3 = n_2.b(claimDetailActivity, R.font.oxanium_semi_bold);
                 h1.g dialogBuilder3 = new h1.g(claimDetailActivity);
                 dialogBuilder3.b = "Approve Claim";
@@ -110,7 +106,6 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 dialogBuilder3.j();
                 return;
             case 4:
-                int i5 = ClaimDetailActivity.DEFAULT_VALUE;
                 Typeface typeface4 = n_2.b(claimDetailActivity, R.font.oxanium_semi_bold);
                 h1.g dialogBuilder4 = new h1.g(claimDetailActivity);
                 dialogBuilder4.b = "Reject Claim";
@@ -131,7 +126,6 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 dialogBuilder4.j();
                 return;
             case 5:
-                int i6 = ClaimDetailActivity.DEFAULT_VALUE;
                 Typeface typeface5 = n_2.b(claimDetailActivity, R.font.oxanium_semi_bold);
                 h1.g dialogBuilder5 = new h1.g(claimDetailActivity);
                 dialogBuilder5.b = "Approve Claim";
@@ -154,7 +148,6 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 dialogBuilder5.j();
                 return;
             case 6:
-                int i7 = ClaimDetailActivity.DEFAULT_VALUE;
                 Typeface typeface6 = n_2.b(claimDetailActivity, R.font.oxanium_semi_bold);
                 h1.g dialogBuilder6 = new h1.g(claimDetailActivity);
                 dialogBuilder6.b = "Reject Claim";
@@ -175,7 +168,6 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
                 dialogBuilder6.j();
                 return;
             case 7:
-                int i8 = ClaimDetailActivity.DEFAULT_VALUE;
                 Typeface typeface7 = n_2.b(claimDetailActivity, R.font.oxanium_semi_bold);
                 h1.g dialogBuilder7 = new h1.g(claimDetailActivity);
                 dialogBuilder7.b = "Approve Claim";
@@ -201,7 +193,6 @@ public final class ClaimDetailClickListener implements View.OnClickListener {
             // Reached by action 8 and by any code not listed above, so an unknown action opens the
             // other-claim reject dialog.
             default:
-                int i9 = ClaimDetailActivity.DEFAULT_VALUE;
                 Typeface typeface8 = n_2.b(claimDetailActivity, R.font.oxanium_semi_bold);
                 h1.g dialogBuilder8 = new h1.g(claimDetailActivity);
                 dialogBuilder8.b = "Reject Claim";

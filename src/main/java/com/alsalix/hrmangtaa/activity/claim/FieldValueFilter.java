@@ -114,7 +114,6 @@ public final class FieldValueFilter implements Predicate {
         switch (this.selector) {
             case 0:
                 FieldDetail fieldDetail = (FieldDetail) obj;
-                int i = AddClaimActivity.DEFAULT_ID;
                 // This is an exact, case-sensitive match. A null operand gives false, and a null
                 // field value throws NullPointerException.
                 return fieldDetail.getFieldValue().equals(str);
@@ -126,14 +125,12 @@ public final class FieldValueFilter implements Predicate {
                 return ClaimDashboardActivity.matchesClaimCountKey(str, (ClaimCount) obj);
             case 4:
                 FieldDetail fieldDetail2 = (FieldDetail) obj;
-                int i2 = AddDailyReportActivity.DEFAULT_VALUE;
                 // Only the item side is lowercased, so an operand with any uppercase letter never
                 // matches. For example, the value "Done" matches the operand "done" but not
                 // "Done".
                 return fieldDetail2.getFieldValue().toLowerCase().equals(str);
             case 5:
                 FieldDetail fieldDetail3 = (FieldDetail) obj;
-                int i3 = AddAcademicDetailActivity.DEFAULT_STATE;
                 return fieldDetail3.getFieldValue().equals(str);
             case 6:
                 FieldDetail fieldDetail4 = (FieldDetail) obj;

@@ -37,7 +37,6 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
         switch (this.mode) {
             case 0:
                 DailyReportListActivity dailyReportListActivity = (DailyReportListActivity) baseProfileActivity;
-                int i = DailyReportListActivity.DEFAULT_VALUE;
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
                 // zero-based and is stored as given. The same Calendar is reused, so other fields
                 // keep earlier values.

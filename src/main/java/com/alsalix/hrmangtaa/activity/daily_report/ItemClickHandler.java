@@ -28,7 +28,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 dailyReportListActivity.refresh();
                 return;
             default:
-                int i2 = DailyReportListActivity.DEFAULT_VALUE;
                 // The month is matched on the English display text and turned into a one-based
                 // number string, e.g. "March" gives "3".
                 String charSequence = adapterView.getItemAtPosition(i).toString();

@@ -37,7 +37,6 @@ implements View.OnClickListener {
         LeaveApplyActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultIndex = LeaveApplyActivity.DEFAULT_INDEX;
                 activity.finish();
                 break;
             }
@@ -48,7 +47,6 @@ implements View.OnClickListener {
                 activity.showDatePicker(activity.dateToInput);
                 break;
             case 3: {
-                int defaultIndex = LeaveApplyActivity.DEFAULT_INDEX;
                 // The checks run in order and stop at the first failure, each showing its own
                 // message.
                 if (!AppHelper.isNetworkAvailable(activity)) {
@@ -134,7 +132,6 @@ implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultIndex = LeaveApplyActivity.DEFAULT_INDEX;
                 // Without storage permission nothing happens. At most 5 attachments are allowed,
                 // and each pick takes a single image.
                 if (AppHelper.checkStoragePermission(activity)) {

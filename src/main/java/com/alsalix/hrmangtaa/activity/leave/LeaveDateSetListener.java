@@ -40,7 +40,6 @@ implements DatePickerDialog.OnDateSetListener {
         Object owner = this.owner;
         switch (this.pickerType) {
             case 0: {
-                int defaultIndex = LeaveApplyActivity.DEFAULT_INDEX;
                 LeaveApplyActivity leaveApplyActivity = (LeaveApplyActivity) owner;
                 // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The picker's month
                 // is already zero-based, like Calendar's.

@@ -25,7 +25,6 @@ implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         JSONObject employee;
-        int defaultIndex = LeaveApplyActivity.DEFAULT_INDEX;
         LeaveApplyActivity leaveApplyActivity = this.activity;
 
         // The first match wins, so duplicate names resolve to the earliest entry. With no match,

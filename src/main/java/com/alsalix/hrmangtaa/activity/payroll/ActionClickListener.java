@@ -88,7 +88,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ProfileActivity) target).finish();
                 break;
             case 4:
-                int defaultValue = ProfileViewActivity.DEFAULT_VALUE;
                 ((ProfileViewActivity) target).finish();
                 break;
             case 5:
