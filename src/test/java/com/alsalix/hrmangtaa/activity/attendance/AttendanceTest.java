@@ -280,6 +280,7 @@ public class AttendanceTest extends AppTest {
         fix(19.0660, 72.8650);
         waitUntil(() -> punch.positionButton.getVisibility() == View.VISIBLE && punch.isAddressFetched);
         assertEquals("Client Office, G Block, Bandra Kurla Complex, Mumbai 400051", punch.addressView.getText().toString());
+        shadowOf(app()).clearNextStartedActivities(); // a later location check on the dashboard may open attendance again
         click(punch.positionButton);
         ShadowActivity.IntentForResult camera = shadowOf(punch).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
