@@ -20,9 +20,9 @@ public final class ClaimAmountInputListener implements h1.i_2 {
         this.activity = claimDetailActivity;
     }
 
-    private static double parseAmount(Editable editable) {
+    static double parseAmount(CharSequence text) {
         try {
-            return Double.parseDouble(editable.toString().trim());
+            return Double.parseDouble(text.toString().trim());
         } catch (NumberFormatException e) {
             return 0.0d;
         }

@@ -37,14 +37,6 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	private static double parseAmount(String text) {
-		try {
-			return Double.parseDouble(text);
-		} catch (NumberFormatException e) {
-			return 0.0d;
-		}
-	}
-
 	@Override
 	public void onClick(View view) {
 		// Codes 2, 4, 6 and 9 all open the image picker. The date codes pass their target field so
@@ -127,7 +119,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 
 							// The emptiness check above runs first. "0", negative amounts and text
 							// that is not a number are rejected here.
-							if (!(parseAmount(((TextInputEditText) activity.foodBinding.update)
+							if (!(ClaimAmountInputListener.parseAmount(((TextInputEditText) activity.foodBinding.update)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Food Amount must be greater than 0");
@@ -176,7 +168,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							if (!(parseAmount(((TextInputEditText) activity.travelingBinding.kmInput)
+							if (!(ClaimAmountInputListener.parseAmount(((TextInputEditText) activity.travelingBinding.kmInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(
 										activity.rootLayout,
@@ -196,7 +188,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 										"Enter Boarding Amount");
 								return;
 							}
-							if (!(parseAmount(((TextInputEditText) activity.boardingBinding.amountInput)
+							if (!(ClaimAmountInputListener.parseAmount(((TextInputEditText) activity.boardingBinding.amountInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(
 										activity.rootLayout,
@@ -294,7 +286,7 @@ public final class ClaimButtonClickListener implements View.OnClickListener {
 								return;
 							}
 
-							if (!(parseAmount(((TextInputEditText) activity.otherBinding.amountInput)
+							if (!(ClaimAmountInputListener.parseAmount(((TextInputEditText) activity.otherBinding.amountInput)
 									.getText().toString().trim()) > 0)) {
 								AppHelper.showValidationMessage(activity.rootLayout,
 										"Amount must greater than 0");
