@@ -232,6 +232,13 @@ public class ClaimStatusActivity extends BaseProfileActivity implements View.OnC
         if (instance == this) {
             instance = null;
         }
+        // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+        // registered, e.g. when onCreate threw before registering.
+        try {
+            unregisterReceiver(statusReceiver);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

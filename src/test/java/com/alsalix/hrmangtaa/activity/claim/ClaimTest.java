@@ -180,6 +180,8 @@ public class ClaimTest extends AppTest {
         waitUntil(() -> shows(status, "Boarding") && !status.progressDialog.isShowing());
         tap(status, "Boarding");
         assertTrue(shows(row(status, "1500.00"), "Approved"));
+        close(status); // its receiver goes with it
+        assertTrue(shadowOf(app()).getReceiversForIntent(new Intent("action_claim")).isEmpty());
     }
 
     /** Taps the form's add-attachment view and picks a photo in the gallery; returns its bytes. */
