@@ -22,6 +22,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.alsalix.hrmangtaa.R;
+import com.alsalix.hrmangtaa.activity.claim.FieldValueFilter;
 import com.alsalix.hrmangtaa.util.AppHelper;
 
 import base.BaseProfileActivity;
@@ -217,7 +218,9 @@ public class AddDailyReportActivity extends BaseProfileActivity {
                 AppHelper.showIndefiniteSnackbar(rootLayout, "Start Time must be less than End Time");
                 isValid = false;
                 break;
-            } else if (((MaterialAutoCompleteTextView) taskBinding.taskType).getText().toString().isEmpty()) {
+            } else if (((MaterialAutoCompleteTextView) taskBinding.taskType).getText().toString().isEmpty()
+                    || taskTypes.stream().noneMatch(new FieldValueFilter(((MaterialAutoCompleteTextView) taskBinding.taskType).getText().toString().toLowerCase(), 4))) {
+                // A typed type that matches no loaded type would be left out of the report.
                 AppHelper.showIndefiniteSnackbar(rootLayout, "Select Task Type");
                 isValid = false;
                 break;

@@ -89,8 +89,8 @@ public final class AddDailyReportClickListener implements View.OnClickListener {
                                         .filter(new FieldValueFilter(taskTypeName, 4))
                                         .collect(Collectors.toList());
 
-                                // A row whose task type matches no entry in taskTypes is left
-                                // out of the request. When several entries match, only the first
+                                // validateTasks has refused a row whose task type matches no
+                                // entry in taskTypes. When several entries match, only the first
                                 // one's field name is sent.
                                 if (getListFieldDetail.size() > 0) {
                                     taskData.setTaskType(getListFieldDetail.get(0).getFieldName());

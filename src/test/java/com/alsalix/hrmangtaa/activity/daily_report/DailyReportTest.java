@@ -93,6 +93,9 @@ public class DailyReportTest extends AppTest {
         pickTime(row.endTime, 16, 15);
         click((View) form.binding.third);
         assertTrue(shows(form, "Select Task Type"));
+        row.taskType.setText("Sup"); // typed, not a loaded type
+        click((View) form.binding.third);
+        assertEquals(1, ((LinearLayout) form.binding.second).getChildCount());
         pick(row.taskType, "Support");
         click((View) form.binding.third);
         assertEquals(2, ((LinearLayout) form.binding.second).getChildCount());
