@@ -71,6 +71,8 @@ public final class DependencyComponent implements ActionClickListener, BindingFa
     public final Object third;
     public final Object fourth;
     public final Object fifth;
+    /** The kind 0 role's published event types, handed to its GuardedEventPublisher. */
+    public Set publishedTypes;
 
     /**
      * The root viewGroup argument is not stored. first holds the text view, and the remaining
@@ -158,12 +160,13 @@ public final class DependencyComponent implements ActionClickListener, BindingFa
         }
         Object obj = ((ActionClickListener) this.fifth).getClassInstance(cls);
         // Every type except EventPublisher is returned exactly as the container supplies it.
-        // EventPublisher is answered with a GuardedEventPublisher instead.
+        // EventPublisher is answered with a GuardedEventPublisher around the container's one,
+        // limited to the types the component publishes.
         if (!cls.equals(EventPublisher.class)) {
             return obj;
         }
         EventPublisher publisher = (EventPublisher) obj;
-        return new GuardedEventPublisher();
+        return new GuardedEventPublisher(publishedTypes, publisher);
     }
 
     @Override
@@ -317,6 +320,7 @@ public final class DependencyComponent implements ActionClickListener, BindingFa
         this.fourth = Collections.unmodifiableSet(hashSet4);
         Collections.unmodifiableSet(hashSet5);
         this.fifth = container;
+        this.publishedTypes = componentSpec.publishedTypes;
     }
 
     /**
